@@ -1,0 +1,12 @@
+package app.clips.list.callbacks;
+
+/**
+ * Shared stateless consumer. Accepted clip info has no effect.
+ */
+public final class ClipInfoConsumer implements g.b.k.b_2 {
+    public static final ClipInfoConsumer INSTANCE = new ClipInfoConsumer();
+
+    @Override
+    public final void accept(Object value) {
+    }
+}

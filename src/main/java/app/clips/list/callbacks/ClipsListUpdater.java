@@ -1,0 +1,20 @@
+package app.clips.list.callbacks;
+
+import java.util.ArrayList;
+
+import tv.rawa.rawatv.ui.player.clips.clip.ClipsViewModel;
+
+public final class ClipsListUpdater implements g.b.k.b_2 {
+    public final ClipsViewModel viewModel;
+
+    public ClipsListUpdater(ClipsViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void accept(Object value) {
+        // Same order as ViewModelLoadObserver: this call first, then the list is published.
+        viewModel.disposables.i(false);
+        viewModel.clipList.j((ArrayList) value);
+    }
+}

@@ -1,0 +1,12 @@
+package app.clips.list.callbacks;
+
+/**
+ * Shared stateless consumer for clip view-count results. The value is dropped.
+ */
+public final class IgnoreStringResult implements g.b.k.b_2 {
+    public static final IgnoreStringResult INSTANCE = new IgnoreStringResult();
+
+    @Override
+    public final void accept(Object value) {
+    }
+}

@@ -1,0 +1,12 @@
+package app.clips.list.callbacks;
+
+/**
+ * Shared error consumer for video view reports. Errors are dropped without effect.
+ */
+public final class IgnoreThrowable implements g.b.k.b_2 {
+    public static final IgnoreThrowable INSTANCE = new IgnoreThrowable();
+
+    @Override
+    public final void accept(Object value) {
+    }
+}

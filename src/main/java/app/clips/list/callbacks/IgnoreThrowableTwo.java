@@ -1,0 +1,12 @@
+package app.clips.list.callbacks;
+
+/**
+ * Shared error consumer for clip view reports. Errors are dropped without effect.
+ */
+public final class IgnoreThrowableTwo implements g.b.k.b_2 {
+    public static final IgnoreThrowableTwo INSTANCE = new IgnoreThrowableTwo();
+
+    @Override
+    public final void accept(Object value) {
+    }
+}

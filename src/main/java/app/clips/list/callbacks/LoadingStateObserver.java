@@ -1,0 +1,25 @@
+package app.clips.list.callbacks;
+
+import tv.rawa.rawatv.ui.player.clips.clip.ClipsViewModel;
+
+/**
+ * Error consumer for follow requests. The failure itself is not inspected.
+ */
+public final class LoadingStateObserver implements g.b.k.b_2 {
+    public final ClipsViewModel viewModel;
+
+    public LoadingStateObserver(ClipsViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void accept(Object ignored) {
+        viewModel.disposables.i(false);
+        // Revert the follow state after a failed request.
+        if (viewModel.followState.c) {
+            viewModel.followState.i(false);
+        } else {
+            viewModel.followState.i(true);
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.clips.list.callbacks;
+
+/**
+ * Shared stateless consumer. The accepted value is ignored entirely.
+ */
+public final class PastStreamInfoNoOp implements g.b.k.b_2 {
+    public static final PastStreamInfoNoOp INSTANCE = new PastStreamInfoNoOp();
+
+    @Override
+    public final void accept(Object ignored) {
+    }
+}

@@ -1,0 +1,21 @@
+package app.clips.list.callbacks;
+
+import java.util.ArrayList;
+
+import tv.rawa.rawatv.ui.player.clips.clip.ClipsViewModel;
+
+public final class ViewModelLoadObserver implements g.b.k.b_2 {
+    public final ClipsViewModel viewModel;
+
+    public ViewModelLoadObserver(ClipsViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void accept(Object value) {
+        // Runs before clipList receives the new list. The value must be an ArrayList or the cast
+        // throws.
+        viewModel.disposables.i(false);
+        viewModel.clipList.j((ArrayList) value);
+    }
+}

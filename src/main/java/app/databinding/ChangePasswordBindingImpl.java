@@ -1,0 +1,415 @@
+package app.databinding;
+
+import android.content.res.ColorStateList;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.widget.ContentLoadingProgressBar;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.button.MaterialButton;
+
+import java.util.Objects;
+
+import app.auth.token.UserRepository;
+import app.auth.token.UserRepositoryImpl;
+import app.password.changepassword.listeners.ChangePasswordErrorHandler;
+import app.password.changepassword.listeners.ChangePasswordSuccessHandler;
+import app.password.changepassword.listeners.IgnoreResponseConsumer;
+import app.ui.listeners.ClickListener;
+import tv.rawa.rawatv.R;
+import tv.rawa.rawatv.data.model.api.ChangePasswordRequest;
+import tv.rawa.rawatv.ui.password.changePassword.ChangeForgotedPasswordViewModel;
+
+/**
+ * Binds ChangeForgotedPasswordViewModel to the change-password form and routes the submit click to
+ * onClickCallback. dirtyFlags bits: 1 passwordCode, 2 submitEnabled, 4 viewNewPasswordClicked, 8
+ * viewConfirmPasswordClicked, 16 confirmPassword, 32 loading, 64 newPassword, 128 a new view
+ * model, 256 the first pass.
+ */
+public class ChangePasswordBindingImpl extends ChangePasswordBinding implements ClickListener.ClickCallback {
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+    // Two-way binding: copies the edited text back into the view model
+    public d.l.g_2 oldPasswordWatcher = new d.l.g_2() {
+        @Override
+        public void a() {
+            String text = d.i.a.A(ChangePasswordBindingImpl.this.newPasswordInput);
+            ChangeForgotedPasswordViewModel viewModel = ChangePasswordBindingImpl.this.viewModel;
+            if (viewModel != null) {
+                d.q.n_2<String> newPassword = viewModel.newPassword;
+                if (newPassword != null) {
+                    newPassword.j(text);
+                }
+            }
+        }
+    };
+    /**
+     * Copies confirmPasswordInput into viewModel.confirmPassword. The edit is dropped when the
+     * view model or the field is null.
+     */
+    public d.l.g_2 confirmPasswordWatcher = new d.l.g_2() {
+        @Override
+        public void a() {
+            String text = d.i.a.A(ChangePasswordBindingImpl.this.confirmPasswordInput);
+            ChangeForgotedPasswordViewModel viewModel = ChangePasswordBindingImpl.this.viewModel;
+            if (viewModel != null) {
+                d.q.n_2<String> confirmPassword = viewModel.confirmPassword;
+                if (confirmPassword != null) {
+                    confirmPassword.j(text);
+                }
+            }
+        }
+    };
+    /**
+     * Despite its name, this copies codeInput into viewModel.passwordCode. The edit is dropped
+     * when the view model or the field is null.
+     */
+    public d.l.g_2 newPasswordWatcher = new d.l.g_2() {
+        @Override
+        public void a() {
+            String text = d.i.a.A(ChangePasswordBindingImpl.this.codeInput);
+            ChangeForgotedPasswordViewModel viewModel = ChangePasswordBindingImpl.this.viewModel;
+            if (viewModel != null) {
+                d.q.n_2<String> passwordCode = viewModel.passwordCode;
+                if (passwordCode != null) {
+                    passwordCode.j(text);
+                }
+            }
+        }
+    };
+    public long dirtyFlags = -1L;
+    public final FrameLayout rootLayout;
+    public final View.OnClickListener submitClickListener;
+
+    // Views that have an id but no binding expression
+    static {
+        // These ids only fill their slots, 10 to 13, in the 14-slot array. No expression updates
+        // them.
+        viewIdMap.put(R.id.app_bar_layout, 10);
+        viewIdMap.put(R.id.toolbar, 11);
+        viewIdMap.put(R.id.cbViewPass, 12);
+        viewIdMap.put(R.id.cbViewConfirmPass, 13);
+    }
+
+    public ChangePasswordBindingImpl(d.l.e_2 component, View root) {
+        this(component, root, ViewDataBinding.C(component, root, 14, viewIdMap));
+    }
+
+    private ChangePasswordBindingImpl(d.l.e_2 component, View root, Object[] views) {
+        // The 7 matches the seven local field ids, 0 to 6, that H dispatches.
+        super(component, root, 7, (ContentLoadingProgressBar) views[9], (AppBarLayout) views[10],
+                (MaterialButton) views[8], (CheckBox) views[13], (CheckBox) views[12], (AppCompatTextView) views[6],
+                (AppCompatTextView) views[3], (AppCompatEditText) views[1], (AppCompatEditText) views[5],
+                (AppCompatEditText) views[2], (AppCompatTextView) views[7], (AppCompatTextView) views[4],
+                (Toolbar) views[11]);
+        this.progressBar.setTag(null);
+        this.submitButton.setTag(null);
+        this.hintText.setTag(null);
+        this.errorText.setTag(null);
+        this.newPasswordInput.setTag(null);
+        this.confirmPasswordInput.setTag(null);
+        this.codeInput.setTag(null);
+        this.linkText.setTag(null);
+        this.backText.setTag(null);
+        this.rootLayout = (FrameLayout) views[0];
+        this.rootLayout.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        // Built once. Its id 1 reaches onClickCallback, which ignores it.
+        this.submitClickListener = new ClickListener(this, 1);
+        synchronized (this) {
+            // Only the first-pass bit is set. Every mask in h() includes 256, so all views are set
+            // once, and listeners and watchers are attached only on this pass.
+            this.dirtyFlags = 256L;
+        }
+        this.N();
+    }
+
+    public boolean u() {
+        synchronized (this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+
+    /**
+     * Field ids are the slots h() passes with each observable. Going by h(), field 1 is
+     * submitEnabled, 2 viewNewPasswordClicked, 3 viewConfirmPasswordClicked and 4 confirmPassword,
+     * whatever the handler names say. Unknown ids report no change.
+     */
+    public boolean H(int localFieldId, Object object, int referenceType) {
+        switch (localFieldId) {
+            case 0:
+                return this.onChangeViewModelPasswordCode((d.q.n_2) object, referenceType);
+            case 1:
+                return this.onChangeViewModelViewPasswordClicked((d.l.i_2) object, referenceType);
+            case 2:
+                return this.onChangeViewModelViewConfirmPasswordClicked((d.l.i_2) object, referenceType);
+            case 3:
+                return this.onChangeViewModelResend((d.l.i_2) object, referenceType);
+            case 4:
+                return this.onChangeViewModelPasswordCodeToBind((d.q.n_2) object, referenceType);
+            case 5:
+                return this.onChangeViewModelLoading((d.l.i_2) object, referenceType);
+            case 6:
+                return this.onChangeViewModelNewPassword((d.q.n_2) object, referenceType);
+            default:
+                return false;
+        }
+    }
+
+    private boolean onChangeViewModelPasswordCode(d.q.n_2 object, int referenceType) {
+        // Only referenceType 0 sets the bit and reports a change. Other types return false.
+        if (referenceType == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelViewPasswordClicked(d.l.i_2 object, int referenceType) {
+        if (referenceType == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelViewConfirmPasswordClicked(d.l.i_2 object, int referenceType) {
+        if (referenceType == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 4L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelResend(d.l.i_2 object, int referenceType) {
+        if (referenceType == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 8L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelPasswordCodeToBind(d.q.n_2 object, int referenceType) {
+        if (referenceType == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 16L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelLoading(d.l.i_2 object, int referenceType) {
+        if (referenceType == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 32L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelNewPassword(d.q.n_2 object, int referenceType) {
+        if (referenceType == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 64L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public boolean R(int variableId, Object object) {
+        boolean handled = true;
+        // Only variable id 6 is accepted. Bit 128 is part of every mask in h(), so a new view
+        // model refreshes all views.
+        if (6 == variableId) {
+            this.viewModel = (ChangeForgotedPasswordViewModel) object;
+            synchronized (this) {
+                this.dirtyFlags |= 128L;
+            }
+            this.g(6);
+            this.N();
+        } else {
+            handled = false;
+        }
+        return handled;
+    }
+
+    public void h() {
+        long currentDirtyFlags;
+        synchronized (this) {
+            // Snapshot and clear under the lock, so changes arriving during the pass set bits for
+            // the next one.
+            currentDirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        ChangeForgotedPasswordViewModel viewModel = this.viewModel;
+        LiveData<String> passwordCodeLiveData = null;
+        d.l.i_2 loadingObservable = null;
+        int submitButtonBackgroundColor = 0;
+        LiveData<String> newPasswordLiveData = null;
+        d.l.i_2 viewNewPasswordClickedObservable = null;
+        int progressBarVisibility = 0;
+        d.l.i_2 viewConfirmPasswordClickedObservable = null;
+        int resendVisibility = 0;
+        int linkVisibility = 0;
+        d.l.i_2 submitEnabledObservable = null;
+        int errorMessageVisibility = 0;
+        int backVisibility = 0;
+        LiveData<String> confirmPasswordCodeLiveData = null;
+        boolean loading = false;
+        String passwordCodeValue = null;
+        boolean submitEnabled = false;
+        boolean viewNewPasswordClicked = false;
+        String newPasswordValue = null;
+        boolean viewConfirmPasswordClicked = false;
+        String confirmPasswordCodeValue = null;
+        // Bits 1..64 mark the observed view model fields, bit 128 the view model, bit 256 the first pass
+        if ((currentDirtyFlags & 511L) != 0L) {
+            // 385 = 256 | 128 | 1: first pass, new view model, or a passwordCode change. The other
+            // masks add bits 2, 4, 8, 16, 32 and 64 the same way.
+            if ((currentDirtyFlags & 385L) != 0L) {
+                passwordCodeLiveData = viewModel != null ? viewModel.passwordCode : null;
+                this.T(0, passwordCodeLiveData);
+                passwordCodeValue = passwordCodeLiveData != null ? passwordCodeLiveData.d() : null;
+            }
+            if ((currentDirtyFlags & 386L) != 0L) {
+                submitEnabledObservable = viewModel != null ? viewModel.submitEnabled : null;
+                this.U(1, submitEnabledObservable);
+                // A null view model or observable counts as false. The button is then disabled and
+                // tinted text_selected.
+                submitEnabled = submitEnabledObservable != null ? submitEnabledObservable.c : false;
+                if ((currentDirtyFlags & 386L) != 0L) {
+                    currentDirtyFlags |= submitEnabled ? 1048576L : 524288L;
+                }
+                submitButtonBackgroundColor = ViewDataBinding.s(this.submitButton, submitEnabled ? R.color.orange : R.color.text_selected);
+            }
+            if ((currentDirtyFlags & 388L) != 0L) {
+                viewNewPasswordClickedObservable = viewModel != null ? viewModel.viewNewPasswordClicked : null;
+                this.U(2, viewNewPasswordClickedObservable);
+                viewNewPasswordClicked = viewNewPasswordClickedObservable != null ? viewNewPasswordClickedObservable.c : false;
+                if ((currentDirtyFlags & 388L) != 0L) {
+                    currentDirtyFlags |= viewNewPasswordClicked ? 4096L : 2048L;
+                    currentDirtyFlags |= viewNewPasswordClicked ? 16384L : 8192L;
+                }
+                // 8 is View.GONE and 0 is View.VISIBLE. When viewNewPasswordClicked is true,
+                // errorText hides and backText shows.
+                errorMessageVisibility = viewNewPasswordClicked ? 8 : 0;
+                backVisibility = viewNewPasswordClicked ? 0 : 8;
+            }
+            if ((currentDirtyFlags & 392L) != 0L) {
+                viewConfirmPasswordClickedObservable = viewModel != null ? viewModel.viewConfirmPasswordClicked : null;
+                this.U(3, viewConfirmPasswordClickedObservable);
+                viewConfirmPasswordClicked = viewConfirmPasswordClickedObservable != null ? viewConfirmPasswordClickedObservable.c : false;
+                if ((currentDirtyFlags & 392L) != 0L) {
+                    currentDirtyFlags |= viewConfirmPasswordClicked ? 1024L : 512L;
+                    currentDirtyFlags |= viewConfirmPasswordClicked ? 65536L : 32768L;
+                }
+                // Same swap for the confirm toggle: hintText hides and linkText shows when it is
+                // true.
+                resendVisibility = viewConfirmPasswordClicked ? 8 : 0;
+                linkVisibility = viewConfirmPasswordClicked ? 0 : 8;
+            }
+            if ((currentDirtyFlags & 400L) != 0L) {
+                confirmPasswordCodeLiveData = viewModel != null ? viewModel.confirmPassword : null;
+                this.T(4, confirmPasswordCodeLiveData);
+                confirmPasswordCodeValue = confirmPasswordCodeLiveData != null ? confirmPasswordCodeLiveData.d() : null;
+            }
+            if ((currentDirtyFlags & 416L) != 0L) {
+                loadingObservable = viewModel != null ? viewModel.loading : null;
+                this.U(5, loadingObservable);
+                loading = loadingObservable != null ? loadingObservable.c : false;
+                if ((currentDirtyFlags & 416L) != 0L) {
+                    currentDirtyFlags |= loading ? 262144L : 131072L;
+                }
+                // The progress bar shows only while loading is true. A null observable keeps it
+                // gone.
+                progressBarVisibility = loading ? 0 : 8;
+            }
+            if ((currentDirtyFlags & 448L) != 0L) {
+                newPasswordLiveData = viewModel != null ? viewModel.newPassword : null;
+                this.T(6, newPasswordLiveData);
+                newPasswordValue = newPasswordLiveData != null ? newPasswordLiveData.d() : null;
+            }
+        }
+        if ((currentDirtyFlags & 416L) != 0L) {
+            this.progressBar.setVisibility(progressBarVisibility);
+        }
+        if ((currentDirtyFlags & 386L) != 0L) {
+            // The tint is applied only when c is at least 21. The enabled state is set regardless.
+            if (ViewDataBinding.c >= 21) {
+                this.submitButton.setBackgroundTintList(ColorStateList.valueOf(submitButtonBackgroundColor));
+            }
+            this.submitButton.setEnabled(submitEnabled);
+        }
+        if ((currentDirtyFlags & 256L) != 0L) {
+            // Attached only on the first pass. A later view model reuses the same listener and
+            // watchers, which read this.viewModel at call time.
+            this.submitButton.setOnClickListener(this.submitClickListener);
+            d.i.a.Y(this.newPasswordInput, null, null, null, this.oldPasswordWatcher);
+            d.i.a.Y(this.confirmPasswordInput, null, null, null, this.confirmPasswordWatcher);
+            d.i.a.Y(this.codeInput, null, null, null, this.newPasswordWatcher);
+        }
+        if ((currentDirtyFlags & 392L) != 0L) {
+            this.hintText.setVisibility(resendVisibility);
+            this.linkText.setVisibility(linkVisibility);
+        }
+        if ((currentDirtyFlags & 388L) != 0L) {
+            this.errorText.setVisibility(errorMessageVisibility);
+            this.backText.setVisibility(backVisibility);
+        }
+        if ((currentDirtyFlags & 448L) != 0L) {
+            d.i.a.W(this.newPasswordInput, newPasswordValue);
+        }
+        if ((currentDirtyFlags & 400L) != 0L) {
+            d.i.a.W(this.confirmPasswordInput, confirmPasswordCodeValue);
+        }
+        if ((currentDirtyFlags & 385L) != 0L) {
+            d.i.a.W(this.codeInput, passwordCodeValue);
+        }
+    }
+
+    @Override
+    public final void onClickCallback(int viewId, View view) {
+        // Without a view model the click does nothing. The view id is never consulted.
+        ChangeForgotedPasswordViewModel viewModel = this.viewModel;
+        boolean viewModelNotNull = viewModel != null ? true : false;
+        if (viewModelNotNull) {
+            viewModel.loading.i(true);
+            g.b.j.a disposables = viewModel.disposables;
+            UserRepository userRepository = viewModel.userRepository;
+            // Argument order is newPassword, passwordCode, confirmPassword, each read at click
+            // time.
+            ChangePasswordRequest request = new ChangePasswordRequest(viewModel.newPassword.d(), viewModel.passwordCode.d(), viewModel.confirmPassword.d());
+            // Any other UserRepository implementation fails here with a ClassCastException.
+            UserRepositoryImpl repositoryImpl = (UserRepositoryImpl) userRepository;
+            g.b.f_2 response = repositoryImpl.handleResponse(repositoryImpl.apiService.changePassword(request));
+            // Throws before anything is subscribed if the view model has no scheduler provider.
+            Objects.requireNonNull(viewModel.schedulerProvider);
+            // The subscription is added to viewModel.disposables. The success and error handlers
+            // both receive the view model.
+            disposables.b(response
+                    .j(g.b.n.a.b)
+                    .g(viewModel.schedulerProvider.ui())
+                    .d(IgnoreResponseConsumer.INSTANCE)
+                    .h(new ChangePasswordSuccessHandler(viewModel),
+                            new ChangePasswordErrorHandler(viewModel)));
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+import tv.rawa.rawatv.R;
+
+/**
+ * This binding has no variables and no observed fields. h() only clears the dirty bits.
+ */
+public class ConfirmDialogBinding extends ThreeTextBinding {
+
+    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+    static {
+        VIEW_IDS.put(R.id.tvDescription, 1);
+        VIEW_IDS.put(R.id.tvCancel, 2);
+        VIEW_IDS.put(R.id.tvContinue, 3);
+    }
+    // views
+    public final LinearLayout container;
+
+    public ConfirmDialogBinding(d.l.e_2 bindingComponent, View root) {
+        // 4 is the views array length; the private constructor reads slots 0 to 3.
+        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 4, VIEW_IDS));
+    }
+
+    private ConfirmDialogBinding(d.l.e_2 bindingComponent, View root, Object[] views) {
+        super(bindingComponent, root, 0
+                , (AppCompatTextView) views[2]
+                , (AppCompatTextView) views[3]
+                , (AppCompatTextView) views[1]
+        );
+        container = (LinearLayout) views[0];
+        container.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
+        N();
+    }
+
+    @Override
+    public void h() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean u() {
+        synchronized (this) {
+            if (mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Returns true for any variable id, though nothing is stored.
+     */
+    @Override
+    public boolean R(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public boolean H(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    private void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

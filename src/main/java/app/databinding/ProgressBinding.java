@@ -1,0 +1,58 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import d.l.e_2;
+
+import tv.rawa.rawatv.R;
+
+public class ProgressBinding extends LinearLayoutBinding {
+
+    public long mDirtyFlags = -1L;
+
+    public ProgressBinding(e_2 bindingComponent, View root) {
+        super(
+                bindingComponent,
+                root,
+                0,
+                (LinearLayout) ViewDataBinding.C(bindingComponent, root, 1, null)[0]
+        );
+        this.rootLayout.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        synchronized (this) {
+            // Marks the first pass as pending; h() only clears it because nothing is bound.
+            this.mDirtyFlags = 0x1L;
+        }
+        N();
+    }
+
+    @Override
+    public void h() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Any variable id is reported as set even though nothing is stored.
+        boolean variableSet = true;
+
+        return variableSet;
+    }
+}

@@ -1,0 +1,68 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import tv.rawa.rawatv.R;
+
+public class RecyclerViewBinding3 extends RecyclerBindingBase2 {
+
+    public static final SparseIntArray viewIdMap;
+
+    static {
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(R.id.recyclerView, 1);
+    }
+
+    public final FrameLayout root;
+
+    public RecyclerViewBinding3(d.l.e_2 dataBindingComponent, View root2) {
+        this(dataBindingComponent, root2, ViewDataBinding.C(dataBindingComponent, root2, 2, viewIdMap));
+    }
+
+    // The views are looked up once and handed on, since super() has to come first
+    private RecyclerViewBinding3(d.l.e_2 dataBindingComponent, View root2, Object[] bindings) {
+        super(dataBindingComponent, root2, 0, (RecyclerView) bindings[1]);
+        this.dirtyFlags = -1;
+        this.root = (FrameLayout) bindings[0];
+        this.root.setTag((Object) null);
+        root2.setTag(R.id.dataBinding, this);
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        N();
+    }
+
+    public long dirtyFlags;
+
+    @Override
+    public boolean u() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public boolean R(int variableId, Object obj) {
+        return true;
+    }
+
+    @Override
+    public boolean H(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void h() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.dialog;
+
+import android.view.View;
+
+public final class SimpleConfirmCancelListener implements View.OnClickListener {
+
+    public final SimpleConfirmDialogFragment fragment;
+
+    public SimpleConfirmCancelListener(SimpleConfirmDialogFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        SimpleConfirmDialogFragment fragment = this.fragment;
+        // The host cancels before the dialog closes. With a null listener only the dialog closes.
+        ConfirmDialogListener listener = fragment.listener;
+        if (listener != null) {
+            listener.onCancel();
+        }
+        // close the dialog
+        fragment.o(false, false);
+    }
+}

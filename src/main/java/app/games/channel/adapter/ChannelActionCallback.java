@@ -1,0 +1,12 @@
+package app.games.channel.adapter;
+
+import tv.rawa.rawatv.data.model.api.specificGames.Channel;
+
+/**
+ * The hosting activity implements this, because ChannelAdapter casts its activity to it.
+ */
+public interface ChannelActionCallback {
+    void favoriteChannel(Channel channel);
+
+    void playChannel(Channel channel);
+}

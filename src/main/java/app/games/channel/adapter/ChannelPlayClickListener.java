@@ -1,0 +1,23 @@
+package app.games.channel.adapter;
+
+import android.view.View;
+
+import tv.rawa.rawatv.data.model.api.specificGames.Channel;
+
+/**
+ * Bound to the row's card view; a click passes that row's channel to the callback's playChannel.
+ */
+public final class ChannelPlayClickListener implements View.OnClickListener {
+    public final ChannelViewHolder viewHolder;
+    public final Channel channel;
+
+    public ChannelPlayClickListener(ChannelViewHolder channelViewHolder, Channel channel) {
+        this.viewHolder = channelViewHolder;
+        this.channel = channel;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        this.viewHolder.listener.playChannel(this.channel);
+    }
+}

@@ -1,0 +1,24 @@
+package app.games.channel.adapter;
+
+import android.view.View;
+
+import tv.rawa.rawatv.data.model.api.specificGames.Channel;
+
+/**
+ * Bound to the row's logo view; a click passes that row's channel to the callback's
+ * favoriteChannel.
+ */
+public final class ChannelRemoveClickListener implements View.OnClickListener {
+    public final ChannelViewHolder viewHolder;
+    public final Channel channel;
+
+    public ChannelRemoveClickListener(ChannelViewHolder channelViewHolder, Channel channel) {
+        this.viewHolder = channelViewHolder;
+        this.channel = channel;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        this.viewHolder.listener.favoriteChannel(this.channel);
+    }
+}

@@ -1,0 +1,45 @@
+package app.home.holder;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.recycler.ItemViewHolder;
+
+/**
+ * T is the row's data binding and V the type of the bound item.
+ */
+public abstract class BaseChannelHolder<T extends ViewDataBinding , V>
+        extends ItemViewHolder {
+    public T binding;
+    public V item;
+
+    public BaseChannelHolder(T binding) {
+        super(binding.m);
+        this.binding = binding;
+    }
+
+    public void bind(V item) {
+        // The item is set before onItemBound, because subclasses read it there.
+        this.item = item;
+        tv.rawa.rawatv.R(6, item);
+        onItemBound();
+        binding.i();
+    }
+
+    public void audibleAttach() {
+        // A holder can be attached before its first bind. With no item there is nothing to
+        // refresh.
+        if(item == null)return;
+        tv.rawa.rawatv.R(6, item);
+        onItemBound();
+        binding.i();
+    }
+
+    public void onItemBound() {
+    }
+
+    public void onRecycled() {
+    }
+
+    public void onDetached() {
+    }
+}

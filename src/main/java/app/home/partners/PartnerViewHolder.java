@@ -1,0 +1,27 @@
+package app.home.partners;
+
+import app.databinding.PartnerItemBinding;
+import app.home.holder.BaseChannelHolder;
+import app.home.listeners.HomeRowListener;
+
+import tv.rawa.rawatv.R;
+import tv.rawa.rawatv.data.model.api.newHomePage.Partner;
+
+public class PartnerViewHolder extends BaseChannelHolder<PartnerItemBinding, Partner> {
+
+    public HomeRowListener presenter;
+
+    public PartnerViewHolder(PartnerItemBinding binding, HomeRowListener presenter) {
+        super(binding);
+        this.presenter = presenter;
+        // One listener per holder, and it stays valid across rebinds because the item is read on
+        // click.
+        binding.cardView.setOnClickListener(new PartnerClickListener(this));
+    }
+
+    @Override
+    public void onItemBound() {
+        // Width is span count * 2 / 5 in integer math, e.g. a span count of 10 gives 4.
+        binding.m.findViewById(R.id.mainLayout).getLayoutParams().width = presenter.getSpanCount()*2/5;
+    }
+}

@@ -1,0 +1,19 @@
+package app.login.listeners;
+
+import app.livedata.LiveDataObserver;
+
+import tv.rawa.rawatv.ui.login.rawaLogin.RawaLoginViewModel;
+
+public final class LoginCompletionObserver implements LiveDataObserver {
+    public final RawaLoginViewModel viewModel;
+
+    public LoginCompletionObserver(RawaLoginViewModel rawaLoginViewModel) {
+        this.viewModel = rawaLoginViewModel;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        // The emitted value, even null, is ignored; every emission calls onCredentialsChanged.
+        this.viewModel.onCredentialsChanged();
+    }
+}

@@ -1,0 +1,19 @@
+package app.login.listeners;
+
+import app.livedata.LiveDataObserver;
+
+import tv.rawa.rawatv.ui.login.rawaLogin.RawaLoginViewModel;
+
+public final class LoginRetryObserver implements LiveDataObserver {
+    public final RawaLoginViewModel viewModel;
+
+    public LoginRetryObserver(RawaLoginViewModel rawaLoginViewModel) {
+        this.viewModel = rawaLoginViewModel;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        // The emitted value, even null, is ignored; every emission calls onCredentialsChanged.
+        this.viewModel.onCredentialsChanged();
+    }
+}

@@ -1,0 +1,25 @@
+package app.login.listeners;
+
+import app.functions.ValueConsumer;
+
+import tv.rawa.rawatv.data.model.api.registration.RegisterResponse;
+import tv.rawa.rawatv.ui.login.rawaLogin.RawaLoginViewModel;
+
+public final class LoginSuccessConsumer implements ValueConsumer {
+    public final RawaLoginViewModel viewModel;
+
+    public LoginSuccessConsumer(RawaLoginViewModel rawaLoginViewModel) {
+        this.viewModel = rawaLoginViewModel;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        RegisterResponse response = (RegisterResponse) obj;
+        // Publishes the response and clears loading, then calls onLoggedIn, and only then
+        // navigates with showRegister.
+        this.viewModel.loginResponse.setValue(response);
+        this.viewModel.isLoading.set(false);
+        this.viewModel.onLoggedIn();
+        this.viewModel.getNavigator().showRegister();
+    }
+}

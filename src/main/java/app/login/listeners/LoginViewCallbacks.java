@@ -1,0 +1,20 @@
+package app.login.listeners;
+
+import app.ui.base.MessageView;
+
+/**
+ * Login screen actions added to MessageView's messaging.
+ */
+public interface LoginViewCallbacks extends MessageView {
+    void hideLoading();
+
+    void openHome();
+
+    void showError();
+
+    void showForgotPassword();
+
+    void showLoading();
+
+    void showRegister();
+}

@@ -1,0 +1,31 @@
+package app.login.social;
+
+import android.text.TextUtils;
+
+import arch.lifecycle.LiveDataObserver;
+import tv.rawa.rawatv.ui.login.socialLogin.SocialLoginViewModel;
+
+/**
+ * Recomputes two flags each time the watched name changes.
+ */
+public final class SocialLoginFieldObserver implements LiveDataObserver {
+
+    public final SocialLoginViewModel viewModel;
+
+    public SocialLoginFieldObserver(SocialLoginViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+
+    @Override
+    public void onChanged(Object object) {
+
+        SocialLoginViewModel socialLoginViewModel = this.viewModel;
+        String it = (String) object;
+        // buttonEnabled depends on name validity alone. progressVisible also needs a non-empty
+        // name and a date of birth already set.
+        socialLoginViewModel.buttonEnabled.set(socialLoginViewModel.isValidName(it));
+        socialLoginViewModel.progressVisible.set((!TextUtils.isEmpty(it) && socialLoginViewModel.isValidName(it)) && !TextUtils.isEmpty(socialLoginViewModel.dateOfBirth.getValue()));
+    }
+
+}

@@ -1,0 +1,30 @@
+package app.login.social;
+
+import android.text.TextUtils;
+
+import arch.lifecycle.LiveDataObserver;
+import tv.rawa.rawatv.ui.login.socialLogin.SocialLoginViewModel;
+
+/**
+ * Recomputes progressVisible whenever the watched value changes.
+ */
+public final class SocialLoginFieldsObserver implements LiveDataObserver {
+
+    public final SocialLoginViewModel viewModel;
+
+
+    public SocialLoginFieldsObserver(SocialLoginViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+
+    @Override
+    public void onChanged(Object object) {
+
+        SocialLoginViewModel socialLoginViewModel = this.viewModel;
+        String it = (String) object;
+        // Needs this value non-empty, a valid name in displayNameLiveData and a non-empty email.
+        // The name is read from live data, not from this value.
+        socialLoginViewModel.progressVisible.set((!TextUtils.isEmpty(it) && socialLoginViewModel.isValidName(socialLoginViewModel.displayNameLiveData.getValue())) && !TextUtils.isEmpty(socialLoginViewModel.emailLiveData.getValue()));
+    }
+}

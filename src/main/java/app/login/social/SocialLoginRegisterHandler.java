@@ -1,0 +1,32 @@
+package app.login.social;
+
+import org.json.JSONException;
+
+import arch.lifecycle.LiveDataObserver;
+import tv.rawa.rawatv.data.model.api.registration.RegisterResponse;
+import tv.rawa.rawatv.ui.login.socialLogin.SocialLoginActivity;
+
+/**
+ * Passes a login result to trackLogin. A JSONException there is printed and swallowed, so the
+ * observer never throws it.
+ */
+public final class SocialLoginRegisterHandler implements LiveDataObserver {
+    public final SocialLoginActivity activity;
+
+    public SocialLoginRegisterHandler(SocialLoginActivity activity) {
+        this.activity = activity;
+    }
+
+
+    @Override
+    public void onChanged(Object object) {
+        final SocialLoginActivity activity = this.activity;
+
+        RegisterResponse it = (RegisterResponse) object;
+        try {
+            activity.trackLogin(it);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+}

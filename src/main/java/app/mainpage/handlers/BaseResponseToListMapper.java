@@ -1,0 +1,21 @@
+package app.mainpage.handlers;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+import g.b.k.c_2;
+import tv.rawa.rawatv.data.model.api.BaseResponse;
+
+public final class BaseResponseToListMapper implements c_2 {
+    public static final BaseResponseToListMapper instance = new BaseResponseToListMapper();
+
+    @Override
+    public Object apply(Object t) {
+        BaseResponse response = (BaseResponse) t;
+        ArrayList searchResult = new ArrayList<>();
+        // Copies data into a new ArrayList. Null data throws, and data that is not a Collection
+        // fails the cast.
+        searchResult.addAll((Collection) response.getData());
+        return searchResult;
+    }
+}

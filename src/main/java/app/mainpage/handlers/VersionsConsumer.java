@@ -1,0 +1,24 @@
+package app.mainpage.handlers;
+
+import app.auth.token.AppUserRepository;
+import g.b.k.b_2;
+import tv.rawa.rawatv.data.model.api.Versions;
+import tv.rawa.rawatv.ui.mainPage.MainViewModel;
+
+/**
+ * Stores the fetched Versions in the local store. A null value is passed on as it is.
+ */
+public final class VersionsConsumer implements b_2 {
+    public final MainViewModel viewModel;
+
+    public VersionsConsumer(MainViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void accept(Object t) {
+        MainViewModel viewModel = this.viewModel;
+        Versions versions = (Versions) t;
+        ((AppUserRepository) viewModel.host).localStore.saveVersions(versions);
+    }
+}

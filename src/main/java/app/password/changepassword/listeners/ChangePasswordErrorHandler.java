@@ -1,0 +1,56 @@
+package app.password.changepassword.listeners;
+
+import g.b.k.b_2;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import tv.rawa.rawatv.R;
+import tv.rawa.rawatv.ui.password.changePassword.ChangeForgotedPasswordViewModel;
+import tv.rawa.rawatv.utils.androidnetworking.error.ANError;
+
+/**
+ * Handles failures of the password change request.
+ */
+public final class ChangePasswordErrorHandler implements b_2 {
+
+    public final ChangeForgotedPasswordViewModel viewModel;
+
+    public ChangePasswordErrorHandler(final ChangeForgotedPasswordViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void accept(Object value) throws JSONException {
+        final ChangeForgotedPasswordViewModel viewModel = this.viewModel;
+        Throwable throwable = (Throwable) value;
+
+        // Runs before any inspection of the error, so it happens for every failure type.
+        viewModel.disposables.i(false);
+        if (throwable instanceof ANError) {
+            ANError anException = (ANError) throwable;
+
+            // Only ANError with HTTP 400 gets a message. Any other throwable or status is dropped
+            // silently after the line above.
+            if (anException.errorCode == 400) {
+                JSONObject jsonObject = new JSONObject(anException.errorBody);
+                // The body must be JSON with data.code, or JSONException propagates out of accept.
+                String code = jsonObject.getJSONObject("data").getString("code");
+
+                switch (code) {
+                    case "AUTH_CODE_ERROR":
+                        // The value is discarded, but a missing data.description still throws
+                        // JSONException before the message shows.
+                        jsonObject.getJSONObject("data").getString("description");
+
+                        ((ChangePasswordView) viewModel.getView()).showErrorMessage(((ChangePasswordView) viewModel
+                                .getView()).getStringRes(R.string.somesthing_went_wrong));
+                        break;
+                    // Other 400 codes show nothing.
+                    default:
+                        break;
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.password.changepassword.listeners;
+
+import g.b.k.b_2;
+
+import tv.rawa.rawatv.data.model.api.BaseResponse;
+
+/**
+ * Shared subscriber that accepts a BaseResponse and does nothing with it.
+ */
+public final class IgnoreResponseConsumer implements b_2 {
+
+    public static final IgnoreResponseConsumer INSTANCE = new IgnoreResponseConsumer();
+
+    @Override
+    public final void accept(Object value) {
+        // The cast still throws ClassCastException if the value is not a BaseResponse.
+        BaseResponse response = (BaseResponse) value;
+    }
+}

@@ -1,0 +1,17 @@
+package app.player.callbacks;
+
+import g.b.k.b_2;
+
+import tv.rawa.rawatv.data.model.api.BaseResponse;
+
+/**
+ * This is a shared instance. The value is only cast to BaseResponse and never read.
+ */
+public final class BaseResponseIgnorer implements b_2 {
+    public static final BaseResponseIgnorer instance = new BaseResponseIgnorer();
+
+    @Override
+    public final void accept(Object state) {
+        BaseResponse value = (BaseResponse) state;
+    }
+}

@@ -1,0 +1,15 @@
+package app.player.callbacks;
+
+import tv.rawa.rawatv.data.model.api.BaseResponse;
+
+/**
+ * Shared instance. It casts each value to BaseResponse and discards it.
+ */
+public final class BaseResponseNoOpConsumer implements g.b.k.b_2 {
+    public static final BaseResponseNoOpConsumer INSTANCE = new BaseResponseNoOpConsumer();
+
+    @Override
+    public final void accept(Object obj) {
+        BaseResponse baseResponse = (BaseResponse) obj;
+    }
+}

@@ -1,0 +1,19 @@
+package app.player.callbacks;
+
+import tv.rawa.rawatv.data.model.api.chatActions.ChatAction;
+import tv.rawa.rawatv.ui.player.PlayerViewModel;
+
+public final class ChatActionConsumer implements g.b.k.b_2 {
+
+  public final PlayerViewModel viewModel;
+
+  public ChatActionConsumer(final PlayerViewModel playerViewModel) {
+    viewModel = playerViewModel;
+  }
+
+  @Override
+  public final void accept(Object action) {
+    // Each value must be a ChatAction; it is posted to chatActionLiveData.
+    viewModel.chatActionLiveData.j((ChatAction) action);
+  }
+}

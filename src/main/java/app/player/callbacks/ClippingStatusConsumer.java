@@ -1,0 +1,30 @@
+package app.player.callbacks;
+
+import tv.rawa.rawatv.data.model.api.clipping.StartClippingRsp;
+import tv.rawa.rawatv.ui.player.PlayerViewModel;
+
+public final class ClippingStatusConsumer implements g.b.k.b_2 {
+
+  public final PlayerViewModel viewModel;
+
+  public ClippingStatusConsumer(PlayerViewModel playerViewModel) {
+    viewModel = playerViewModel;
+  }
+
+  @Override
+  public final void accept(Object o) {
+    StartClippingRsp response = (StartClippingRsp) o;
+    // The clip id is kept as currentPage.
+    viewModel.currentPage = response.getClipId();
+    // The live data gets the lower-cased type, but the switch compares it as received, so "READY"
+    // does not load gifters.
+    viewModel.emoteLiveData.j(response.getType().toLowerCase());
+    switch (response.getType()) {
+      case "ready":
+        viewModel.loadGifters();
+        break;
+      default:
+        break;
+    }
+  }
+}

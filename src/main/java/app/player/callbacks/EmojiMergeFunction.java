@@ -1,0 +1,27 @@
+package app.player.callbacks;
+
+import g.b.k.c_2;
+
+import java.util.ArrayList;
+
+import app.prefs.PrefsStore;
+
+import tv.rawa.rawatv.data.model.api.BaseResponse;
+
+public final class EmojiMergeFunction implements c_2 {
+  public final ArrayList emojis;
+
+  public EmojiMergeFunction(ArrayList arrayList) {
+    emojis = arrayList;
+  }
+
+  @Override
+  public final Object apply(Object emoteResponse) {
+    final ArrayList emotes = emojis;
+    // The local emoji list is stored under "RAWA_EMOJI", then appended after the response items.
+    // The response's own list is changed and returned.
+    PrefsStore.INSTANCE.putObject(emotes, "RAWA_EMOJI");
+    ((ArrayList) ((BaseResponse) emoteResponse).getData()).addAll(emotes);
+    return ((ArrayList) ((BaseResponse) emoteResponse).getData());
+  }
+}

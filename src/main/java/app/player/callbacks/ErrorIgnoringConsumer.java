@@ -1,0 +1,14 @@
+package app.player.callbacks;
+
+public final class ErrorIgnoringConsumer implements g.b.k.b_2 {
+
+    public static final ErrorIgnoringConsumer instance = new ErrorIgnoringConsumer();
+
+    /**
+     * The error is received and dropped; nothing is logged or rethrown.
+     */
+    @Override
+    public final void accept(Object obj) {
+        Throwable throwable = (Throwable) obj;
+    }
+}

@@ -1,0 +1,23 @@
+package app.player.callbacks;
+
+import g.b.k.b_2;
+
+import tv.rawa.rawatv.ui.base.BaseViewModel;
+import tv.rawa.rawatv.ui.player.PlayerViewModel;
+
+public final class ErrorLoadingResetHandler implements b_2 {
+    public final PlayerViewModel viewModel;
+
+    public ErrorLoadingResetHandler(PlayerViewModel playerViewModel) {
+        this.viewModel = playerViewModel;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        // The error's type and message are ignored. Any Throwable causes only the call with false
+        // on disposables.
+        BaseViewModel playerViewModel = this.viewModel;
+        Throwable th = (Throwable) obj;
+        playerViewModel.disposables.i(false);
+    }
+}

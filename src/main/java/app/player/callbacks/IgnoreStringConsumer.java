@@ -1,0 +1,15 @@
+package app.player.callbacks;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Receives a string and discards it; other types fail the cast.
+ */
+public final class IgnoreStringConsumer implements Consumer {
+    public static final IgnoreStringConsumer INSTANCE = new IgnoreStringConsumer();
+
+    @Override
+    public final void accept(Object obj) {
+        String str = (String) obj;
+    }
+}

@@ -1,0 +1,16 @@
+package app.player.callbacks;
+
+import org.json.JSONObject;
+
+/**
+ * Shared instance. It casts each value to JSONObject and discards it, so other types throw
+ * ClassCastException.
+ */
+public final class JsonNoOpConsumer implements g.b.k.b_2 {
+    public static final JsonNoOpConsumer INSTANCE = new JsonNoOpConsumer();
+
+    @Override
+    public final void accept(Object obj) {
+        JSONObject jSONObject = (JSONObject) obj;
+    }
+}

@@ -1,0 +1,21 @@
+package app.player.callbacks;
+
+import g.b.k.b_2;
+
+import tv.rawa.rawatv.ui.base.BaseViewModel;
+import tv.rawa.rawatv.ui.player.PlayerViewModel;
+
+public final class LoadingResetErrorHandler implements b_2 {
+    public final PlayerViewModel viewModel;
+
+    public LoadingResetErrorHandler(PlayerViewModel playerViewModel) {
+        this.viewModel = playerViewModel;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        BaseViewModel playerViewModel = this.viewModel;
+        Throwable th = (Throwable) obj;
+        playerViewModel.disposables.i(false);
+    }
+}

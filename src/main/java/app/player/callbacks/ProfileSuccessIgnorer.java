@@ -1,0 +1,17 @@
+package app.player.callbacks;
+
+import g.b.k.b_2;
+
+import tv.rawa.rawatv.data.model.api.userProfileStreamer.SuccessResponse;
+
+/**
+ * This is a single shared instance. The response is only cast, so any other type throws.
+ */
+public final class ProfileSuccessIgnorer implements b_2 {
+    public static final ProfileSuccessIgnorer instance = new ProfileSuccessIgnorer();
+
+    @Override
+    public final void accept(Object state) {
+        SuccessResponse value = (SuccessResponse) state;
+    }
+}

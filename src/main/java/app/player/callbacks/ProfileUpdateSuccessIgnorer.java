@@ -1,0 +1,17 @@
+package app.player.callbacks;
+
+import g.b.k.b_2;
+
+import tv.rawa.rawatv.data.model.api.userProfileStreamer.SuccessResponse;
+
+/**
+ * This is a shared stateless instance. A value that isn't a SuccessResponse makes the cast throw.
+ */
+public final class ProfileUpdateSuccessIgnorer implements b_2 {
+    public static final ProfileUpdateSuccessIgnorer instance = new ProfileUpdateSuccessIgnorer();
+
+    @Override
+    public final void accept(Object state) {
+        SuccessResponse successResponse = (SuccessResponse) state;
+    }
+}

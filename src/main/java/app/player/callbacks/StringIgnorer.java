@@ -1,0 +1,16 @@
+package app.player.callbacks;
+
+import g.b.k.b_2;
+
+/**
+ * Shared subscriber that accepts a String and ignores it.
+ */
+public final class StringIgnorer implements b_2 {
+
+    public static final StringIgnorer INSTANCE = new StringIgnorer();
+
+    @Override
+    public final void accept(Object value) {
+        String s = (String) value;
+    }
+}

@@ -1,0 +1,18 @@
+package app.player.socket;
+
+/**
+ * Forwards this event's payload to LiveDataNotificationTask on the activity's UI thread.
+ */
+public final class ClipEventListener implements g.c.c.a.a_2 {
+    public final PlayerSocket host;
+
+    @Override
+    public final void a(Object[] args) {
+        // The args array is passed as received.
+        host.activity.runOnUiThread(new LiveDataNotificationTask(host, args));
+    }
+
+    public ClipEventListener(PlayerSocket host) {
+        this.host = host;
+    }
+}

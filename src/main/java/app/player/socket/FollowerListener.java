@@ -1,0 +1,18 @@
+package app.player.socket;
+
+/**
+ * Forwards this event's payload to UuidTask on the activity's UI thread.
+ */
+public final class FollowerListener implements g.c.c.a.a_2 {
+    public final PlayerSocket host;
+
+    @Override
+    public final void a(Object[] args) {
+        // The args array is passed as received.
+        host.activity.runOnUiThread(new UuidTask(host, args));
+    }
+
+    public FollowerListener(PlayerSocket host) {
+        this.host = host;
+    }
+}

@@ -1,0 +1,26 @@
+package app.registration.listeners;
+
+import android.text.TextUtils;
+
+import arch.lifecycle.LiveDataObserver;
+import tv.rawa.rawatv.ui.login.registration.RegistrationViewModel;
+
+/**
+ * Checks this value against confirmPassword, then re-runs updateRegisterEnabled.
+ */
+public final class RegistrationPasswordMatchObserver implements LiveDataObserver {
+    final public RegistrationViewModel viewModel;
+
+    public RegistrationPasswordMatchObserver(RegistrationViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void onChanged(Object param1Object) {
+        final RegistrationViewModel viewModel = this.viewModel;
+        String it = (String) param1Object;
+        // An empty value passes. Otherwise it must equal confirmPassword exactly, including case.
+        viewModel.countryValid.set(TextUtils.isEmpty(it) ? true : it.equals(viewModel.confirmPassword.getValue()));
+        viewModel.updateRegisterEnabled();
+    }
+}

@@ -1,0 +1,29 @@
+package app.registration.listeners;
+
+import android.text.method.HideReturnsTransformationMethod;
+import android.text.method.PasswordTransformationMethod;
+import android.widget.CompoundButton;
+
+import tv.rawa.rawatv.ui.login.registration.RegistrationActivity;
+
+/**
+ * Shows the password as plain text while the toggle is checked and masks it when unchecked.
+ */
+public final class RegistrationPasswordToggleListener implements CompoundButton.OnCheckedChangeListener {
+    public final RegistrationActivity activity;
+
+    public RegistrationPasswordToggleListener(RegistrationActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        // Changing the transformation method only changes how the text is shown; the text itself
+        // stays the same.
+        activity.binding.passwordInput.setTransformationMethod(
+                        isChecked ? HideReturnsTransformationMethod.getInstance()
+                                : PasswordTransformationMethod.getInstance()
+        );
+    }
+
+}

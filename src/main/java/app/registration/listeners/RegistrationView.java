@@ -1,0 +1,25 @@
+package app.registration.listeners;
+
+import tv.rawa.rawatv.data.model.api.registration.RegisterResponse;
+import app.ui.base.MessageView;
+
+/**
+ * Callbacks that the registration view model drives on the screen.
+ */
+public interface RegistrationView extends MessageView {
+
+    void showLoading();
+
+    /**
+     * Receives the server response after registration succeeds.
+     */
+    void onRegisterSuccess(RegisterResponse register);
+
+    void clearErrors();
+
+    @Override
+    void showToastRes(int message);
+
+    void openDatePicker();
+
+}

@@ -1,0 +1,132 @@
+package app.ui.base;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.Gson;
+
+import java.io.Serializable;
+import java.util.Objects;
+
+import app.viewmodels.ViewModelFactory;
+import app.data.AppDataManager;
+import app.data.local.LocalDataStore;
+import app.data.prefs.SharedPrefsStorage;
+import app.data.remote.ApiHeader;
+import app.data.remote.ApiServiceImpl;
+import app.dialog.ErrorDialogFragment;
+import app.dialog.ErrorDialogListener;
+import app.utils.api.ApiClient;
+
+import tv.rawa.rawatv.data.local.db.AppDatabase;
+import tv.rawa.rawatv.ui.base.BaseViewModel;
+
+/**
+ * Builds the same data layer as BaseActivity. The view model is created in onCreate, and the
+ * layout is bound to it in onViewCreated under the id from getBindingVariable.
+ */
+public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseViewModel> extends Fragment implements ErrorDialogListener {
+    public T binding;
+    public V viewModel;
+    public ViewModelFactory appComponent;
+
+    public abstract int getBindingVariable();
+
+    public abstract int getLayoutId();
+
+    public abstract V createViewModel();
+
+    public void onIntegerChanged(Integer integer) {
+    }
+
+    public void showMessageRes(int resID) {
+        ErrorDialogFragment newInstance = ErrorDialogFragment.newInstance(getString(resID), -1);
+        // No dialog is shown unless the fragment is added to an activity. The activity's fragment
+        // manager is used, not the child one.
+        if (getActivity() != null && isAdded()) {
+            final d.n.c.q fragmentManager = getActivity().getSupportFragmentManager();
+            final d.n.c.a fragmentTransaction = new d.n.c.a(fragmentManager);
+            // Added without a container view
+            fragmentTransaction.e(0, newInstance, "fragment_tag", 1);
+            fragmentTransaction.c();
+        }
+    }
+
+    @Override
+    public void onError(String message, int status) {
+        // Only 990099 is handled here, by finishing the host activity. Statuses 1 and 121212 are
+        // acted on only by BaseActivity.
+        if (status == 990099 &&
+                getActivity() != null) getActivity().finish();
+    }
+
+    @Override
+    public void onErrorWithRedirect(String message, int status, Serializable data) {
+    }
+
+    public String getStringRes(int resID) {
+        return getString(resID);
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (context instanceof BaseActivity)
+            Objects.requireNonNull((BaseActivity) context);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        d.n.c.d_2 activity = getActivity();
+        // onCreate follows onAttach, so getActivity() is non-null here.
+        AppDatabase database = AppDatabase.getDatabase(getActivity());
+        if (LocalDataStore.instance == null) {
+            LocalDataStore.instance = new LocalDataStore(database);
+        }
+        LocalDataStore localDataStore = LocalDataStore.instance;
+        d.n.c.d_2 prefsActivity = getActivity();
+        SharedPrefsStorage prefsStorage = new SharedPrefsStorage(prefsActivity, "rawa_pref");
+        ApiHeader.PublicApiHeader publicApiHeader = new ApiHeader.PublicApiHeader("");
+        Integer userId = 0;
+        AppDataManager dataManager = AppDataManager.getInstance(activity, localDataStore, prefsStorage,
+                ApiServiceImpl.getInstance(ApiHeader.create(publicApiHeader,
+                        new ApiHeader.ProtectedApiHeader("", userId, ""))), new Gson());
+
+        this.appComponent = new ViewModelFactory(dataManager, new ApiClient());
+        // Unlike BaseActivity, a new view model is always created, replacing any existing one.
+        this.viewModel = this.createViewModel();
+        this.setHasOptionsMenu(false);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        // Inflated without attaching to the container; the fragment manager adds the view itself.
+        this.binding = d.l.f_2.c(inflater, this.getLayoutId(), container,
+                false);
+        return this.binding.m;
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        this.binding.setVariable(this.getBindingVariable(), this.viewModel);
+        this.binding.setLifecycleOwner(this);
+        this.binding.i();
+        // Uses the view's lifecycle owner, whereas the binding above uses the fragment itself.
+        this.viewModel.positionLiveData.e(this.getViewLifecycleOwner(), this::onIntegerChanged);
+    }
+}

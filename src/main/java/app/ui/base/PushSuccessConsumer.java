@@ -1,0 +1,17 @@
+package app.ui.base;
+
+import g.b.k.b_2;
+import tv.rawa.rawatv.data.model.api.SendPushToRawaRsp;
+
+/**
+ * Stateless singleton; a null response throws, while null data simply compares unequal to
+ * "success".
+ */
+public final class PushSuccessConsumer implements b_2 {
+    public static final PushSuccessConsumer INSTANCE = new PushSuccessConsumer();
+
+    @Override
+    public final void accept(Object obj) {
+        "success".equals(((SendPushToRawaRsp) obj).getData());
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui.base;
+
+import g.b.k.b_2;
+import tv.rawa.rawatv.ui.base.BaseViewModel;
+import tv.rawa.rawatv.utils.androidnetworking.error.ANError;
+
+/**
+ * Every error passed here must be an ANError; any other throwable type fails with
+ * ClassCastException.
+ */
+public final class ThrowableConsumer implements b_2 {
+    public final BaseViewModel viewModel;
+
+    public ThrowableConsumer(BaseViewModel baseViewModel) {
+        this.viewModel = baseViewModel;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        this.viewModel.disposables.i(false);
+        int error = ((ANError) obj).getErrorCode();
+    }
+}

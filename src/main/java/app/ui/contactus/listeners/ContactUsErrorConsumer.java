@@ -1,0 +1,33 @@
+package app.ui.contactus.listeners;
+
+import android.text.TextUtils;
+
+import org.json.JSONException;
+
+import shared.util.view.helper.LayoutHelper;
+
+import tv.rawa.rawatv.ui.settings.contactUs.ContactUsViewModel;
+import tv.rawa.rawatv.utils.androidnetworking.error.ANError;
+
+public final class ContactUsErrorConsumer implements g.b.k.b_2 {
+
+    public final ContactUsViewModel viewModel;
+
+    public ContactUsErrorConsumer(final ContactUsViewModel viewModel) {this.viewModel = viewModel;}
+
+    @Override
+    public final void accept(final Object value) throws JSONException {
+        final Throwable throwable = (Throwable) value;
+        viewModel.isLoading.i(false);
+
+        // Any value that is not an ANError makes this cast throw.
+        final ANError error = (ANError) throwable;
+        // Only code 400 reads the body; every other code goes to handleError.
+        if (error.c == 400) {
+            final String message = LayoutHelper.getJsonField(error.b, "data");
+            // A null or empty "data" field shows nothing.
+            if (!TextUtils.isEmpty(message)) ((ContactUsView) viewModel.getView()).showMessage(message);
+        }
+        else ((ContactUsView) viewModel.getView()).handleError(throwable);
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui.dashboard.listeners;
+
+import java.util.ArrayList;
+
+import g.b.k.c_2;
+import tv.rawa.rawatv.data.model.api.dashboard.DashBoardRsp;
+
+// Combines the dashboard response with the cached game list.
+public final class DashBoardZipper implements c_2 {
+	/**
+	 * The captured response, paired with every list passed to apply.
+	 */
+	public final DashBoardRsp dashBoardRsp;
+
+	@Override
+	public final Object apply(Object obj) {
+		DashBoardRsp dashBoardRsp = this.dashBoardRsp;
+		ArrayList arrayList = (ArrayList) obj;
+		// Each call builds a new holder and stores the received list itself in it.
+		DashBoardWithGames dashBoardWithGames = new DashBoardWithGames();
+		dashBoardWithGames.dashBoardRsp = dashBoardRsp;
+		dashBoardWithGames.games = arrayList;
+		return dashBoardWithGames;
+	}
+
+	public DashBoardZipper(DashBoardRsp dashBoardRsp) {
+		this.dashBoardRsp = dashBoardRsp;
+	}
+}

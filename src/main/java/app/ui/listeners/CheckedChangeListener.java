@@ -1,0 +1,27 @@
+package app.ui.listeners;
+
+import android.widget.RadioGroup;
+
+/**
+ * Forwards RadioGroup checked changes to a callback together with a position argument.
+ */
+public final class CheckedChangeListener implements RadioGroup.OnCheckedChangeListener {
+    public final CheckedChangeListener.CheckedChangeCallback callback;
+
+    public CheckedChangeListener(CheckedChangeListener.CheckedChangeCallback callback, int position) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onCheckedChanged(RadioGroup group, int checkedId) {
+        // The position given to the constructor is not kept; 1 is always reported.
+        this.callback.onGroupChecked(1, group, checkedId);
+    }
+
+    /**
+     * Receives the reported position, the group and the newly checked id.
+     */
+    public interface CheckedChangeCallback {
+        void onGroupChecked(int position, RadioGroup group, int checkedId);
+    }
+}

@@ -1,0 +1,16 @@
+package password.ui;
+
+import g.b.k.Consumer;
+
+import tv.rawa.rawatv.data.model.api.RecoverEmailSuccess;
+
+public final class EmptyRecoverEmailConsumer
+    implements Consumer {
+
+  public static final EmptyRecoverEmailConsumer instance = new EmptyRecoverEmailConsumer();
+
+  @Override public final void accept(Object instance) {
+    // Only the cast runs: a non-RecoverEmailSuccess value throws ClassCastException.
+    final RecoverEmailSuccess success = (RecoverEmailSuccess) instance;
+  }
+}

@@ -1,0 +1,45 @@
+package tv.rawa.rawatv.data.model.api.dashboard;
+
+import f.h.d.s.a;
+import f.h.d.s.c_2;
+
+/**
+ * Both fields stay null until set. The with methods change this instance and return it, so chained
+ * calls build up one object rather than copies.
+ */
+public class Credentials {
+
+    @c_2("stream_key")
+    @a
+    private String streamKey;
+    @c_2("stream_url")
+    @a
+    private String streamUrl;
+
+    public String getStreamKey() {
+        return streamKey;
+    }
+
+    public String getStreamUrl() {
+        return streamUrl;
+    }
+
+    public void setStreamKey(String streamKey) {
+        this.streamKey = streamKey;
+    }
+
+    public void setStreamUrl(String streamUrl) {
+        this.streamUrl = streamUrl;
+    }
+
+    public Credentials withStreamKey(String streamKey) {
+        this.streamKey = streamKey;
+        return this;
+    }
+
+    public Credentials withStreamUrl(String streamUrl) {
+        this.streamUrl = streamUrl;
+        return this;
+    }
+
+}

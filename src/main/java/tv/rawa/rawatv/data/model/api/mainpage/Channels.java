@@ -1,0 +1,36 @@
+package tv.rawa.rawatv.data.model.api.mainpage;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/**
+ * Online and offline channels as lists. Either list stays null when its key is absent from the
+ * response.
+ */
+public class Channels {
+    @SerializedName("offline")
+    @Expose
+    private List<Offline> offline = null;
+    @SerializedName("online")
+    @Expose
+    private List<Online> online = null;
+
+    public List<Offline> getOffline() {
+        return offline;
+    }
+
+    public List<Online> getOnline() {
+        return online;
+    }
+
+    public void setOffline(List<Offline> offline) {
+        this.offline = offline;
+    }
+
+    public void setOnline(List<Online> online) {
+        this.online = online;
+    }
+
+}

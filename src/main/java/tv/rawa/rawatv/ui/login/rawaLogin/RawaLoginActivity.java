@@ -1,0 +1,210 @@
+package tv.rawa.rawatv.ui.login.rawaLogin;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.method.LinkMovementMethod;
+import android.text.style.ForegroundColorSpan;
+import android.text.style.RelativeSizeSpan;
+
+import d.q.a0;
+import d.q.b0;
+import d.q.v;
+import d.q.y;
+
+import app.viewmodels.ViewModelFactory;
+import app.auth.token.UserRepositoryImpl;
+import app.databinding.LoginBinding;
+import app.ui.base.BaseActivity;
+import app.dialog.ErrorDialogFragment;
+import app.login.listeners.ClickableLinkSpan;
+import app.login.listeners.LoginCompletionObserver;
+import app.login.listeners.LoginRetryObserver;
+import app.login.listeners.LoginTooManyLoginsObserver;
+import app.login.listeners.LoginViewCallbacks;
+import app.login.listeners.PasswordVisibilityListener;
+import app.login.listeners.RegisterResponseObserver;
+import app.login.listeners.SelectedStateFocusChangeListener;
+import app.login.listeners.SelectedStateFocusListener;
+import app.imageutil.UnderlineThicknessSpan;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import tv.rawa.rawatv.R;
+import tv.rawa.rawatv.data.model.api.registration.RegisterResponse;
+import tv.rawa.rawatv.ui.base.BaseViewModel;
+import tv.rawa.rawatv.ui.login.registration.RegistrationActivity;
+import tv.rawa.rawatv.ui.mainPage.MainActivity;
+import tv.rawa.rawatv.ui.password.ForgotPasswordActivity;
+import tv.rawa.rawatv.ui.settings.contactUs.ContactUsActivity;
+
+public class RawaLoginActivity extends BaseActivity implements LoginViewCallbacks {
+
+    public static final int defaultValue = 0;
+
+    public RawaLoginViewModel viewModel;
+    public LoginBinding binding;
+
+    public static Intent newIntent(Context context) {
+        return new Intent(context, RawaLoginActivity.class);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_rawa_login;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = (LoginBinding) viewDataBinding;
+        tv.rawa.rawatv.R(5, this);
+        // viewModel is used right after super.onCreate, so createViewModel must already have
+        // assigned it by this point.
+        viewModel.attachView(this);
+
+        viewModel.registerResponse.e(RawaLoginActivity.this, new RegisterResponseObserver(RawaLoginActivity.this));
+
+        binding.usernameInput.setOnFocusChangeListener(SelectedStateFocusChangeListener.INSTANCE);
+        binding.passwordInput.setOnFocusChangeListener(SelectedStateFocusListener.INSTANCE);
+        binding.rememberMeCheckBox.setOnCheckedChangeListener(new PasswordVisibilityListener(RawaLoginActivity.this));
+        String str = getString(R.string.register_here) + " " + getString(R.string.register_here1);
+
+        SpannableString spanString = new SpannableString(str);
+        // The spans start after the first string and the joining space, so only the second string
+        // is styled. For example, a 10-character first string gives spans from index 11 to the
+        // end. EXCLUSIVE_EXCLUSIVE keeps text inserted at either edge out of the span.
+        spanString.setSpan(new UnderlineThicknessSpan(getResources().getColor(R.color.orange)), getString(R.string.register_here).length() + 1, str.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spanString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.orange)), getString(R.string.register_here).length() + 1, str.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spanString.setSpan(new RelativeSizeSpan(0.8F), getString(R.string.register_here).length() + 1, str.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+
+        spanString.setSpan(new ClickableLinkSpan(RawaLoginActivity.this), getString(R.string.register_here).length() + 1, str.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        binding.forgotPasswordText.setText(spanString);
+        // A clickable span inside a TextView does not react to taps unless LinkMovementMethod is
+        // set.
+        binding.forgotPasswordText.setMovementMethod(LinkMovementMethod.getInstance());
+
+        viewModel.email.e(RawaLoginActivity.this, new LoginCompletionObserver(viewModel));
+        viewModel.password.e(RawaLoginActivity.this, new LoginRetryObserver(viewModel));
+        viewModel.message.e(RawaLoginActivity.this, new LoginTooManyLoginsObserver(RawaLoginActivity.this));
+    }
+
+    @Override
+    public void showForgotPassword() {
+        binding.usernameInput.setError(getString(R.string.field_is_required));
+    }
+
+    @Override
+    public void openForgotPassword() {
+        startActivity(new Intent(this, ForgotPasswordActivity.class));
+    }
+
+    @Override
+    public void showRegister() {
+        startActivity(ContactUsActivity.newIntent(this));
+    }
+
+    public void showEmailSentMessage() {
+        // The current email value is appended after a single space.
+        showToast(getString(R.string.message_has_been_send__to_ur_email)+" "+viewModel.email.d(), 2);
+    }
+
+    @Override
+    public void openHome() {
+        startActivity(new Intent(this, RegistrationActivity.class));
+    }
+
+    @Override
+    public String getPageName() {
+        return "Login Page - Email";
+    }
+
+    @Override
+    public BaseViewModel createViewModel() {
+        ViewModelFactory factory = this.viewModelFactory;
+        b0 viewModelStore = getViewModelStore();
+        String canonicalName = RawaLoginViewModel.class.getCanonicalName();
+        // getCanonicalName is null for local and anonymous classes, so they cannot form a store
+        // key.
+        if (canonicalName == null) {
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+        }
+        Class<RawaLoginViewModel> modelClass = RawaLoginViewModel.class;
+        // This key has the same format as the default key of the androidx ViewModelProvider, so
+        // both lookups reach the same store entry.
+        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
+        // Reuse the stored view model if present, otherwise create and store a new one
+        v storedViewModel = viewModelStore.a.get(key);
+        if (modelClass.isInstance(storedViewModel)) {
+            if ((Object) factory instanceof a0) {
+                ((a0) (Object) factory).b(storedViewModel);
+            }
+        } else {
+            storedViewModel = (Object) factory instanceof y ? ((y) (Object) factory).c(key, RawaLoginViewModel.class)
+                    : factory.a(RawaLoginViewModel.class);
+            // If put replaced an existing entry, that model gets onCleared, because the store no
+            // longer holds it.
+            v previousViewModel = viewModelStore.a.put(key, storedViewModel);
+            if (previousViewModel != null) {
+                previousViewModel.onCleared();
+            }
+        }
+        // Assigning the field here is what makes viewModel usable in onCreate and in the
+        // callbacks.
+        return viewModel = (RawaLoginViewModel) storedViewModel;
+    }
+
+    @Override
+    public void hideLoading() {
+        ((UserRepositoryImpl) viewModel.userRepository).localStore.saveFollowStatus(3);
+        // finishAffinity also finishes the activities below this one in the task that share its
+        // affinity, so Back from the main screen does not return to login.
+        startActivity(MainActivity.createIntent(this));
+        finishAffinity();
+    }
+
+    @Override
+    public void showError() {
+        binding.passwordInput.setError(getString(R.string.field_is_required));
+    }
+
+    @Override
+    public void onError(String errorMessage, int redirection) {
+        // Only redirection 398467 is handled, and any other value is ignored.
+        switch (redirection) {
+            case 398467:
+                String mObject = viewModel.message.d();
+                showEmailSentMessage();
+                break;
+        }
+    }
+
+    /**
+     * JSONObject.put can throw JSONException, so callers must handle it.
+     */
+    public void handleLoginResponse(RegisterResponse registerResponse) throws JSONException {
+        analytics.i.a(String.valueOf(registerResponse.getInfo().getId()));
+        analytics.n(String.valueOf(registerResponse.getInfo().getId()), true);
+        analytics.i.a(String.valueOf(registerResponse.getInfo().getId()));
+        JSONArray jsonArray = new JSONArray();
+        jsonArray.put("Android");
+        analytics.i.k("Platforms Used", jsonArray);
+
+        JSONObject jsonObject4 = new JSONObject();
+        jsonObject4.put("Login Method", "Email");
+        // The Login event is sent only when analytics.m() returns false, while the identity and
+        // platform calls above always run.
+        if(!analytics.m())
+            analytics.t("Login", jsonObject4, false);
+    }
+
+    @Override
+    public void showMessage(String message) {
+        ErrorDialogFragment dialogFragment = ErrorDialogFragment.newInstance(message, -1);
+        dialogFragment.x(getSupportFragmentManager(), "");
+    }
+}

@@ -1,0 +1,124 @@
+package tv.rawa.rawatv.ui.password.changePassword;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+
+import d.q.a0;
+import d.q.b0;
+import d.q.v;
+import d.q.y;
+
+import app.viewmodels.ViewModelFactory;
+import app.client.core.databinding.ActivityChangeForgotedPasswordBinding;
+import app.ui.base.BaseActivity;
+import app.password.changepassword.listeners.ChangePasswordView;
+import app.password.changepassword.listeners.ConfirmPasswordValidator;
+import app.password.changepassword.listeners.ConfirmPasswordVisibilityToggle;
+import app.client.core.ui.password.change.FocusSelectListener;
+import app.password.changepassword.listeners.FocusSelectionListener;
+import app.password.changepassword.listeners.PasswordLengthValidator;
+import app.password.changepassword.listeners.PasswordVisibilityToggle;
+import app.password.changepassword.listeners.SelectedOnFocusListener;
+import app.password.changepassword.listeners.TitleStyleLayoutListener;
+
+import tv.rawa.rawatv.R;
+import tv.rawa.rawatv.ui.base.BaseViewModel;
+import tv.rawa.rawatv.ui.login.rawaLogin.RawaLoginActivity;
+
+public class ChangeForgotedPasswordActivity extends BaseActivity implements ChangePasswordView {
+
+    public static final int DEFAULT_CODE = 0;
+
+    public ChangeForgotedPasswordViewModel viewModel;
+    public ActivityChangeForgotedPasswordBinding binding;
+
+    @Override
+    public BaseViewModel createViewModel() {
+        ViewModelFactory factory = appComponent;
+        b0 viewModelStore = getViewModelStore();
+        String canonicalName = ChangeForgotedPasswordViewModel.class.getCanonicalName();
+        if (canonicalName == null) {
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+        }
+        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
+        v model = viewModelStore.a.get(key);
+        if (ChangeForgotedPasswordViewModel.class.isInstance(model)) {
+            if ((Object) factory instanceof a0) {
+                ((a0) (Object) factory).b(model);
+            }
+        } else {
+            model = (Object) factory instanceof y ? ((y) (Object) factory).c(key, ChangeForgotedPasswordViewModel.class)
+                    : factory.a(ChangeForgotedPasswordViewModel.class);
+            v previous = viewModelStore.a.put(key, model);
+            if (previous != null) {
+                previous.onCleared();
+            }
+        }
+        viewModel = (ChangeForgotedPasswordViewModel) model;
+        return viewModel;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_change_forgoted_password;
+    }
+
+    @Override
+    public String getPageName() {
+        return null;
+    }
+
+    @Override
+    public void onError(String status, int reason) {
+        // This error sends the user back to the login screen
+        if(reason == 43534) {
+            // finishAffinity runs first so that back from the login screen cannot return to this
+            // or earlier screens of the task.
+            finishAffinity();
+            startActivity(RawaLoginActivity.newIntent(this));
+        }
+    }
+
+    @Override
+    public void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = (ActivityChangeForgotedPasswordBinding) viewDataBinding;
+        viewModel.attachView(this);
+        binding.newPasswordInput.setOnFocusChangeListener(FocusSelectionListener.INSTANCE);
+        binding.codeInput.setOnFocusChangeListener(SelectedOnFocusListener.INSTANCE);
+        binding.confirmPasswordInput.setOnFocusChangeListener(FocusSelectListener.instance);
+        binding.rememberCheck.setOnCheckedChangeListener(new PasswordVisibilityToggle(this));
+        binding.showPasswordCheck.setOnCheckedChangeListener(new ConfirmPasswordVisibilityToggle(this));
+        // Prefills the new password from the launching intent's EXTRA_TEXT, which is null when the
+        // extra is absent.
+        binding.newPasswordInput.setText(getIntent().getStringExtra(Intent.EXTRA_TEXT));
+
+        viewModel.password.e(this, new PasswordLengthValidator(viewModel));
+        viewModel.confirmPassword.e(this, new ConfirmPasswordValidator(viewModel));
+
+        binding.toolbar.addOnLayoutChangeListener(new TitleStyleLayoutListener(this));
+        setSupportActionBar(binding.toolbar);
+        setTitle(R.string.forgot_password_title);
+        getSupportActionBar().r(true);
+        getSupportActionBar().o(true);
+        getSupportActionBar().n(true);
+        getSupportActionBar().q(R.drawable.back);
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        return super.onCreateOptionsMenu(menu);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        switch (item.getItemId()) {
+            case android.R.id.home:
+                onBackPressed();
+                return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+}

@@ -1,0 +1,384 @@
+package tv.rawa.rawatv.ui.player.clips.clip;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.res.Configuration;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import d.l.ObservableBoolean;
+import d.q.KeyedFactory;
+import d.q.OnRequeryFactory;
+import d.q.ViewModel;
+import d.q.ViewModelStore;
+
+import java.util.ArrayList;
+
+import app.viewmodels.ViewModelFactory;
+import app.auth.token.UserRepository;
+import app.auth.token.UserRepositoryImpl;
+import app.tv.main.databinding.ActivityClipsBinding;
+import app.ui.base.BaseActivity;
+import app.tv.main.ui.components.video.VideoPlayerManager;
+import app.clips.list.ClipsAdapter;
+import app.clips.list.callbacks.ClipActionListener;
+import app.clips.list.callbacks.ClipInfoConsumer;
+import app.clips.list.callbacks.ClipInfoObserver;
+import app.clips.list.callbacks.ClipLogger;
+import app.clips.list.callbacks.ClipSelectObserver;
+import app.clips.list.callbacks.ClipsListObserver;
+import app.clips.list.callbacks.ClipsPageListener;
+import app.clips.list.callbacks.ClipsRefreshRunnable;
+import app.tv.main.ui.player.clips.clip.FollowRequestErrorHandler;
+import app.clips.list.callbacks.FollowResultObserver;
+import app.clips.list.callbacks.LoadErrorHandler;
+import app.clips.list.callbacks.NoOpResponseConsumer;
+import app.tv.main.ui.player.clips.clip.PastStreamInfoErrorHandler;
+import app.clips.list.callbacks.PastStreamInfoNoOp;
+import app.clips.list.callbacks.PastStreamInfoObserver;
+import app.clips.list.callbacks.VideoPlayerActions;
+
+import common.util.helpers.ImageLoadHelper;
+
+import tv.rawa.rawatv.ApplicationContext;
+import tv.rawa.rawatv.R;
+import tv.rawa.rawatv.data.model.api.BaseResponse;
+import tv.rawa.rawatv.data.model.api.pastStream.Channel;
+import tv.rawa.rawatv.ui.base.BaseViewModel;
+import tv.rawa.rawatv.ui.player.clips.ClipObject;
+import tv.rawa.rawatv.ui.splash.SplashActivity;
+
+/**
+ * Clip player screen. It plays the selected clip at the top and lists the other clips below it. A
+ * clip is chosen in one of two ways: from a list passed in through "ARG_ARRAY", or by loading a
+ * channel from "ARG_CHANNELID" and "ARG_TYPE".
+ */
+public class ClipsActivity extends BaseActivity implements ClipActionListener, VideoPlayerActions {
+
+    public static final int DEFAULT_TYPE = 0;
+    public ClipsViewModel viewModel;
+
+
+    public ClipsAdapter getClipsAdapter() {
+        return (ClipsAdapter) ((ActivityClipsBinding) binding).clipsList.getAdapter();
+    }
+
+
+    @Override
+    public void onVideoTapped() {
+        if (viewModel.currentClip.getValue() != null)
+            startActivity(ImageLoadHelper.createShareIntent(this, viewModel.currentClip.getValue().getLinkToShare()));
+    }
+
+
+    /**
+     * Does nothing until a current clip exists. Clicking the start button right after setUp makes
+     * playback begin without a tap from the user.
+     */
+    public final void startPlayback() {
+        if (viewModel.currentClip.getValue() != null) {
+            ((ActivityClipsBinding) binding).videoPlayer.setUp(viewModel.currentClip.getValue().getVideo(), 0, "");
+            ((ActivityClipsBinding) binding).videoPlayer.thumbImageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+            VideoPlayerManager.setJcUserAction(ClipLogger.INSTANCE);
+            ((ActivityClipsBinding) binding).videoPlayer.thumbImageView.setImageURI(viewModel.currentClip.getValue().getImage());
+            // Runs after setUp so the channel and clip details fill the freshly set up player
+            // views.
+            resolveClip(((ActivityClipsBinding) binding).videoPlayer);
+            ((ActivityClipsBinding) binding).videoPlayer.startButton.performClick();
+        }
+    }
+
+    /**
+     * Advances to the next clip after a delay: 3000 ms for type 2, otherwise 5000 ms. The Handler
+     * is bound to the looper of the calling thread.
+     */
+    public void scheduleNextClip() {
+        new Handler().postDelayed(new ClipsRefreshRunnable(this,viewModel.position), (viewModel.type == 2) ? 3000 : 5000);
+    }
+
+
+    @Override
+    public void onClipClicked(int position,int streamId) {
+        startActivity(ImageLoadHelper.createShareIntent(this,  getClipsAdapter().items.get(position).getLinkToShare()));
+    }
+
+
+    /**
+     * The old selection is cleared before the new one is set, so if both positions are the same
+     * the clip still ends up selected. viewModel.position must still hold the previous index until
+     * both items are refreshed.
+     */
+    @Override
+    public void onClipActionRequested(int clipPosition,int streamId) {
+        getClipsAdapter().items.get(viewModel.position).setSelected(false);
+        getClipsAdapter().items.get(clipPosition).setSelected(true);
+        getClipsAdapter().notifyItemChanged(clipPosition);
+        getClipsAdapter().notifyItemChanged(viewModel.position);
+
+        viewModel.currentClip.j(getClipsAdapter().items.get(clipPosition));
+
+        viewModel.viewCount.j(getClipsAdapter().items.get(clipPosition).getViewers());
+        viewModel.date.j(getClipsAdapter().items.get(clipPosition).getDate());
+        viewModel.title.j(getClipsAdapter().items.get(clipPosition).getTitle());
+        viewModel.gameName.j(getClipsAdapter().items.get(clipPosition).getGameName());
+        // The position is updated only after the old item has been deselected and redrawn.
+        viewModel.position = clipPosition;
+        scheduleNextClip();
+    }
+
+    /**
+     * The argument is a visibility value, not a list index. VISIBLE expands the details panel. Any
+     * other value collapses it, but only while the player's state is 3.
+     */
+    @Override
+    public void onPositionChanged(int position) {
+        if (position == View.VISIBLE) {
+            ((ActivityClipsBinding) binding).expandableLayout.setExpanded(true, true);
+        } else if (((ActivityClipsBinding) binding).videoPlayer.currentState == 3) {
+            ((ActivityClipsBinding) binding).expandableLayout.collapse();
+        }
+
+    }
+
+
+    @Override
+    public void onBackPressed() {
+        // When the player consumes the back press, the activity stays open.
+        if (VideoPlayerManager.backPress()) {
+            return;
+        }
+        if(!getClipsAdapter().items.isEmpty()) {
+            getClipsAdapter().items.get(viewModel.position).setSelected(false);
+        }
+
+        // A result is sent only when the follow state changed on this screen. It is set before
+        // super.onBackPressed so that it goes back with the finishing activity.
+        if (viewModel.channel!=null && ((viewModel.channel.getIsFollowing() == 1)!=viewModel.followState.get()))
+        {
+            Intent returnIntent = new Intent();
+            returnIntent.putExtra("ARG_ISFOLLOWING",viewModel.followState.get());
+            setResult(RESULT_OK,returnIntent);
+        }
+        super.onBackPressed();
+
+        // When this activity was alone in its task, the splash screen is opened so that going back
+        // does not leave the app.
+        if (isTaskRoot()) {
+            startActivity(new Intent(ApplicationContext.instance, SplashActivity.class));
+        }
+    }
+
+
+    /**
+     * Optimistic update: followState is flipped before the request is sent. The action is picked
+     * from the state as it was before the flip.
+     */
+    public void onButtonFollowClicked(View v) {
+        ClipsViewModel model = viewModel;
+        String followedMessage = getString(R.string.you_followed);
+        String unfollowedMessage = getString(R.string.you_unfollowed);
+        if (model.channel != null) {
+            model.isLoading.set(true);
+            ObservableBoolean followState = model.followState;
+            String action;
+            if (followState.get()) {
+                followState.set(false);
+                action = "unfollow";
+            } else {
+                followState.set(true);
+                action = "follow";
+            }
+            UserRepository repository = model.host;
+            String streamerId = "" + model.channel.getStreamerId();
+            g.b.f_2<BaseResponse<String>> request = ((UserRepositoryImpl) repository).followStreamer(streamerId, action);
+            model.compositeDisposable.b(request.j(g.b.n.a.b).g(model.schedulers.mainThread())
+                    .d(NoOpResponseConsumer.INSTANCE)
+                    .h(new FollowResultObserver(model, action, unfollowedMessage, followedMessage),
+                            new FollowRequestErrorHandler(model)));
+        }
+    }
+
+    @Override
+    public void onIntegerChanged(final Integer integerEvent) {
+        integerEvent.intValue();
+    }
+
+
+    /**
+     * The caller receives the result with request code 1. The result intent carries
+     * "ARG_ISFOLLOWING" only when the follow state changed.
+     */
+    public static void launch(Activity activity, int id,int broadcastType) {
+        Intent intent = new Intent(activity, ClipsActivity.class);
+        Bundle bundle = new Bundle();
+        bundle.putInt("ARG_CHANNELID", id);
+        bundle.putInt("ARG_TYPE", broadcastType);
+        intent.putExtras(bundle);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
+        activity.startActivityForResult(intent, 1);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_clips;
+    }
+
+    @Override
+    public void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+    }
+
+    @Override
+    public String getPageName() {
+        return null;
+    }
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        VideoPlayerManager.FULLSCREEN_ORIENTATION=ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE;
+        int screenWidth = ImageLoadHelper.getScreenWidth(this);
+
+        // Keeps a 16:9 player, using integer division. For example, a width of 1080 gives a height
+        // of 9720/16 = 607.
+        int videoHeight = screenWidth*9/16;
+
+        LinearLayout.LayoutParams videoParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        videoParams.height = videoHeight;
+        ((ActivityClipsBinding) binding).videoPlayer.setLayoutParams(videoParams);
+        ((ActivityClipsBinding) binding).videoPlayer.backButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+        // Observers are registered before any value is posted below, so the first list and the
+        // first clip are delivered to them.
+        viewModel.clipList.observe(this,new ClipsListObserver(this));
+        viewModel.currentClip.observe(this,new ClipSelectObserver(this));
+        ((ActivityClipsBinding) binding).clipsList.setAdapter(new ClipsAdapter(this, getIntent().getIntExtra("ARG_TYPE",DEFAULT_TYPE)));
+        ((ActivityClipsBinding) binding).clipsList.setSwipeListener(new ClipsPageListener(this));
+        ((ActivityClipsBinding) binding).clipsList.setNestedScrollingEnabled(true);
+        // In the list path, the clip at "ARG_POSITION" (default 0) becomes the current clip, and
+        // an empty Channel is bound in place of a loaded one.
+        if (getIntent().hasExtra("ARG_ARRAY")) {
+            viewModel.clipList.j((ArrayList<ClipObject>) getIntent().getExtras().getSerializable("ARG_ARRAY"));
+            viewModel.position = getIntent().getIntExtra("ARG_POSITION", 0);
+            ClipObject clip = viewModel.clipList.getValue().get(viewModel.position);
+            clip.setSelected(true);
+
+            viewModel.bindChannel(new Channel());
+            viewModel.currentClip.j(clip);
+        } else if (getIntent().hasExtra("ARG_CHANNELID")) {
+            viewModel.type = getIntent().getIntExtra("ARG_TYPE",-1);
+            ClipsViewModel model = viewModel;
+            int channelId = getIntent().getIntExtra("ARG_CHANNELID",-1);
+            // No request is made for a missing or negative channel id. Only types 1 and 2 load
+            // anything.
+            if (channelId >= 0) {
+                // Type 2 loads the clips channel.
+                if (model.type == 2) {
+                    UserRepositoryImpl repository = (UserRepositoryImpl) model.host;
+                    g.b.f_2<BaseResponse<Channel>> request = repository.request(repository.apiService.getClipsChannel(channelId));
+                    model.compositeDisposable.b(request.j(g.b.n.a.b).g(model.schedulers.mainThread())
+                            .f(BaseResponse::getData)
+                            .d(ClipInfoConsumer.INSTANCE)
+                            .h(new ClipInfoObserver(model), new LoadErrorHandler(model)));
+                }
+                // Type 1 loads the past-streams channel.
+                if (model.type == 1) {
+                    UserRepositoryImpl repository = (UserRepositoryImpl) model.host;
+                    g.b.f_2<BaseResponse<Channel>> request = repository.request(repository.apiService.getPastStreamsChannel(channelId));
+                    model.compositeDisposable.b(request.j(g.b.n.a.b).g(model.schedulers.mainThread())
+                            .f(BaseResponse::getData)
+                            .d(PastStreamInfoNoOp.INSTANCE)
+                            .h(new PastStreamInfoObserver(model), new PastStreamInfoErrorHandler(model)));
+                }
+            }
+        }
+
+        ((ActivityClipsBinding) binding).expandableLayout.setExpanded(true, true);
+
+    }
+
+    @Override
+    public void onDestroy() {
+        // Videos are released both here and in onPause. Playback restarts only through onResume.
+        VideoPlayerManager.releaseAllVideos();
+        super.onDestroy();
+    }
+
+    @Override public void onPause() {
+        VideoPlayerManager.releaseAllVideos();
+        super.onPause();
+    }
+
+    @Override public void onResume() {
+        super.onResume();
+        startPlayback();
+    }
+
+    @Override
+    public BaseViewModel createViewModel() {
+        ViewModelFactory factory = appComponent;
+        ViewModelStore viewModelStore = getViewModelStore();
+        String canonicalName = ClipsViewModel.class.getCanonicalName();
+        if (canonicalName == null) {
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+        }
+        // Same lookup and creation as ViewModelProvider.get with its default key
+        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
+        ViewModel model = viewModelStore.mMap.get(key);
+        if (ClipsViewModel.class.isInstance(model)) {
+            if ((Object) factory instanceof OnRequeryFactory) {
+                ((OnRequeryFactory) (Object) factory).onRequery(model);
+            }
+        } else {
+            model = (Object) factory instanceof KeyedFactory
+                    ? ((KeyedFactory) (Object) factory).create(key, ClipsViewModel.class)
+                    : factory.create(ClipsViewModel.class);
+            // If the key already held an instance, that instance is cleared after it is replaced.
+            ViewModel previous = viewModelStore.mMap.put(key, model);
+            if (previous != null) {
+                previous.onCleared();
+            }
+        }
+        // Also stores the result in the field that the rest of the activity reads.
+        return viewModel = (ClipsViewModel) model;
+    }
+
+    /**
+     * The player calls this from its init, which can happen before the view model exists. In that
+     * case the clip is read straight from the intent and no views are touched. Otherwise both
+     * channel and currentClip must be non-null.
+     */
+    @Override
+    public ClipObject resolveClip(MyJcVideoPlayer player) {
+        if (viewModel == null) {
+
+            if (getIntent().hasExtra("ARG_ARRAY")) {
+
+
+                return ((ArrayList<ClipObject>) getIntent().getExtras().getSerializable("ARG_ARRAY")).get(getIntent().getIntExtra("ARG_POSITION", 0));
+            }
+        } else {
+            player.profileImage.setImageURI(viewModel.channel.getAvatar());
+            player.channelName.setText(viewModel.channel.getDisplayName());
+            player.streamName.setText(viewModel.currentClip.getValue().getTitle());
+            player.gameName.setText(viewModel.currentClip.getValue().getGameName());
+            player.btnFollow.setImageResource(viewModel.channel.getIsFollowing() == 1 ? R.drawable.follow_enabled : R.drawable.follow);
+            // The follow button is hidden when the channel belongs to the signed-in user.
+            player.btnFollow.setVisibility(viewModel.channel.getUsername().equals(((UserRepositoryImpl) viewModel.host).getCurrentUserName()) ? View.GONE : View.VISIBLE);
+            player.thumbImageView.setImageURI(viewModel.currentClip.getValue().getImage());
+            return viewModel.currentClip.getValue();
+        }
+        return null;
+    }
+}

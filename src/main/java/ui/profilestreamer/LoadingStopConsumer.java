@@ -1,0 +1,19 @@
+package ui.profilestreamer;
+
+import tv.rawa.rawatv.ui.mainPage.fragments.profileStreamerMain.ProfileStreamerMainViewModel;
+
+/**
+ * Error handler that only clears the view model's loading flag and touches no other state.
+ */
+public final class LoadingStopConsumer implements g.b.k.b_2 {
+    public final ProfileStreamerMainViewModel viewModel;
+
+    @Override
+    public final void accept(Object error) {
+        viewModel.isLoading.i(false);
+    }
+
+    public LoadingStopConsumer(ProfileStreamerMainViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+}

@@ -1,0 +1,26 @@
+package ui.splash;
+
+import g.b.k.b_2;
+import tv.rawa.rawatv.data.model.api.registration.RegisterResponse;
+import tv.rawa.rawatv.ui.base.BaseViewModel;
+import tv.rawa.rawatv.ui.splash.SplashViewModel;
+import app.client.main.data.AppDataManager;
+
+/**
+ * Stores the registration response. The UI is not notified and loading is left unchanged;
+ * SplashRegisterHandler does that.
+ */
+public final class SplashRegisterForwarder implements b_2 {
+    public final SplashViewModel viewModel;
+
+    public SplashRegisterForwarder(final SplashViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void accept(final Object o) {
+        final BaseViewModel viewModel = this.viewModel;
+        final RegisterResponse response = (RegisterResponse) o;
+        ((AppDataManager) viewModel.dataManager).saveRegisterResponse(response, null);
+    }
+}

@@ -1,0 +1,21 @@
+package ui.splash;
+
+import g.b.k.b_2;
+import tv.rawa.rawatv.ui.base.BaseViewModel;
+import tv.rawa.rawatv.ui.splash.SplashViewModel;
+
+public final class SplashRegisterHandler implements b_2 {
+    public final SplashViewModel viewModel;
+
+    public SplashRegisterHandler(final SplashViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void accept(final Object o) {
+        final BaseViewModel viewModel = this.viewModel;
+        // Loading is cleared before the navigator is told registration finished.
+        viewModel.loading.i(false);
+        ((SplashView) viewModel.getNavigator()).onRegistered();
+    }
+}

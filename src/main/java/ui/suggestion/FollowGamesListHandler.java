@@ -1,0 +1,23 @@
+package ui.suggestion;
+
+import java.util.List;
+
+import g.b.k.b_2;
+import tv.rawa.rawatv.ui.suggestion.FollowGamesViewModel;
+
+public final class FollowGamesListHandler implements b_2 {
+    public final FollowGamesViewModel viewModel;
+
+    public FollowGamesListHandler(final FollowGamesViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void accept(final Object o) {
+        final FollowGamesViewModel viewModel = this.viewModel;
+        final List list = (List) o;
+        // The list is set first, then loading is cleared.
+        viewModel.items.j(list);
+        viewModel.loading.i(false);
+    }
+}

@@ -1,0 +1,20 @@
+package ui.suggestion;
+
+import g.b.k.b_2;
+import tv.rawa.rawatv.ui.base.BaseViewModel;
+import tv.rawa.rawatv.ui.suggestion.FollowGamesViewModel;
+
+public final class FollowGamesLoadingHandler implements b_2 {
+    public final FollowGamesViewModel viewModel;
+
+    public FollowGamesLoadingHandler(final FollowGamesViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void accept(final Object o) {
+        final BaseViewModel viewModel = this.viewModel;
+        // Clears loading and ignores the emitted value. Nothing reaches the navigator.
+        viewModel.loading.i(false);
+    }
+}

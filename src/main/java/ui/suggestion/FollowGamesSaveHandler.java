@@ -1,0 +1,21 @@
+package ui.suggestion;
+
+import g.b.k.b_2;
+import tv.rawa.rawatv.ui.base.BaseViewModel;
+import tv.rawa.rawatv.ui.suggestion.FollowGamesViewModel;
+
+public final class FollowGamesSaveHandler implements b_2 {
+    public final FollowGamesViewModel viewModel;
+
+    public FollowGamesSaveHandler(final FollowGamesViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void accept(final Object o) {
+        final BaseViewModel viewModel = this.viewModel;
+        // Clears loading before reporting completion. The emitted value is ignored.
+        viewModel.loading.i(false);
+        ((FollowGamesView) viewModel.getNavigator()).onActionComplete();
+    }
+}

@@ -14,7 +14,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 
 import app.imageutil.DateTimeUtils;
 
-import shared.helpers.LayoutHelper;
+import app.util.LayoutHelper;
 
 import tv.rawa.rawatv.R;
 import tv.rawa.rawatv.data.model.api.newHomePage.ClipHomePageModel;

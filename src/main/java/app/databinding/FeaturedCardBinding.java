@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.home.base.ChannelItem;
+import app.home.model.ChannelItem;
 import tv.rawa.rawatv.R;
 
 /**

@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 import com.facebook.drawee.view.SimpleDraweeView;
 
 import app.home.model.ChannelItem;
-import d.l.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import tv.rawa.rawatv.R;
 import tv.rawa.rawatv.ui.splash.SplashActivity;
 

@@ -20,7 +20,7 @@ import tv.rawa.rawatv.R;
 import tv.rawa.rawatv.ui.gamePage.GameViewModel;
 import tv.rawa.rawatv.ui.gamePage.list.GameRecyclerView;
 import tv.rawa.rawatv.ui.splash.SplashActivity;
-import d.l.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Dirty bits: 0x1 bannerImageUrl, 0x2 displayName, 0x4 viewers, 0x8 loading, 0x10 profileImageUrl,

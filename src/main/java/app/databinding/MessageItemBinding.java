@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import tv.rawa.rawatv.R;
 import tv.rawa.rawatv.data.model.api.newHomePage.Message;
-import d.l.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * This binding binds no expressions. onFieldChange never reports a change, and executeBindings

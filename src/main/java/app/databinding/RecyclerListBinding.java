@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import tv.rawa.rawatv.R;
-import d.l.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * This binding only holds views. It has no observed fields, and setVariable keeps nothing.

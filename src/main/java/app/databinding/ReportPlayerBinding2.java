@@ -22,7 +22,7 @@ import com.google.android.material.button.MaterialButton;
 
 import java.util.Objects;
 
-import app.data.AppDataManager;
+import app.auth.token.UserRepositoryImpl;
 import app.report.player.ReportErrorHandler;
 import app.report.player.ReportPlayerView;
 import app.report.player.ReportResponseIgnorer;
@@ -369,7 +369,7 @@ public class ReportPlayerBinding2 extends ReportPlayerBinding implements ClickLi
                 reportRequest.setTranscoded(Boolean.FALSE);
                 reportRequest.setDescription(viewModel.description.getValue());
                 g.b.j.a disposables = viewModel.compositeDisposable;
-                AppDataManager dataManager = (AppDataManager) viewModel.dataManager;
+                UserRepositoryImpl dataManager = (UserRepositoryImpl) viewModel.dataManager;
                 g.b.f_2 request = dataManager.wrapRequest(dataManager.apiHelper.sendReport(reportRequest));
                 // Throws here, before any request is subscribed, if schedulerProvider is unset.
                 Objects.requireNonNull(viewModel.schedulerProvider);

@@ -1,6 +1,6 @@
 package app.imageutil;
 
-import support.strings.LayoutHelper;
+import app.util.LayoutHelper;
 
 import java.util.HashSet;
 

@@ -3,7 +3,7 @@ package app.imageutil;
 import android.os.Environment;
 import android.text.TextUtils;
 
-import support.strings.LayoutHelper;
+import app.util.LayoutHelper;
 
 import java.io.File;
 import java.io.IOException;

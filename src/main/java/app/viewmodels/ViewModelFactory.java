@@ -5,7 +5,7 @@ import d.q.z;
 
 import app.auth.token.UserRepository;
 
-import app.imageutil.ApiClient;
+import app.module.main.util.rx.ApiClient;
 
 import tv.rawa.rawatv.ui.allGames.GamesViewModel;
 import tv.rawa.rawatv.ui.event.EventViewModel;

@@ -1,6 +1,6 @@
 package password.ui;
 
-import g.b.k.Consumer;
+import io.reactivex.functions.Consumer;
 
 import tv.rawa.rawatv.data.model.api.RecoverEmailSuccess;
 import tv.rawa.rawatv.ui.password.ForgotPasswordViewModel;

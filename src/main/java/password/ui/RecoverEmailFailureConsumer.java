@@ -3,7 +3,7 @@ package password.ui;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import g.b.k.Consumer;
+import io.reactivex.functions.Consumer;
 
 import tv.rawa.rawatv.R;
 import tv.rawa.rawatv.ui.password.ForgotPasswordViewModel;

@@ -1,6 +1,6 @@
 package profile.ui;
 
-import g.b.k.Consumer;
+import io.reactivex.functions.Consumer;
 
 import tv.rawa.rawatv.data.model.api.userProfileStreamer.StreamerProfile;
 

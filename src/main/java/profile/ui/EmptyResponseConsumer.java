@@ -1,6 +1,6 @@
 package profile.ui;
 
-import g.b.k.Consumer;
+import io.reactivex.functions.Consumer;
 
 public final class EmptyResponseConsumer
     implements Consumer {

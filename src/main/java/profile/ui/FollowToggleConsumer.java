@@ -2,7 +2,7 @@ package profile.ui;
 
 import d.q.n_2;
 
-import g.b.k.Consumer;
+import io.reactivex.functions.Consumer;
 
 import tv.rawa.rawatv.R;
 import tv.rawa.rawatv.ui.otherStreamerProfile.OtherProfileStreamerViewModel;

@@ -2,7 +2,7 @@ package profile.ui;
 
 import tv.rawa.rawatv.ui.otherStreamerProfile.OtherProfileStreamerViewModel;
 
-import g.b.k.Consumer;
+import io.reactivex.functions.Consumer;
 
 public final class ProfileErrorConsumer
     implements Consumer {

@@ -1,8 +1,8 @@
 package profile.ui;
 
-import d.l.ObservableBoolean;
+import androidx.databinding.ObservableBoolean;
 
-import g.b.k.Consumer;
+import io.reactivex.functions.Consumer;
 
 import tv.rawa.rawatv.ui.otherStreamerProfile.OtherProfileStreamerViewModel;
 

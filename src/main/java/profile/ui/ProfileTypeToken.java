@@ -1,6 +1,6 @@
 package profile.ui;
 
-import f.h.d.u.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import tv.rawa.rawatv.data.model.api.userProfileStreamer.StreamerProfile;
 import tv.rawa.rawatv.ui.otherStreamerProfile.OtherProfileStreamerActivity;

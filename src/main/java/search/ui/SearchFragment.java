@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.recycler.ItemActionListener;
 
-import d.q.ViewModel;
-import d.q.ViewModelStore;
-import d.q.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 import d.q.a0;
 import d.q.x;
 import d.q.y;

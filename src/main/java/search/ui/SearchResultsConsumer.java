@@ -1,6 +1,6 @@
 package search.ui;
 
-import d.q.Observer;
+import androidx.lifecycle.Observer;
 
 import java.util.ArrayList;
 

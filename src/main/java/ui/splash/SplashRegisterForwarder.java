@@ -4,7 +4,7 @@ import g.b.k.b_2;
 import tv.rawa.rawatv.data.model.api.registration.RegisterResponse;
 import tv.rawa.rawatv.ui.base.BaseViewModel;
 import tv.rawa.rawatv.ui.splash.SplashViewModel;
-import app.client.main.data.AppDataManager;
+import app.auth.token.UserRepositoryImpl;
 
 /**
  * Stores the registration response. The UI is not notified and loading is left unchanged;
@@ -21,6 +21,6 @@ public final class SplashRegisterForwarder implements b_2 {
     public final void accept(final Object o) {
         final BaseViewModel viewModel = this.viewModel;
         final RegisterResponse response = (RegisterResponse) o;
-        ((AppDataManager) viewModel.dataManager).saveRegisterResponse(response, null);
+        ((UserRepositoryImpl) viewModel.dataManager).saveRegisterResponse(response, null);
     }
 }

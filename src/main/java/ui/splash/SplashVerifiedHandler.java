@@ -5,7 +5,7 @@ import tv.rawa.rawatv.data.model.api.BaseResponse;
 import tv.rawa.rawatv.data.model.api.registration.RegisterResponse;
 import tv.rawa.rawatv.ui.base.BaseViewModel;
 import tv.rawa.rawatv.ui.splash.SplashViewModel;
-import app.client.main.data.AppDataManager;
+import app.auth.token.UserRepositoryImpl;
 
 public final class SplashVerifiedHandler implements b_2 {
     public final SplashViewModel viewModel;
@@ -22,10 +22,10 @@ public final class SplashVerifiedHandler implements b_2 {
         // The data is unboxed as a Boolean, so null data throws. False leaves the stored flag as
         // it is.
         if ((Boolean) response.getData()) {
-            final RegisterResponse registerResponse = ((AppDataManager) viewModel.dataManager).getRegisterResponse();
+            final RegisterResponse registerResponse = ((UserRepositoryImpl) viewModel.dataManager).getRegisterResponse();
             // Written back through preferences so the verified flag persists beyond this session.
             registerResponse.getInfo().setIsVerified((Boolean) response.getData());
-            ((AppDataManager) viewModel.dataManager).preferences.setRegisterResponse(registerResponse);
+            ((UserRepositoryImpl) viewModel.dataManager).preferences.setRegisterResponse(registerResponse);
         }
     }
 }

@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 
 import f.h.d.l_2;
 import f.h.d.u.a;
-import f.p.a.ImageLoadHelper;
+import app.util.ImageLoadHelper;
 
 import g.b.f_2;
 import g.b.g_2;

@@ -19,8 +19,7 @@ import d.q.y;
 
 import java.util.Objects;
 
-import app.data.AppDataManager;
-import app.data.DataManager;
+import app.auth.token.UserRepositoryImpl;
 import app.databinding.NewHomeBindingBase;
 import app.home.adapter.HomeRowAdapter;
 import app.home.listeners.HomeRowListener;
@@ -186,9 +185,9 @@ public class NewHomeFragment extends BaseFragment<NewHomeBindingBase, NewHomeVie
         // value.
         int pageSize = viewModel.pageSize += 9;
         g.b.j.a compositeDisposable = viewModel.compositeDisposable;
-        DataManager host = viewModel.host;
+        UserRepositoryImpl host = viewModel.host;
         int page = viewModel.page;
-        AppDataManager dataManager = (AppDataManager) host;
+        UserRepositoryImpl dataManager = (UserRepositoryImpl) host;
         g.b.f_2 request = dataManager.wrapRequest(dataManager.apiService.getLiveChannels(pageSize, page));
         Objects.requireNonNull(viewModel.schedulers);
         // Unwraps the response data first, then splits the channels into per-channel rows.

@@ -10,7 +10,7 @@ import app.databinding.PartnerItemBinding;
 import app.home.holder.BaseChannelHolder;
 import app.home.listeners.HomeRowListener;
 
-import support.common.util.helpers.LayoutHelper;
+import app.util.LayoutHelper;
 import tv.rawa.rawatv.R;
 import tv.rawa.rawatv.data.model.api.newHomePage.Partner;
 

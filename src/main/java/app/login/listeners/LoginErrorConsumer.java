@@ -1,6 +1,6 @@
 package app.login.listeners;
 
-import app.functions.ValueConsumer;
+import io.reactivex.functions.Consumer;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -9,7 +9,7 @@ import tv.rawa.rawatv.R;
 import tv.rawa.rawatv.ui.login.rawaLogin.RawaLoginViewModel;
 import tv.rawa.rawatv.utils.androidnetworking.error.ANError;
 
-public final class LoginErrorConsumer implements ValueConsumer {
+public final class LoginErrorConsumer implements Consumer {
     public final RawaLoginViewModel viewModel;
 
     public LoginErrorConsumer(RawaLoginViewModel rawaLoginViewModel) {

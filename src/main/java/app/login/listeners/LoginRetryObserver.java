@@ -1,10 +1,10 @@
 package app.login.listeners;
 
-import app.livedata.LiveDataObserver;
+import androidx.lifecycle.Observer;
 
 import tv.rawa.rawatv.ui.login.rawaLogin.RawaLoginViewModel;
 
-public final class LoginRetryObserver implements LiveDataObserver {
+public final class LoginRetryObserver implements Observer {
     public final RawaLoginViewModel viewModel;
 
     public LoginRetryObserver(RawaLoginViewModel rawaLoginViewModel) {

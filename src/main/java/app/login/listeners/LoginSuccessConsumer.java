@@ -1,11 +1,11 @@
 package app.login.listeners;
 
-import app.functions.ValueConsumer;
+import io.reactivex.functions.Consumer;
 
 import tv.rawa.rawatv.data.model.api.registration.RegisterResponse;
 import tv.rawa.rawatv.ui.login.rawaLogin.RawaLoginViewModel;
 
-public final class LoginSuccessConsumer implements ValueConsumer {
+public final class LoginSuccessConsumer implements Consumer {
     public final RawaLoginViewModel viewModel;
 
     public LoginSuccessConsumer(RawaLoginViewModel rawaLoginViewModel) {

@@ -1,11 +1,11 @@
 package app.login.listeners;
 
-import app.livedata.LiveDataObserver;
+import androidx.lifecycle.Observer;
 
 import tv.rawa.rawatv.R;
 import tv.rawa.rawatv.ui.login.rawaLogin.RawaLoginActivity;
 
-public final class LoginTooManyLoginsObserver implements LiveDataObserver {
+public final class LoginTooManyLoginsObserver implements Observer {
     public final RawaLoginActivity activity;
 
     public LoginTooManyLoginsObserver(RawaLoginActivity rawaLoginActivity) {

@@ -1,13 +1,13 @@
 package app.login.listeners;
 
-import app.livedata.LiveDataObserver;
+import androidx.lifecycle.Observer;
 
 import org.json.JSONException;
 
 import tv.rawa.rawatv.data.model.api.registration.RegisterResponse;
 import tv.rawa.rawatv.ui.login.rawaLogin.RawaLoginActivity;
 
-public final class RegisterResponseObserver implements LiveDataObserver {
+public final class RegisterResponseObserver implements Observer {
     public final RawaLoginActivity activity;
 
     public RegisterResponseObserver(RawaLoginActivity rawaLoginActivity) {

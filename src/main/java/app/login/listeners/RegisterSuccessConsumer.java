@@ -2,13 +2,13 @@ package app.login.listeners;
 
 import app.auth.token.UserRepository;
 import app.auth.token.UserRepositoryImpl;
-import app.functions.ValueConsumer;
+import io.reactivex.functions.Consumer;
 
 import tv.rawa.rawatv.data.model.api.registration.RegisterResponse;
 import tv.rawa.rawatv.ui.base.BaseViewModel;
 import tv.rawa.rawatv.ui.login.rawaLogin.RawaLoginViewModel;
 
-public final class RegisterSuccessConsumer implements ValueConsumer {
+public final class RegisterSuccessConsumer implements Consumer {
     public final RawaLoginViewModel viewModel;
 
     public RegisterSuccessConsumer(RawaLoginViewModel rawaLoginViewModel) {

@@ -6,8 +6,8 @@ import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 
-import arch.lifecycle.LiveDataObserver;
-import lib.util.common.ImageLoadHelper;
+import androidx.lifecycle.Observer;
+import app.util.ImageLoadHelper;
 import tv.rawa.rawatv.R;
 import tv.rawa.rawatv.data.model.api.BaseResponse;
 import tv.rawa.rawatv.data.model.api.signIn.ContinuWithSocialError;
@@ -18,7 +18,7 @@ import tv.rawa.rawatv.utils.androidnetworking.error.ANError;
 /**
  * Handles social login failures: reports when offline, otherwise acts on the server error code.
  */
-public final class SocialLoginErrorHandler implements LiveDataObserver {
+public final class SocialLoginErrorHandler implements Observer {
     public final SocialLoginActivity activity;
 
     public SocialLoginErrorHandler(SocialLoginActivity activity) {

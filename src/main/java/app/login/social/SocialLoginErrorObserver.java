@@ -1,12 +1,12 @@
 package app.login.social;
 
-import rx.core.functions.ValueConsumer;
+import io.reactivex.functions.Consumer;
 import tv.rawa.rawatv.ui.login.socialLogin.SocialLoginViewModel;
 
 /**
  * Clears the busy flag, then posts the throwable to errorLiveData for the screen to handle.
  */
-public final class SocialLoginErrorObserver implements ValueConsumer {
+public final class SocialLoginErrorObserver implements Consumer {
     public final SocialLoginViewModel viewModel;
 
     public SocialLoginErrorObserver(SocialLoginViewModel viewModel) {

@@ -4,7 +4,7 @@ import com.facebook.GraphRequest;
 import com.facebook.GraphResponse;
 
 import f.f.o.v;
-import lib.app.base.utils.LayoutHelper;
+import app.util.LayoutHelper;
 
 import org.json.JSONObject;
 

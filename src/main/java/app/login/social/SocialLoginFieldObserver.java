@@ -2,13 +2,13 @@ package app.login.social;
 
 import android.text.TextUtils;
 
-import arch.lifecycle.LiveDataObserver;
+import androidx.lifecycle.Observer;
 import tv.rawa.rawatv.ui.login.socialLogin.SocialLoginViewModel;
 
 /**
  * Recomputes two flags each time the watched name changes.
  */
-public final class SocialLoginFieldObserver implements LiveDataObserver {
+public final class SocialLoginFieldObserver implements Observer {
 
     public final SocialLoginViewModel viewModel;
 

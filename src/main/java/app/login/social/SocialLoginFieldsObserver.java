@@ -2,13 +2,13 @@ package app.login.social;
 
 import android.text.TextUtils;
 
-import arch.lifecycle.LiveDataObserver;
+import androidx.lifecycle.Observer;
 import tv.rawa.rawatv.ui.login.socialLogin.SocialLoginViewModel;
 
 /**
  * Recomputes progressVisible whenever the watched value changes.
  */
-public final class SocialLoginFieldsObserver implements LiveDataObserver {
+public final class SocialLoginFieldsObserver implements Observer {
 
     public final SocialLoginViewModel viewModel;
 

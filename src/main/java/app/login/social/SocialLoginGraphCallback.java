@@ -4,7 +4,7 @@ import com.facebook.AccessToken;
 import com.facebook.GraphRequest;
 import com.facebook.GraphResponse;
 
-import lib.app.base.utils.LayoutHelper;
+import app.util.LayoutHelper;
 
 import org.json.JSONObject;
 

@@ -1,7 +1,7 @@
 package app.login.social;
 
 import tv.rawa.rawatv.data.model.api.registration.RegisterResponse;
-import rx.core.functions.ValueConsumer;
+import io.reactivex.functions.Consumer;
 import app.auth.token.UserRepository;
 import app.auth.token.UserRepositoryImpl;
 import tv.rawa.rawatv.ui.login.socialLogin.SocialLoginViewModel;
@@ -10,7 +10,7 @@ import tv.rawa.rawatv.ui.login.socialLogin.SocialLoginViewModel;
  * Finishes social login by passing the response to the user repository with a mode chosen by
  * provider.
  */
-public final class SocialLoginProviderHandler implements ValueConsumer {
+public final class SocialLoginProviderHandler implements Consumer {
     public final SocialLoginViewModel viewModel;
 
     public SocialLoginProviderHandler(SocialLoginViewModel viewModel) {

@@ -2,7 +2,7 @@ package app.login.social;
 
 import org.json.JSONException;
 
-import arch.lifecycle.LiveDataObserver;
+import androidx.lifecycle.Observer;
 import tv.rawa.rawatv.data.model.api.registration.RegisterResponse;
 import tv.rawa.rawatv.ui.login.socialLogin.SocialLoginActivity;
 
@@ -10,7 +10,7 @@ import tv.rawa.rawatv.ui.login.socialLogin.SocialLoginActivity;
  * Passes a login result to trackLogin. A JSONException there is printed and swallowed, so the
  * observer never throws it.
  */
-public final class SocialLoginRegisterHandler implements LiveDataObserver {
+public final class SocialLoginRegisterHandler implements Observer {
     public final SocialLoginActivity activity;
 
     public SocialLoginRegisterHandler(SocialLoginActivity activity) {

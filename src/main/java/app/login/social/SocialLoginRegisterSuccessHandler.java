@@ -1,7 +1,7 @@
 package app.login.social;
 
 import tv.rawa.rawatv.data.model.api.registration.RegisterResponse;
-import rx.core.functions.ValueConsumer;
+import io.reactivex.functions.Consumer;
 import app.auth.token.UserRepositoryImpl;
 import tv.rawa.rawatv.ui.login.socialLogin.SocialLoginViewModel;
 
@@ -9,7 +9,7 @@ import tv.rawa.rawatv.ui.login.socialLogin.SocialLoginViewModel;
  * After social registration succeeds: sends push registration, publishes the result, clears the
  * busy flag, saves follow-onboarding as 1, then posts position 2.
  */
-public final class SocialLoginRegisterSuccessHandler implements ValueConsumer {
+public final class SocialLoginRegisterSuccessHandler implements Consumer {
     public final SocialLoginViewModel viewModel;
 
     public SocialLoginRegisterSuccessHandler(SocialLoginViewModel viewModel) {

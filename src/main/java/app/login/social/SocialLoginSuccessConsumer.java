@@ -1,6 +1,5 @@
 package app.login.social;
 
-import app.auth.token.AppUserRepository;
 import app.auth.token.UserRepositoryImpl;
 import g.b.k.b_2;
 import tv.rawa.rawatv.data.model.api.BaseResponse;
@@ -27,8 +26,8 @@ public final class SocialLoginSuccessConsumer implements b_2 {
         if (!registerResponse.getData().getRegistered())
             viewModel.backPressedCallback.i(true);
         else {
-            ((AppUserRepository) viewModel.host).handleLoginResponse(registerResponse.getData(), "google".equals(viewModel.registrationRequest.getProvider()) ? UserRepositoryImpl.LoginMode.LOGGED_IN_MODE_GOOGLE : UserRepositoryImpl.LoginMode.LOGGED_IN_MODE_FB);
-            ((AppUserRepository) viewModel.host).localStore.saveFollowStatus(3);
+            ((UserRepositoryImpl) viewModel.host).handleLoginResponse(registerResponse.getData(), "google".equals(viewModel.registrationRequest.getProvider()) ? UserRepositoryImpl.LoginMode.LOGGED_IN_MODE_GOOGLE : UserRepositoryImpl.LoginMode.LOGGED_IN_MODE_FB);
+            ((UserRepositoryImpl) viewModel.host).localStore.saveFollowStatus(3);
         }
     }
 }

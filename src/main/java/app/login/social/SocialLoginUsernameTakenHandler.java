@@ -3,7 +3,7 @@ package app.login.social;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import rx.core.functions.ValueConsumer;
+import io.reactivex.functions.Consumer;
 import app.imageutil.DateTimeUtils;
 import tv.rawa.rawatv.R;
 import tv.rawa.rawatv.ui.login.socialLogin.SocialLoginViewModel;
@@ -12,7 +12,7 @@ import tv.rawa.rawatv.utils.androidnetworking.error.ANError;
 /**
  * Handles a failed social registration: clears the busy flag, then reports a taken username.
  */
-public final class SocialLoginUsernameTakenHandler implements ValueConsumer {
+public final class SocialLoginUsernameTakenHandler implements Consumer {
     public final SocialLoginViewModel viewModel;
 
     public SocialLoginUsernameTakenHandler(SocialLoginViewModel viewModel) {

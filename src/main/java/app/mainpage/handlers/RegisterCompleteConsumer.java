@@ -1,6 +1,6 @@
 package app.mainpage.handlers;
 
-import app.auth.token.AppUserRepository;
+import app.auth.token.UserRepositoryImpl;
 import g.b.k.b_2;
 import tv.rawa.rawatv.data.model.api.registration.RegisterResponse;
 import tv.rawa.rawatv.ui.mainPage.MainViewModel;
@@ -19,6 +19,6 @@ public final class RegisterCompleteConsumer implements b_2 {
     @Override
     public void accept(Object t) {
         RegisterResponse response = (RegisterResponse) t;
-        ((AppUserRepository) viewModel.host).handleLoginResponse(response, null);
+        ((UserRepositoryImpl) viewModel.host).handleLoginResponse(response, null);
     }
 }

@@ -1,6 +1,6 @@
 package app.mainpage.handlers;
 
-import app.auth.token.AppUserRepository;
+import app.auth.token.UserRepositoryImpl;
 import g.b.k.c_2;
 import tv.rawa.rawatv.ui.mainPage.MainViewModel;
 
@@ -28,7 +28,7 @@ public final class ThrottledSearchFunction implements c_2 {
             if (viewModel.searchDisposable != null && !viewModel.searchDisposable.j()) {
                 viewModel.searchDisposable.g();
             }
-            AppUserRepository repository = (AppUserRepository) viewModel.host;
+            UserRepositoryImpl repository = (UserRepositoryImpl) viewModel.host;
             // Results are mapped to an ArrayList and go to SearchResultsConsumer, and errors go to
             // SearchErrorConsumer.
             return viewModel.compositeDisposable.b(viewModel.searchDisposable = repository.wrapRequest(repository.remoteSource.searchItems(query)).f(BaseResponseToListMapper.instance).j(g.b.n.a.b).g(viewModel.schedulers.ui()).h(new SearchResultsConsumer(viewModel), new SearchErrorConsumer(viewModel)));

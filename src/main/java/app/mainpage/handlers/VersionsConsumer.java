@@ -1,6 +1,6 @@
 package app.mainpage.handlers;
 
-import app.auth.token.AppUserRepository;
+import app.auth.token.UserRepositoryImpl;
 import g.b.k.b_2;
 import tv.rawa.rawatv.data.model.api.Versions;
 import tv.rawa.rawatv.ui.mainPage.MainViewModel;
@@ -19,6 +19,6 @@ public final class VersionsConsumer implements b_2 {
     public void accept(Object t) {
         MainViewModel viewModel = this.viewModel;
         Versions versions = (Versions) t;
-        ((AppUserRepository) viewModel.host).localStore.saveVersions(versions);
+        ((UserRepositoryImpl) viewModel.host).localStore.saveVersions(versions);
     }
 }

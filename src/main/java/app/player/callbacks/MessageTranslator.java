@@ -9,7 +9,7 @@ import g.b.k.c_2;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import shared.util.text.outline.LayoutHelper;
+import app.util.LayoutHelper;
 
 import tv.rawa.rawatv.ui.player.PlayerViewModel;
 

@@ -16,7 +16,7 @@ import app.databinding.ProfileMainBinding;
 import app.ui.base.BaseFragment;
 import app.prefs.PrefsStore;
 
-import support.common.util.helpers.LayoutHelper;
+import app.util.LayoutHelper;
 
 import tv.rawa.rawatv.R;
 import tv.rawa.rawatv.ui.base.BaseViewModel;

@@ -2,8 +2,8 @@ package app.profile.main;
 
 import d.q.n_2;
 
-import support.common.util.helpers.LayoutHelper;
-import support.media.images.ImageLoadHelper;
+import app.util.LayoutHelper;
+import app.util.ImageLoadHelper;
 
 import tv.rawa.rawatv.ApplicationContext;
 import tv.rawa.rawatv.data.model.api.registration.RegisterResponse;

@@ -1,7 +1,7 @@
 package app.registration.listeners;
 
 import tv.rawa.rawatv.data.model.api.registration.RegisterResponse;
-import rx.core.functions.ValueConsumer;
+import io.reactivex.functions.Consumer;
 import app.auth.token.UserRepository;
 import app.auth.token.UserRepositoryImpl;
 import tv.rawa.rawatv.ui.login.registration.RegistrationViewModel;
@@ -10,7 +10,7 @@ import tv.rawa.rawatv.ui.login.registration.RegistrationViewModel;
  * Passes the registration response to the user repository as a login in LOGGED_IN_MODE_SERVER
  * mode.
  */
-public final class RegistrationCompleteHandler implements ValueConsumer {
+public final class RegistrationCompleteHandler implements Consumer {
     public final RegistrationViewModel viewModel;
 
     public RegistrationCompleteHandler(RegistrationViewModel viewModel) {

@@ -3,7 +3,7 @@ package app.registration.listeners;
 import android.text.TextUtils;
 import android.text.format.DateUtils;
 
-import arch.lifecycle.LiveDataObserver;
+import androidx.lifecycle.Observer;
 import app.imageutil.DateTimeUtils;
 import tv.rawa.rawatv.ui.login.registration.RegistrationViewModel;
 
@@ -11,7 +11,7 @@ import tv.rawa.rawatv.ui.login.registration.RegistrationViewModel;
  * Recomputes one validity flag from the date-of-birth string, then refreshes whether registration
  * can be submitted.
  */
-public final class RegistrationDobObserver implements LiveDataObserver {
+public final class RegistrationDobObserver implements Observer {
     public final RegistrationViewModel viewModel;
 
     public RegistrationDobObserver(RegistrationViewModel viewModel) {

@@ -3,7 +3,7 @@ package app.registration.listeners;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import rx.core.functions.ValueConsumer;
+import io.reactivex.functions.Consumer;
 import app.imageutil.DateTimeUtils;
 import tv.rawa.rawatv.R;
 import tv.rawa.rawatv.ui.login.registration.RegistrationViewModel;
@@ -13,7 +13,7 @@ import tv.rawa.rawatv.utils.androidnetworking.error.ANError;
  * Handles a failed registration call: clears the busy flag, then maps known server codes to
  * messages.
  */
-public final class RegistrationErrorHandler implements ValueConsumer {
+public final class RegistrationErrorHandler implements Consumer {
     public final RegistrationViewModel viewModel;
 
     public RegistrationErrorHandler(RegistrationViewModel viewModel) {

@@ -2,14 +2,14 @@ package app.registration.listeners;
 
 import android.text.TextUtils;
 
-import arch.lifecycle.LiveDataObserver;
-import lib.util.common.ImageLoadHelper;
+import androidx.lifecycle.Observer;
+import app.util.ImageLoadHelper;
 import tv.rawa.rawatv.ui.login.registration.RegistrationViewModel;
 
 /**
  * Validates against the stored email and re-runs updateRegisterEnabled.
  */
-public final class RegistrationNameValidObserver implements LiveDataObserver {
+public final class RegistrationNameValidObserver implements Observer {
     final public RegistrationViewModel viewModel;
 
     public RegistrationNameValidObserver(RegistrationViewModel viewModel) {

@@ -2,13 +2,13 @@ package app.registration.listeners;
 
 import android.text.TextUtils;
 
-import arch.lifecycle.LiveDataObserver;
+import androidx.lifecycle.Observer;
 import tv.rawa.rawatv.ui.login.registration.RegistrationViewModel;
 
 /**
  * Checks this value against confirmPassword, then re-runs updateRegisterEnabled.
  */
-public final class RegistrationPasswordMatchObserver implements LiveDataObserver {
+public final class RegistrationPasswordMatchObserver implements Observer {
     final public RegistrationViewModel viewModel;
 
     public RegistrationPasswordMatchObserver(RegistrationViewModel viewModel) {

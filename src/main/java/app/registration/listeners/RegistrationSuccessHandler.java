@@ -1,7 +1,7 @@
 package app.registration.listeners;
 
 import tv.rawa.rawatv.data.model.api.registration.RegisterResponse;
-import rx.core.functions.ValueConsumer;
+import io.reactivex.functions.Consumer;
 import app.auth.token.UserRepositoryImpl;
 import tv.rawa.rawatv.ui.login.registration.RegistrationViewModel;
 
@@ -9,7 +9,7 @@ import tv.rawa.rawatv.ui.login.registration.RegistrationViewModel;
  * Runs after a successful registration. It sends push registration, clears the busy flag, saves
  * follow-onboarding as 1, then notifies the view.
  */
-public final class RegistrationSuccessHandler implements ValueConsumer {
+public final class RegistrationSuccessHandler implements Consumer {
     public final RegistrationViewModel viewModel;
 
     public RegistrationSuccessHandler(RegistrationViewModel viewModel) {

@@ -2,13 +2,13 @@ package app.registration.listeners;
 
 import android.text.TextUtils;
 
-import arch.lifecycle.LiveDataObserver;
+import androidx.lifecycle.Observer;
 import tv.rawa.rawatv.ui.login.registration.RegistrationViewModel;
 
 /**
  * Applies a minimum-length rule and re-runs updateRegisterEnabled.
  */
-public final class RegistrationUsernameLengthObserver implements LiveDataObserver {
+public final class RegistrationUsernameLengthObserver implements Observer {
     final public RegistrationViewModel viewModel;
 
     public RegistrationUsernameLengthObserver(RegistrationViewModel viewModel) {

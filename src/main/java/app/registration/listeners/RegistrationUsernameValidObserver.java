@@ -2,14 +2,14 @@ package app.registration.listeners;
 
 import android.text.TextUtils;
 
-import arch.lifecycle.LiveDataObserver;
-import lib.util.common.ImageLoadHelper;
+import androidx.lifecycle.Observer;
+import app.util.ImageLoadHelper;
 import tv.rawa.rawatv.ui.login.registration.RegistrationViewModel;
 
 /**
  * Checks the username, then always re-runs updateRegisterEnabled.
  */
-public final class RegistrationUsernameValidObserver implements LiveDataObserver {
+public final class RegistrationUsernameValidObserver implements Observer {
    public final RegistrationViewModel viewModel;
 
    public RegistrationUsernameValidObserver(RegistrationViewModel viewModel) {

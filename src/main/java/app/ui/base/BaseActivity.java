@@ -28,7 +28,7 @@ import com.google.gson.Gson;
 import f.f.o.t;
 
 import app.viewmodels.ViewModelFactory;
-import app.data.AppDataManager;
+import app.auth.token.UserRepositoryImpl;
 import app.data.local.LocalDataStore;
 import app.data.prefs.SharedPrefsStorage;
 import app.data.remote.ApiHeader;
@@ -39,7 +39,7 @@ import app.dialog.ErrorDialogFragment;
 import app.dialog.ErrorDialogListener;
 import app.dialog.ExternalLinkDialogFragment;
 import app.dialog.SimpleConfirmDialogFragment;
-import app.utils.api.ApiClient;
+import app.module.main.util.rx.ApiClient;
 import app.prefs.PrefsStore;
 
 import java.io.Serializable;
@@ -178,7 +178,7 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
         SharedPrefsStorage prefsStorage = new SharedPrefsStorage(this, "rawa_pref");
         ApiHeader.PublicApiHeader publicApiHeader = new ApiHeader.PublicApiHeader("");
         Integer userId = 0;
-        AppDataManager dataManager = AppDataManager.getInstance(this, localDataStore, prefsStorage,
+        UserRepositoryImpl dataManager = UserRepositoryImpl.getInstance(this, localDataStore, prefsStorage,
                 ApiServiceImpl.getInstance(ApiHeader.create(publicApiHeader,
                         new ApiHeader.ProtectedApiHeader("", userId, ""))), new Gson());
 

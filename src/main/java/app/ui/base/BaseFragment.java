@@ -15,14 +15,14 @@ import java.io.Serializable;
 import java.util.Objects;
 
 import app.viewmodels.ViewModelFactory;
-import app.data.AppDataManager;
+import app.auth.token.UserRepositoryImpl;
 import app.data.local.LocalDataStore;
 import app.data.prefs.SharedPrefsStorage;
 import app.data.remote.ApiHeader;
 import app.data.remote.ApiServiceImpl;
 import app.dialog.ErrorDialogFragment;
 import app.dialog.ErrorDialogListener;
-import app.utils.api.ApiClient;
+import app.module.main.util.rx.ApiClient;
 
 import tv.rawa.rawatv.data.local.db.AppDatabase;
 import tv.rawa.rawatv.ui.base.BaseViewModel;
@@ -96,7 +96,7 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseView
         SharedPrefsStorage prefsStorage = new SharedPrefsStorage(prefsActivity, "rawa_pref");
         ApiHeader.PublicApiHeader publicApiHeader = new ApiHeader.PublicApiHeader("");
         Integer userId = 0;
-        AppDataManager dataManager = AppDataManager.getInstance(activity, localDataStore, prefsStorage,
+        UserRepositoryImpl dataManager = UserRepositoryImpl.getInstance(activity, localDataStore, prefsStorage,
                 ApiServiceImpl.getInstance(ApiHeader.create(publicApiHeader,
                         new ApiHeader.ProtectedApiHeader("", userId, ""))), new Gson());
 

@@ -5,7 +5,7 @@ import android.util.TypedValue;
 import android.view.View;
 import android.widget.TextView;
 
-import shared.common.view.helpers.LayoutHelper;
+import app.util.LayoutHelper;
 import tv.rawa.rawatv.R;
 import tv.rawa.rawatv.ui.settings.profile.ProfileActivity;
 

@@ -1,8 +1,8 @@
 package settings.profile.listeners;
 
 import app.auth.token.UserRepositoryImpl;
-import shared.common.view.helpers.LayoutHelper;
-import shared.images.loader.ImageLoadHelper;
+import app.util.LayoutHelper;
+import app.util.ImageLoadHelper;
 import tv.rawa.rawatv.ApplicationContext;
 import tv.rawa.rawatv.data.model.api.registration.RegisterResponse;
 import tv.rawa.rawatv.ui.settings.profile.ProfileViewModel;

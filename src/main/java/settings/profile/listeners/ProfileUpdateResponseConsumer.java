@@ -6,7 +6,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.auth.token.UserRepositoryImpl;
-import shared.common.view.helpers.LayoutHelper;
+import app.util.LayoutHelper;
 import tv.rawa.rawatv.data.model.api.registration.RegisterResponse;
 import tv.rawa.rawatv.data.model.api.signIn.SocialProfile;
 import tv.rawa.rawatv.data.model.api.updateProfileRsp.UpdateProfileRsp;

@@ -1,6 +1,6 @@
 package app.clips.list.callbacks;
 
-import app.data.AppDataManager;
+import app.auth.token.UserRepositoryImpl;
 import tv.rawa.rawatv.ui.player.clips.clip.ClipsActivity;
 import tv.rawa.rawatv.ui.player.clips.clip.ClipsViewModel;
 
@@ -32,7 +32,7 @@ public final class ClipsRefreshRunnable implements Runnable {
                 // Report the view of the clip that is still on screen, by its content type.
                 if (contentType == 2) {
                     g.b.j.a compositeDisposable = viewModel.compositeDisposable;
-                    AppDataManager repository = (AppDataManager) viewModel.repository;
+                    UserRepositoryImpl repository = (UserRepositoryImpl) viewModel.repository;
                     g.b.f_2 request = repository.wrapRequest(repository.apiService.countVideoView(id));
                     // Subscribes on g.b.n.a.b and observes on the UI scheduler. Success and error
                     // are both dropped.
@@ -40,7 +40,7 @@ public final class ClipsRefreshRunnable implements Runnable {
                             .h(IgnoreStringValue.INSTANCE, IgnoreThrowable.INSTANCE));
                 } else if (contentType == 1) {
                     g.b.j.a compositeDisposable = viewModel.compositeDisposable;
-                    AppDataManager repository = (AppDataManager) viewModel.repository;
+                    UserRepositoryImpl repository = (UserRepositoryImpl) viewModel.repository;
                     g.b.f_2 request = repository.wrapRequest(repository.apiService.countClipView(id));
                     compositeDisposable.b(request.j(g.b.n.a.b).g(viewModel.schedulerProvider.ui())
                             .h(IgnoreStringResult.INSTANCE, IgnoreThrowableTwo.INSTANCE));

@@ -5,7 +5,7 @@ import android.util.TypedValue;
 import android.view.View;
 import android.widget.TextView;
 
-import shared.util.text.outline.LayoutHelper;
+import app.util.LayoutHelper;
 
 import tv.rawa.rawatv.R;
 import tv.rawa.rawatv.ui.password.changePassword.ChangeForgotedPasswordActivity;

@@ -4,7 +4,7 @@ import app.ui.base.MessageView;
 
 import org.json.JSONException;
 
-import shared.util.view.helper.LayoutHelper;
+import app.util.LayoutHelper;
 
 import tv.rawa.rawatv.R;
 import tv.rawa.rawatv.ui.settings.accountSetting.changePassword.ChangePasswordViewModel;

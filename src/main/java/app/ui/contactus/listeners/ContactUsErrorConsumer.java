@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import org.json.JSONException;
 
-import shared.util.view.helper.LayoutHelper;
+import app.util.LayoutHelper;
 
 import tv.rawa.rawatv.ui.settings.contactUs.ContactUsViewModel;
 import tv.rawa.rawatv.utils.androidnetworking.error.ANError;

@@ -9,7 +9,7 @@ import app.auth.token.UserRepository;
 import app.auth.token.UserRepositoryImpl;
 import app.games.GamesErrorConsumer;
 import app.games.GamesResponseConsumer;
-import app.utils.network.ApiClient;
+import app.module.main.util.rx.ApiClient;
 
 import tv.rawa.rawatv.data.model.api.BaseResponse;
 import tv.rawa.rawatv.data.model.api.allGames.Game;

@@ -29,7 +29,7 @@ import f.p.a.d_2;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import org.stream.app.data.AppDataManager;
+import app.auth.token.UserRepositoryImpl;
 import org.stream.app.databinding.ActivityMainBinding;
 import app.ui.base.BaseActivity;
 import org.stream.app.ui.components.pager.TabFragmentAdapter;
@@ -167,10 +167,10 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         binding.viewPager.addTab(followedFragment, getString(R.string.followed_channels), R.drawable.channel_icon_selector, R.color.semi_black, R.drawable.tab_text_selector, R.dimen.small_4sp, 1);
         // The profile tab is added only when a user profile is stored, so the pager has two or
         // three pages; index 2 exists only in the three-page case.
-        if(((AppDataManager) viewModel.host).getUserProfile() != null) {
+        if(((UserRepositoryImpl) viewModel.host).getUserProfile() != null) {
             // User type 3 gets the streamer profile page; every other type gets the regular
             // profile page with its arguments.
-            if (((AppDataManager) viewModel.host).getUserProfile().getInfo().getUserType() == 3) {
+            if (((UserRepositoryImpl) viewModel.host).getUserProfile().getInfo().getUserType() == 3) {
                 binding.viewPager.addTab(new ProfileStreamerMainFragment(), getString(R.string.profile), R.drawable.profile_icon_selector1, R.color.semi_black, R.drawable.tab_text_selector, R.dimen.small_4sp, 1);
             } else {
                 Fragment profileFragment = new ProfileMainFragment();
@@ -323,7 +323,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
                                 case "refresh_user_data":
                                     viewModel.isLoading.i(true);
                                     viewModel.compositeDisposable.b(
-                                            ((AppDataManager) viewModel.host).getRegisteredUser()
+                                            ((UserRepositoryImpl) viewModel.host).getRegisteredUser()
                                                     .j(g.b.n.a.b)
                                                     .g(viewModel.schedulers.ui())
                                                     .f(BaseResponse::getData)
@@ -334,7 +334,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
                                     // This branch calls getUserProfile().getInfo() with no null
                                     // check, so it expects a stored profile, unlike the tab setup
                                     // in onCreate.
-                                    if (((AppDataManager) createViewModel().host).getUserProfile().getInfo().getUserType() == 3) {
+                                    if (((UserRepositoryImpl) createViewModel().host).getUserProfile().getInfo().getUserType() == 3) {
                                         final Intent intent1 = new Intent(this, ProfileStreamerActivity.class);
                                         // REORDER_TO_FRONT brings an existing instance of the
                                         // target activity forward instead of stacking a second
@@ -598,7 +598,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         bottomSheetDialog.setContentView(sheetView);
         // The report action is hidden when the channel belongs to the user's own streamer profile;
         // sharing is always offered.
-        if (((AppDataManager) viewModel.host).getMyStreamerProfile() != null && ((AppDataManager) viewModel.host).getMyStreamerProfile().getUserId().equals(channel.getUserId())) {
+        if (((UserRepositoryImpl) viewModel.host).getMyStreamerProfile() != null && ((UserRepositoryImpl) viewModel.host).getMyStreamerProfile().getUserId().equals(channel.getUserId())) {
             sheetView.findViewById(R.id.report).setVisibility(View.GONE);
         } else {
             sheetView.findViewById(R.id.report).setOnClickListener(new ReportUserClickListener(this, bottomSheetDialog, channel));

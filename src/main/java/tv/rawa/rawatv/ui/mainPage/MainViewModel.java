@@ -24,7 +24,7 @@ import app.mainpage.handlers.FollowSuccessConsumer;
 import app.mainpage.handlers.ThrottledSearchFunction;
 import app.mainpage.handlers.VersionsConsumer;
 import search.ui.SearchResultItem;
-import app.base.common.utils.rx.ApiClient;
+import app.module.main.util.rx.ApiClient;
 
 import tv.rawa.rawatv.data.model.api.newHomePage.Event;
 import tv.rawa.rawatv.ui.base.BaseViewModel;

@@ -18,7 +18,7 @@ import f.p.a.d_2;
 
 import java.util.ArrayList;
 
-import app.stream.core.ViewModelProviderFactory;
+import app.viewmodels.ViewModelFactory;
 import app.databinding.OtherProfileStreamerBinding;
 import app.ui.base.BaseActivity;
 import app.dialog.ConfirmDialogFragment;
@@ -229,7 +229,7 @@ public class OtherProfileStreamerActivity extends BaseActivity implements OtherP
      */
     @Override
     public BaseViewModel createViewModel() {
-        ViewModelProviderFactory factory = viewModelFactory;
+        ViewModelFactory factory = viewModelFactory;
         b0 viewModelStore = getViewModelStore();
         String canonicalName = OtherProfileStreamerViewModel.class.getCanonicalName();
         // Local and anonymous classes have no canonical name, so no key can be built for them.

@@ -16,7 +16,7 @@ import profile.ui.EmptyResponseConsumer;
 import profile.ui.FollowToggleConsumer;
 import profile.ui.OtherProfileView;
 import profile.ui.ProfileFailureConsumer;
-import app.stream.core.utils.rx.ApiClient;
+import app.module.main.util.rx.ApiClient;
 
 import tv.rawa.rawatv.ApplicationContext;
 import tv.rawa.rawatv.data.model.api.userProfileStreamer.StreamerProfile;

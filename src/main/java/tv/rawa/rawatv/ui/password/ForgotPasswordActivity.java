@@ -16,7 +16,7 @@ import d.q.y;
 import app.viewmodels.ViewModelFactory;
 import app.client.core.databinding.ActivityForgotPasswordBinding;
 import app.ui.base.BaseActivity;
-import app.client.core.ui.password.FocusSelectListener;
+import password.ui.FocusSelectListener;
 import password.ui.ForgotPasswordView;
 import password.ui.TabLayoutStyler;
 

@@ -124,8 +124,8 @@ import java.util.Set;
 import java.util.Timer;
 
 import app.viewmodels.ViewModelFactory;
-import app.client.core.data.AppDataManager;
-import app.client.core.data.socket.ChatSocket;
+import app.auth.token.UserRepositoryImpl;
+import app.player.socket.PlayerSocket;
 import app.player.socket.PlayerHost;
 import app.chat.model.ChatMessage;
 import app.databinding.ActorBinding;
@@ -160,7 +160,7 @@ import app.player.callbacks.ChatScrollListener;
 import app.client.core.ui.player.ChatSheetDismissListener;
 import app.player.callbacks.ChatSheetShowListener;
 import app.client.core.ui.player.ClipCreatedConsumer;
-import app.client.core.ui.player.ClipErrorConsumer;
+import app.player.callbacks.ClipErrorConsumer;
 import app.player.callbacks.ClipSheetConsumer;
 import app.client.core.ui.player.ClipSubscribeAction;
 import app.client.core.ui.player.ClipsListExpansionListener;
@@ -281,7 +281,7 @@ public class PlayerActivity extends BaseActivity
     public Timer chatTimer;
     public PlayerViewModel playerViewModel;
     public PlayerBinding binding;
-    public ChatSocket chatSocket;
+    public PlayerSocket chatSocket;
     public OrientationEventListener orientationListener;
     public int layoutDirection;
     public Timer pingTimer;
@@ -428,7 +428,7 @@ public class PlayerActivity extends BaseActivity
         String channelId = String.valueOf(viewModel.streamerProfile.getChannelId());
         // expiresAt is what the server is given as the user id.
         String userId = String.valueOf(message.expiresAt);
-        AppDataManager dataManager = (AppDataManager) viewModel.repository;
+        UserRepositoryImpl dataManager = (UserRepositoryImpl) viewModel.repository;
         g.b.f_2 request = dataManager.wrapRequest(dataManager.apiHelper.getChatUserProfile(channelId, userId))
                 .f(BaseResponse::getData);
         viewModel.compositeDisposable.b(request.j(g.b.n.a.b).g(viewModel.schedulers.ui())
@@ -457,7 +457,7 @@ public class PlayerActivity extends BaseActivity
      * socket is detached one by one.
      */
     public void releaseChatSocket() {
-        ChatSocket socketClient = chatSocket;
+        PlayerSocket socketClient = chatSocket;
         if (socketClient != null) {
             g.c.b.n_2 socket = socketClient.socket;
             if (socket != null) {
@@ -522,7 +522,7 @@ public class PlayerActivity extends BaseActivity
      */
     @Override
     public void onTimeoutRequest(ChatMessageModel message) {
-        ChatSocket socketClient = chatSocket;
+        PlayerSocket socketClient = chatSocket;
         if (socketClient != null) {
             String viewerName = message.userTitle.d();
             JSONObject object = new JSONObject();
@@ -881,7 +881,7 @@ public class PlayerActivity extends BaseActivity
         String username = message.userTitle.d();
         String text = getString(R.string.is_mute_removed);
         String channelId = String.valueOf(viewModel.streamerProfile.getChannelId());
-        AppDataManager dataManager = (AppDataManager) viewModel.repository;
+        UserRepositoryImpl dataManager = (UserRepositoryImpl) viewModel.repository;
         g.b.f_2 request = dataManager.wrapRequest(dataManager.apiHelper.unmuteUser(userId, channelId));
         viewModel.compositeDisposable.b(request.j(g.b.n.a.b).g(viewModel.schedulers.ui())
                 .d(UnmuteSubscribeAction.INSTANCE)
@@ -944,7 +944,7 @@ public class PlayerActivity extends BaseActivity
      */
     public void addChatMessage(ChatMessage message) {
         getChatAdapter().addMessage(new ChatMessageModel(message,
-                ((AppDataManager) playerViewModel.repository).getUserId().intValue() == message.getUser().getId(),
+                ((UserRepositoryImpl) playerViewModel.repository).getUserId().intValue() == message.getUser().getId(),
                 playerViewModel.chatPermissions, getString(R.string.chat_deleted_msg)));
         onVisibilityStateChanged(8);
     }
@@ -956,7 +956,7 @@ public class PlayerActivity extends BaseActivity
     public void onDeleteMessage(ChatMessageModel message) {
         dismissDialogs();
         onVisibilityStateChanged(12);
-        ChatSocket socketClient = chatSocket;
+        PlayerSocket socketClient = chatSocket;
         if (socketClient != null) {
             String uuid = message.uuid;
             JSONObject object = new JSONObject();
@@ -993,7 +993,7 @@ public class PlayerActivity extends BaseActivity
         }
         // Every incoming chat message waits for a server-time request. ChatMessageMapper then
         // builds the entry from the message, that response and the language code.
-        g.b.f_2<JSONObject> request = ((AppDataManager) viewModel.repository).apiHelper.getServerTime();
+        g.b.f_2<JSONObject> request = ((UserRepositoryImpl) viewModel.repository).apiHelper.getServerTime();
         viewModel.compositeDisposable.b(request.j(g.b.n.a.b).g(viewModel.schedulers.ui())
                 .d(ChatMessageSubscribeAction.INSTANCE)
                 .f(new ChatMessageMapper(viewModel, message, languageCode))
@@ -1012,7 +1012,7 @@ public class PlayerActivity extends BaseActivity
         message.setMessage("");
         message.setAssetUrl(DateTimeUtils.getAssetUrl(gift.getPathToAsset()));
         getChatAdapter().addMessage(new ChatMessageModel(message,
-                ((AppDataManager) playerViewModel.repository).getUserId().intValue() == message.getUser().getId(),
+                ((UserRepositoryImpl) playerViewModel.repository).getUserId().intValue() == message.getUser().getId(),
                 playerViewModel.chatPermissions, getString(R.string.chat_deleted_msg)));
         onVisibilityStateChanged(8);
         // Only gifters already on a leaderboard get the price added, matched by username without
@@ -1140,7 +1140,7 @@ public class PlayerActivity extends BaseActivity
         String username = message.userTitle.d();
         String text = getString(R.string.is_muted);
         String channelId = String.valueOf(viewModel.streamerProfile.getChannelId());
-        AppDataManager dataManager = (AppDataManager) viewModel.repository;
+        UserRepositoryImpl dataManager = (UserRepositoryImpl) viewModel.repository;
         g.b.f_2 request = dataManager.wrapRequest(dataManager.apiHelper.muteUser(userId, channelId))
                 .f(BaseResponse::getData);
         viewModel.compositeDisposable.b(request.j(g.b.n.a.b).g(viewModel.schedulers.ui())
@@ -1229,7 +1229,7 @@ public class PlayerActivity extends BaseActivity
         PlayerViewModel viewModel = this.playerViewModel;
         String channelId = String.valueOf(viewModel.streamerProfile.getChannelId());
         String userId = String.valueOf(message.expiresAt);
-        AppDataManager dataManager = (AppDataManager) viewModel.repository;
+        UserRepositoryImpl dataManager = (UserRepositoryImpl) viewModel.repository;
         g.b.f_2 request = dataManager.wrapRequest(dataManager.apiHelper.getChatUserProfile(channelId, userId))
                 .f(BaseResponse::getData);
         viewModel.compositeDisposable.b(request.j(g.b.n.a.b).g(viewModel.schedulers.ui())
@@ -1508,7 +1508,7 @@ public class PlayerActivity extends BaseActivity
         String channelId = String.valueOf(viewModel.streamerProfile.getOfflineHosting().getIsHosting().booleanValue()
                 ? viewModel.streamerProfile.getOfflineHosting().getHostingData().getHostedChannelId()
                 : viewModel.streamerProfile.getChannelId());
-        AppDataManager dataManager = (AppDataManager) viewModel.repository;
+        UserRepositoryImpl dataManager = (UserRepositoryImpl) viewModel.repository;
         g.b.f_2 request = dataManager.wrapRequest(dataManager.apiHelper.createClip(channelId))
                 .f(BaseResponse::getData);
         viewModel.compositeDisposable.b(request.j(g.b.n.a.b).g(viewModel.schedulers.ui())
@@ -1596,7 +1596,7 @@ public class PlayerActivity extends BaseActivity
             playerViewModel.isChatVisible.i(true);
             // -1 from the repository means no landscape keyboard height has been recorded yet, so
             // half of d_2.N is used instead. For example, 1920 gives 960.
-            if ((landscapeHeight = ((AppDataManager) playerViewModel.repository).getLandscapeKeyboardHeight()) == -1) {
+            if ((landscapeHeight = ((UserRepositoryImpl) playerViewModel.repository).getLandscapeKeyboardHeight()) == -1) {
                 landscapeHeight = d_2.N(this) / 2;
             }
             binding.contentLayout.setOrientation(LinearLayout.HORIZONTAL);
@@ -1624,7 +1624,7 @@ public class PlayerActivity extends BaseActivity
             binding.tabLayout.setVisibility(View.VISIBLE);
             playerViewModel.isChatVisible.i(true);
             // Same fallback for portrait, using a third: 1920 gives 640.
-            if ((portraitHeight = ((AppDataManager) playerViewModel.repository).getPortraitKeyboardHeight()) == -1) {
+            if ((portraitHeight = ((UserRepositoryImpl) playerViewModel.repository).getPortraitKeyboardHeight()) == -1) {
                 portraitHeight = d_2.N(this) / 3;
             }
             binding.contentLayout.setOrientation(LinearLayout.VERTICAL);
@@ -1664,12 +1664,12 @@ public class PlayerActivity extends BaseActivity
             @Override
             public void d(Object value) {
                 PlayerActivity activity = PlayerActivity.this;
-                if (((AppDataManager) activity.playerViewModel.repository).getUserProfile() != null) {
+                if (((UserRepositoryImpl) activity.playerViewModel.repository).getUserProfile() != null) {
                     ((PlayerBinding) activity.viewDataBinding).confirmProgress.setVisibility(View.GONE);
                     ((PlayerBinding) activity.viewDataBinding).emailSentText.setVisibility(View.VISIBLE);
                     ((PlayerBinding) activity.viewDataBinding).emailSentText
                             .setText(activity.getString(R.string.email_sent_to) + " "
-                                    + ((AppDataManager) activity.playerViewModel.repository).getUserProfile()
+                                    + ((UserRepositoryImpl) activity.playerViewModel.repository).getUserProfile()
                                     .getInfo().getEmail());
                 } else {
                     // Without a stored profile, the session is restarted from the splash screen
@@ -1805,8 +1805,8 @@ public class PlayerActivity extends BaseActivity
             }
         }
         playerViewModel.viewersCount.j("0 ");
-        landscapeHeight = ((AppDataManager) playerViewModel.repository).getLandscapeKeyboardHeight();
-        portraitHeight = ((AppDataManager) playerViewModel.repository).getPortraitKeyboardHeight();
+        landscapeHeight = ((UserRepositoryImpl) playerViewModel.repository).getLandscapeKeyboardHeight();
+        portraitHeight = ((UserRepositoryImpl) playerViewModel.repository).getPortraitKeyboardHeight();
         if (landscapeHeight == -1) {
             landscapeHeight = d_2.N(this) / 2;
         }
@@ -1866,7 +1866,7 @@ public class PlayerActivity extends BaseActivity
                 }
             }
         });
-        ChatSocket socketClient = chatSocket;
+        PlayerSocket socketClient = chatSocket;
         if (socketClient != null) {
             StreamerProfile profile = playerViewModel.streamerProfile;
             if (profile != null) {
@@ -2079,7 +2079,7 @@ public class PlayerActivity extends BaseActivity
         playerViewModel.mentionUsers.clear();
         // Redundant with setIntent above, but harmless: getIntent() now returns the new intent.
         getIntent().putExtra("param2", intent.getStringExtra("param2"));
-        ChatSocket socketClient = chatSocket;
+        PlayerSocket socketClient = chatSocket;
         if (socketClient != null) {
             StreamerProfile profile = playerViewModel.streamerProfile;
             if (profile != null) {
@@ -2207,7 +2207,7 @@ public class PlayerActivity extends BaseActivity
                 startIdleTimer(300000L);
             }
         }
-        ChatSocket socketClient = chatSocket;
+        PlayerSocket socketClient = chatSocket;
         if (socketClient != null) {
             g.c.b.n_2 socket = socketClient.socket;
             if (!(socket != null && socket.d)) {
@@ -2257,7 +2257,7 @@ public class PlayerActivity extends BaseActivity
     public void onSendClicked(View view) {
         if (chatSocket != null && playerViewModel.chatPlaceholder.d() != null
                 && !TextUtils.isEmpty(playerViewModel.chatPlaceholder.d().trim())) {
-            ChatSocket socketClient = chatSocket;
+            PlayerSocket socketClient = chatSocket;
             String text = playerViewModel.chatPlaceholder.d();
             StringBuilder builder = new StringBuilder(text);
             // replace typed emoji codes with their characters
@@ -2554,7 +2554,7 @@ public class PlayerActivity extends BaseActivity
         String userId = String.valueOf(message.expiresAt);
         String username = message.userTitle.d();
         String text = getString(R.string.no_longer_moderator);
-        AppDataManager dataManager = (AppDataManager) viewModel.repository;
+        UserRepositoryImpl dataManager = (UserRepositoryImpl) viewModel.repository;
         g.b.f_2 request = dataManager.wrapRequest(dataManager.apiHelper.removeModerator(userId));
         viewModel.compositeDisposable.b(request.j(g.b.n.a.b).g(viewModel.schedulers.ui())
                 .d(RemoveModeratorSubscribeAction.INSTANCE)
@@ -2622,7 +2622,7 @@ public class PlayerActivity extends BaseActivity
             case 11:
                 // The socket is created once and reused until releaseChatSocket clears the field.
                 if (chatSocket == null) {
-                    chatSocket = new ChatSocket(this, this.playerViewModel.repository, this);
+                    chatSocket = new PlayerSocket(this, this.playerViewModel.repository, this);
                 }
                 break;
             case 13:
@@ -2697,7 +2697,7 @@ public class PlayerActivity extends BaseActivity
         // is updated only once that sheet exists.
         if ("PREF_KEY_USER_PROFILE".equals(key)) {
             PlayerViewModel viewModel = this.playerViewModel;
-            viewModel.channelCoins.j(((AppDataManager) viewModel.repository).getUserProfile().getInfo().getCoins());
+            viewModel.channelCoins.j(((UserRepositoryImpl) viewModel.repository).getUserProfile().getInfo().getCoins());
             PlayerBinding2 gifts = giftsBinding;
             if (gifts != null) {
                 gifts.coinsText.setText(NumberFormat.getInstance(Locale.ENGLISH)
@@ -2715,7 +2715,7 @@ public class PlayerActivity extends BaseActivity
         String userId = String.valueOf(message.expiresAt);
         String username = message.userTitle.d();
         String text = getString(R.string.became_moderator);
-        AppDataManager dataManager = (AppDataManager) viewModel.repository;
+        UserRepositoryImpl dataManager = (UserRepositoryImpl) viewModel.repository;
         g.b.f_2 request = dataManager.wrapRequest(dataManager.apiHelper.addModerator(userId))
                 .f(BaseResponse::getData);
         viewModel.compositeDisposable.b(request.j(g.b.n.a.b).g(viewModel.schedulers.ui())

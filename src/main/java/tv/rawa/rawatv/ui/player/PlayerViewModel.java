@@ -48,7 +48,7 @@ import app.player.callbacks.TimeoutCheckRunnable;
 import app.player.callbacks.UserProfilePrefsListener;
 import app.chat.model2.ChatMessageModel;
 import app.imageutil.DateTimeUtils;
-import app.core.main.util.rx.ApiClient;
+import app.module.main.util.rx.ApiClient;
 import app.prefs.PrefsStore;
 import lib.emoji.text.store.EmojiRegistry;
 

@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.CheckedTextView;
 import android.widget.LinearLayout;
 
-import com.base.ui.util.LayoutHelper;
+import app.util.LayoutHelper;
 import com.google.android.exoplayer2.RendererCapabilities;
 import com.google.android.exoplayer2.source.TrackGroup;
 import com.google.android.exoplayer2.source.TrackGroupArray;

@@ -16,7 +16,7 @@ import app.report.player.ErrorMessageHandler;
 import app.report.player.ReportPlayerView;
 import app.report.player.ReportTypesLoadedConsumer;
 import app.report.player.ResponseIgnorer;
-import app.utils.rx.ApiClient;
+import app.module.main.util.rx.ApiClient;
 
 import tv.rawa.rawatv.data.model.api.mainpage.ReportType;
 import tv.rawa.rawatv.ui.base.BaseViewModel;

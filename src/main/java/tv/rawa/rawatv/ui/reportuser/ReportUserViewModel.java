@@ -14,7 +14,7 @@ import app.auth.token.UserRepositoryImpl;
 import app.reportuser.ReportErrorConsumer;
 import app.reportuser.ReportTypesConsumer;
 import app.reportuser.ReportUserView;
-import app.utils.rx.ApiClient;
+import app.module.main.util.rx.ApiClient;
 
 import tv.rawa.rawatv.data.model.api.mainpage.ReportType;
 import tv.rawa.rawatv.ui.base.BaseViewModel;

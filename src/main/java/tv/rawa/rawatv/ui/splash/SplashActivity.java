@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelStore;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.google.firebase.iid.FirebaseInstanceId;
 
-import app.main.core.ViewModelProviderFactory;
+import app.viewmodels.ViewModelFactory;
 import app.auth.token.UserRepositoryImpl;
 import app.ui.base.BaseActivity;
 
@@ -218,7 +218,7 @@ public class SplashActivity extends BaseActivity implements SplashView {
 
     @Override
     public BaseViewModel createViewModel() {
-        ViewModelProviderFactory factory = this.appComponent;
+        ViewModelFactory factory = this.appComponent;
         ViewModelStore viewModelStore = getViewModelStore();
         String canonicalName = SplashViewModel.class.getCanonicalName();
         if (canonicalName == null) {

@@ -8,7 +8,7 @@ import ui.splash.SplashErrorConsumer;
 import ui.splash.SplashRegisterForwarder;
 import ui.splash.SplashRegisterHandler;
 import ui.splash.SplashView;
-import app.main.core.util.rx.ApiClient;
+import app.module.main.util.rx.ApiClient;
 
 import tv.rawa.rawatv.data.model.api.BaseResponse;
 import tv.rawa.rawatv.ui.base.BaseViewModel;

@@ -4,7 +4,7 @@ import d.l.i_2;
 
 import app.auth.token.UserRepository;
 import ui.contract.ContentView;
-import app.utils.rx.ApiClient;
+import app.module.main.util.rx.ApiClient;
 
 import tv.rawa.rawatv.ui.base.BaseViewModel;
 

@@ -16,7 +16,7 @@ import ui.suggestion.FollowGamesView;
 import ui.suggestion.NoOpConsumer;
 import ui.suggestion.OnBoardingChannelMapper;
 import ui.suggestion.OnBoardingGameMapper;
-import app.utils.rx.ApiClient;
+import app.module.main.util.rx.ApiClient;
 
 import tv.rawa.rawatv.data.model.api.BaseResponse;
 import tv.rawa.rawatv.data.model.api.onBoarding.OnBoardingItem;

@@ -4,7 +4,7 @@ import d.q.n_2;
 
 import app.auth.token.UserRepository;
 import app.player.callbacks2.PlaybackCallback;
-import app.utils.rx.ApiClient;
+import app.module.main.util.rx.ApiClient;
 
 import tv.rawa.rawatv.ui.base.BaseViewModel;
 

@@ -4,7 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import app.spinner.SpinnerOption;
-import common.layout.text.helper.LayoutHelper;
+import app.util.LayoutHelper;
 
 /**
  * Country entry that is used directly as a spinner option.

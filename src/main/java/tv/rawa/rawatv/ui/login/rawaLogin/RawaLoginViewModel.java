@@ -7,7 +7,7 @@ import d.q.n_2;
 
 import app.auth.token.UserRepository;
 import app.login.listeners.LoginViewCallbacks;
-import app.main.core.utils.api.ApiClient;
+import app.module.main.util.rx.ApiClient;
 
 import tv.rawa.rawatv.data.model.api.registration.RegisterResponse;
 import tv.rawa.rawatv.ui.base.BaseViewModel;

@@ -7,7 +7,7 @@ import d.q.n_2;
 
 import app.auth.token.UserRepository;
 import app.registration.listeners.RegistrationView;
-import app.main.core.utils.api.ApiClient;
+import app.module.main.util.rx.ApiClient;
 
 import tv.rawa.rawatv.ui.base.BaseViewModel;
 

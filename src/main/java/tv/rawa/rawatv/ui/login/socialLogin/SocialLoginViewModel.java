@@ -13,7 +13,7 @@ import java.util.Locale;
 
 import app.auth.token.UserRepository;
 import app.auth.token.UserRepositoryImpl;
-import app.imageutil.api.ApiClient;
+import app.module.main.util.rx.ApiClient;
 import app.login.social.RegisterResultConsumer;
 import app.login.social.SocialLoginErrorObserver;
 import app.login.social.SocialLoginSuccessConsumer;

@@ -16,7 +16,7 @@ import app.ui.base.BaseActivity;
 import app.password.changepassword.listeners.ChangePasswordView;
 import app.password.changepassword.listeners.ConfirmPasswordValidator;
 import app.password.changepassword.listeners.ConfirmPasswordVisibilityToggle;
-import app.client.core.ui.password.change.FocusSelectListener;
+import app.password.changepassword.listeners.FocusSelectListener;
 import app.password.changepassword.listeners.FocusSelectionListener;
 import app.password.changepassword.listeners.PasswordLengthValidator;
 import app.password.changepassword.listeners.PasswordVisibilityToggle;

@@ -6,7 +6,7 @@ import d.l.i_2;
 import d.q.n_2;
 
 import app.auth.token.UserRepository;
-import app.client.core.network.api.ApiClient;
+import app.module.main.util.rx.ApiClient;
 import app.password.changepassword.listeners.ChangePasswordView;
 
 import tv.rawa.rawatv.ui.base.BaseViewModel;

@@ -1,6 +1,6 @@
 package tv.rawa.rawatv.ui.player.clips;
 
-import com.base.ui.util.LayoutHelper;
+import app.util.LayoutHelper;
 
 import java.io.Serializable;
 

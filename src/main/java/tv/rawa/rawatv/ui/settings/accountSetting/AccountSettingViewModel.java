@@ -9,7 +9,7 @@ import app.settings.account.AccountErrorNotifier;
 import app.settings.account.AccountListConsumer;
 import app.settings.account.AccountView;
 import app.settings.account.IgnoreListConsumer;
-import app.main.core.util.rx.AppSchedulers;
+import app.module.main.util.rx.ApiClient;
 
 import tv.rawa.rawatv.ui.base.BaseViewModel;
 
@@ -25,7 +25,7 @@ public class AccountSettingViewModel extends BaseViewModel<AccountView> {
   public ObservableBoolean isVerified = new ObservableBoolean();
   public ObservableBoolean saveEnabled = new ObservableBoolean();
 
-  public AccountSettingViewModel(UserRepository repository, AppSchedulers schedulers) {
+  public AccountSettingViewModel(UserRepository repository, ApiClient schedulers) {
     super(repository, schedulers);
     // Email and verified flag are read once here; only refreshVerifiedState updates the flag
     // later.

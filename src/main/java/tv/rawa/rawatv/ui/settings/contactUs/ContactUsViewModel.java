@@ -10,7 +10,7 @@ import f.p.a.d_2;
 import app.auth.token.UserRepository;
 import app.auth.token.UserRepositoryImpl;
 import app.ui.contactus.listeners.ContactUsView;
-import app.main.core.utils.api.ApiClient;
+import app.module.main.util.rx.ApiClient;
 
 import tv.rawa.rawatv.ui.base.BaseViewModel;
 

@@ -12,7 +12,7 @@ import app.ui.dashboard.listeners.ProgressErrorConsumer;
 import app.ui.dashboard.listeners.ProgressErrorConsumerAlt;
 import app.ui.dashboard.listeners.SaveSuccessConsumer;
 import app.ui.dashboard.listeners.ZipResultConsumer;
-import app.main.core.utils.api.ApiClient;
+import app.module.main.util.rx.ApiClient;
 
 import tv.rawa.rawatv.data.model.api.BaseResponse;
 import tv.rawa.rawatv.data.model.api.GameCached;

@@ -7,7 +7,7 @@ import d.q.n_2;
 
 import app.auth.token.UserRepository;
 import app.auth.token.UserRepositoryImpl;
-import app.common.core.utils.rx.ApiClient;
+import app.module.main.util.rx.ApiClient;
 
 import settings.profile.listeners.ProfileRegisterConsumer;
 import settings.profile.listeners.ProfileRegisterErrorConsumer;

@@ -11,7 +11,7 @@ import app.settings.streamer.CachedProfileClearer;
 import app.settings.streamer.LoadingDismissHandler;
 import app.settings.streamer.ProfileDataHandler;
 import app.settings.streamer.ProfileView;
-import app.utils.api.ApiClient;
+import app.module.main.util.rx.ApiClient;
 
 import tv.rawa.rawatv.ApplicationContext;
 import tv.rawa.rawatv.data.model.api.registration.RegisterResponse;

@@ -1,15 +1,15 @@
 package tv.rawa.rawatv.data.model.api.dashboard;
 
-import f.h.d.s.a;
-import f.h.d.s.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one nullable string. Every accessor reads or writes that field directly, with no checks.
  */
 public class Connections {
 
-    @c_2("streamlabs")
-    @a
+    @SerializedName("streamlabs")
+    @Expose
     private String streamlabs;
 
     public String getStreamlabs() {

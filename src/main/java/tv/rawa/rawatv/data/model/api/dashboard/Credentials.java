@@ -1,7 +1,7 @@
 package tv.rawa.rawatv.data.model.api.dashboard;
 
-import f.h.d.s.a;
-import f.h.d.s.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both fields stay null until set. The with methods change this instance and return it, so chained
@@ -9,11 +9,11 @@ import f.h.d.s.c_2;
  */
 public class Credentials {
 
-    @c_2("stream_key")
-    @a
+    @SerializedName("stream_key")
+    @Expose
     private String streamKey;
-    @c_2("stream_url")
-    @a
+    @SerializedName("stream_url")
+    @Expose
     private String streamUrl;
 
     public String getStreamKey() {

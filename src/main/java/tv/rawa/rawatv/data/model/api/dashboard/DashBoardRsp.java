@@ -1,7 +1,7 @@
 package tv.rawa.rawatv.data.model.api.dashboard;
 
-import f.h.d.s.a;
-import f.h.d.s.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -11,32 +11,32 @@ import java.util.List;
  */
 public class DashBoardRsp {
 
-    @c_2("badges")
-    @a
+    @SerializedName("badges")
+    @Expose
     private List<Integer> badges = null;
-    @c_2("chatToken")
-    @a
+    @SerializedName("chatToken")
+    @Expose
     private String chatToken;
-    @c_2("connections")
-    @a
+    @SerializedName("connections")
+    @Expose
     private Connections connections;
-    @c_2("credentials")
-    @a
+    @SerializedName("credentials")
+    @Expose
     private Credentials credentials;
-    @c_2("description")
-    @a
+    @SerializedName("description")
+    @Expose
     private Description description;
-    @c_2("emojis")
-    @a
+    @SerializedName("emojis")
+    @Expose
     private Emojis emojis;
-    @c_2("offlineHosting")
-    @a
+    @SerializedName("offlineHosting")
+    @Expose
     private OfflineHosting offlineHosting;
-    @c_2("previewEnabled")
-    @a
+    @SerializedName("previewEnabled")
+    @Expose
     private Boolean previewEnabled;
-    @c_2("status")
-    @a
+    @SerializedName("status")
+    @Expose
     private String status;
 
 

@@ -1,24 +1,24 @@
 package tv.rawa.rawatv.data.model.api.dashboard;
 
-import f.h.d.s.a;
-import f.h.d.s.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Shares its fields with SaveDashBoardRsp, but only this class gives mature a default.
  */
 public class Description {
 
-    @c_2("channel_id")
-    @a
+    @SerializedName("channel_id")
+    @Expose
     private Integer channelId;
-    @c_2("game")
-    @a
+    @SerializedName("game")
+    @Expose
     private Game game;
-    @c_2("mature")
-    @a
+    @SerializedName("mature")
+    @Expose
     private Integer mature;
-    @c_2("title")
-    @a
+    @SerializedName("title")
+    @Expose
     private String title;
 
 

@@ -1,7 +1,7 @@
 package tv.rawa.rawatv.data.model.api.dashboard;
 
-import f.h.d.s.a;
-import f.h.d.s.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -11,11 +11,11 @@ import java.util.List;
  */
 public class Emojis {
 
-    @c_2("OnChannel")
-    @a
+    @SerializedName("OnChannel")
+    @Expose
     private List<Object> onChannel = null;
-    @c_2("OtherChannels")
-    @a
+    @SerializedName("OtherChannels")
+    @Expose
     private List<Object> otherChannels = null;
 
 

@@ -1,18 +1,18 @@
 package tv.rawa.rawatv.data.model.api.dashboard;
 
-import f.h.d.s.a;
-import f.h.d.s.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Used by both Description and SaveDashBoardRsp. Both fields are boxed and may be null, so check
  * referenced for null before unboxing it.
  */
 public class Game {
-    @c_2("name")
-    @a
+    @SerializedName("name")
+    @Expose
     private String name;
-    @c_2("referenced")
-    @a
+    @SerializedName("referenced")
+    @Expose
     private Integer referenced;
 
 

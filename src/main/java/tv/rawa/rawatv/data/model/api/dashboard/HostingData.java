@@ -1,7 +1,7 @@
 package tv.rawa.rawatv.data.model.api.dashboard;
 
-import f.h.d.s.a;
-import f.h.d.s.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field is nullable and none is validated on set. The with methods mutate this instance and
@@ -9,50 +9,50 @@ import f.h.d.s.c_2;
  */
 public class HostingData {
 
-    @c_2("hostedAvatar")
-    @a
+    @SerializedName("hostedAvatar")
+    @Expose
     private String hostedAvatar;
-    @c_2("hostedBanner")
-    @a
+    @SerializedName("hostedBanner")
+    @Expose
     private String hostedBanner;
-    @c_2("hostedBio")
-    @a
+    @SerializedName("hostedBio")
+    @Expose
     private String hostedBio;
     /**
      * All ids here are boxed Integer. Compare them with equals, since == compares references for
      * values outside -128 to 127.
      */
-    @c_2("hostedChannelId")
-    @a
+    @SerializedName("hostedChannelId")
+    @Expose
     private Integer hostedChannelId;
-    @c_2("hostedDisplayName")
-    @a
+    @SerializedName("hostedDisplayName")
+    @Expose
     private String hostedDisplayName;
-    @c_2("hostedStreamId")
-    @a
+    @SerializedName("hostedStreamId")
+    @Expose
     private Integer hostedStreamId;
-    @c_2("hostedUserId")
-    @a
+    @SerializedName("hostedUserId")
+    @Expose
     private Integer hostedUserId;
-    @c_2("hostedUserType")
-    @a
+    @SerializedName("hostedUserType")
+    @Expose
     private Integer hostedUserType;
-    @c_2("hostedUsername")
-    @a
+    @SerializedName("hostedUsername")
+    @Expose
     private String hostedUsername;
     /**
      * Kept as an Integer, not a Boolean, so it cannot be used as a condition directly. Check it
      * for null and compare it to a number.
      */
-    @c_2("hostedVerifiedStreamer")
-    @a
+    @SerializedName("hostedVerifiedStreamer")
+    @Expose
     private Integer hostedVerifiedStreamer;
     /**
      * Kept as an Integer like hostedVerifiedStreamer, so the same null check and numeric
      * comparison apply.
      */
-    @c_2("isFollowing")
-    @a
+    @SerializedName("isFollowing")
+    @Expose
     private Integer isFollowing;
 
 

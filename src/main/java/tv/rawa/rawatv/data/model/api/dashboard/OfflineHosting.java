@@ -1,7 +1,7 @@
 package tv.rawa.rawatv.data.model.api.dashboard;
 
-import f.h.d.s.a;
-import f.h.d.s.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * isHosting and hostingData are set independently. Nothing here keeps hostingData non-null when
@@ -9,11 +9,11 @@ import f.h.d.s.c_2;
  */
 public class OfflineHosting {
 
-    @c_2("hostingData")
-    @a
+    @SerializedName("hostingData")
+    @Expose
     private HostingData hostingData;
-    @c_2("isHosting")
-    @a
+    @SerializedName("isHosting")
+    @Expose
     private Boolean isHosting;
 
 

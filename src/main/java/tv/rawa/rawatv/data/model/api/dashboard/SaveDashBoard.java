@@ -1,20 +1,20 @@
 package tv.rawa.rawatv.data.model.api.dashboard;
 
-import f.h.d.s.a;
-import f.h.d.s.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Carries the game as a plain name string, while the response classes carry a Game object.
  */
 public class SaveDashBoard {
-    @c_2("gameName")
-    @a
+    @SerializedName("gameName")
+    @Expose
     private String gameName;
-    @c_2("mature")
-    @a
+    @SerializedName("mature")
+    @Expose
     private Integer mature;
-    @c_2("title")
-    @a
+    @SerializedName("title")
+    @Expose
     private String title;
 
 

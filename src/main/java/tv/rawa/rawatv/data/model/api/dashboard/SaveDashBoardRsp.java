@@ -1,7 +1,7 @@
 package tv.rawa.rawatv.data.model.api.dashboard;
 
-import f.h.d.s.a;
-import f.h.d.s.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same fields as Description, but getMature returns null when unset instead of 0. Code that moves
@@ -9,17 +9,17 @@ import f.h.d.s.c_2;
  */
 public class SaveDashBoardRsp {
 
-    @c_2("channel_id")
-    @a
+    @SerializedName("channel_id")
+    @Expose
     private Integer channelId;
-    @c_2("game")
-    @a
+    @SerializedName("game")
+    @Expose
     private Game game;
-    @c_2("mature")
-    @a
+    @SerializedName("mature")
+    @Expose
     private Integer mature;
-    @c_2("title")
-    @a
+    @SerializedName("title")
+    @Expose
     private String title;
 
 

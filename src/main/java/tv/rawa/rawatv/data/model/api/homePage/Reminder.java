@@ -4,10 +4,10 @@ import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.common.ui.helper.LayoutHelper;
+import app.util.LayoutHelper;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
-import com.media.util.ImageLoadHelper;
+import app.util.ImageLoadHelper;
 
 import java.util.ArrayList;
 

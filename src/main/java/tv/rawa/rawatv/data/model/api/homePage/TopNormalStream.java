@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
-import com.media.util.ImageLoadHelper;
+import app.util.ImageLoadHelper;
 
 import java.util.ArrayList;
 

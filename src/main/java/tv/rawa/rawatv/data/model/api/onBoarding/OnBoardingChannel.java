@@ -3,7 +3,7 @@ package tv.rawa.rawatv.data.model.api.onBoarding;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import app.ui.util.ImageLoadHelper;
+import app.util.ImageLoadHelper;
 
 import java.util.NavigableMap;
 

@@ -1,7 +1,7 @@
 package tv.rawa.rawatv.data.model.api.updateProfileRsp;
 
-import f.h.d.s.a;
-import f.h.d.s.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds a status, a message and the bio text, all as plain strings. Nothing here checks or parses
@@ -9,17 +9,17 @@ import f.h.d.s.c_2;
  */
 public class Bio {
 
-    @a
-    @c_2("status")
+    @Expose
+    @SerializedName("status")
     private String status;
-    @a
-    @c_2("message")
+    @Expose
+    @SerializedName("message")
     private String message;
     /**
      * Tagged "data" rather than "bio", so the Java field name and its tag differ.
      */
-    @a
-    @c_2("data")
+    @Expose
+    @SerializedName("data")
     private String bio;
 
     public Bio() {

@@ -1,7 +1,7 @@
 package tv.rawa.rawatv.data.model.api.updateProfileRsp;
 
-import f.h.d.s.a;
-import f.h.d.s.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Status and message sit beside the handle, so this platform's result can be read apart from the
@@ -9,14 +9,14 @@ import f.h.d.s.c_2;
  */
 public class DiscordProfile {
 
-    @a
-    @c_2("status")
+    @Expose
+    @SerializedName("status")
     private String status;
-    @a
-    @c_2("message")
+    @Expose
+    @SerializedName("message")
     private String message;
-    @a
-    @c_2("discord")
+    @Expose
+    @SerializedName("discord")
     private String discord;
 
     public DiscordProfile() {

@@ -1,24 +1,24 @@
 package tv.rawa.rawatv.data.model.api.updateProfileRsp;
 
-import f.h.d.s.a;
-import f.h.d.s.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * T types only the message. Code, status and displayName are always strings.
  */
 public class DisplayName<T> {
 
-    @a
-    @c_2("code")
+    @Expose
+    @SerializedName("code")
     private String code;
-    @a
-    @c_2("status")
+    @Expose
+    @SerializedName("status")
     private String status;
-    @a
-    @c_2("message")
+    @Expose
+    @SerializedName("message")
     private T message;
-    @a
-    @c_2("displayName")
+    @Expose
+    @SerializedName("displayName")
     private String displayName;
 
     public DisplayName() {

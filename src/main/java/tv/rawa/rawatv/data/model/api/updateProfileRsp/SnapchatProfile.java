@@ -1,24 +1,24 @@
 package tv.rawa.rawatv.data.model.api.updateProfileRsp;
 
-import f.h.d.s.a;
-import f.h.d.s.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Pairs the Snapchat value with its own status and message, separate from the other platforms.
  */
 public class SnapchatProfile {
 
-    @a
-    @c_2("status")
+    @Expose
+    @SerializedName("status")
     private String status;
-    @a
-    @c_2("message")
+    @Expose
+    @SerializedName("message")
     private String message;
     /**
      * Stays null after the no-arg constructor until it is set. The getter returns it unchanged.
      */
-    @a
-    @c_2("snapchat")
+    @Expose
+    @SerializedName("snapchat")
     private String snapchat;
 
     public SnapchatProfile() {

@@ -1,7 +1,7 @@
 package tv.rawa.rawatv.data.model.api.updateProfileRsp;
 
-import f.h.d.s.a;
-import f.h.d.s.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Groups one entry per platform: Twitter, Instagram, Snapchat, YouTube, Facebook and Discord. Each
@@ -10,23 +10,23 @@ import f.h.d.s.c_2;
  */
 public class SocialProfiles {
 
-    @a
-    @c_2("twitterProfile")
+    @Expose
+    @SerializedName("twitterProfile")
     private TwitterProfile twitterProfile;
-    @a
-    @c_2("instagramProfile")
+    @Expose
+    @SerializedName("instagramProfile")
     private InstagramProfile instagramProfile;
-    @a
-    @c_2("snapchatProfile")
+    @Expose
+    @SerializedName("snapchatProfile")
     private SnapchatProfile snapchatProfile;
-    @a
-    @c_2("youtubeProfile")
+    @Expose
+    @SerializedName("youtubeProfile")
     private YoutubeProfile youtubeProfile;
-    @a
-    @c_2("facebookProfile")
+    @Expose
+    @SerializedName("facebookProfile")
     private FacebookProfile facebookProfile;
-    @a
-    @c_2("discordProfile")
+    @Expose
+    @SerializedName("discordProfile")
     private DiscordProfile discordProfile;
 
     /**

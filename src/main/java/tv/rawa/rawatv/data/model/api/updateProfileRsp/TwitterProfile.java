@@ -1,24 +1,24 @@
 package tv.rawa.rawatv.data.model.api.updateProfileRsp;
 
-import f.h.d.s.a;
-import f.h.d.s.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Pairs the Twitter value with its own status and message, separate from the other platforms.
  */
 public class TwitterProfile {
 
-    @a
-    @c_2("status")
+    @Expose
+    @SerializedName("status")
     private String status;
-    @a
-    @c_2("message")
+    @Expose
+    @SerializedName("message")
     private String message;
     /**
      * Stays null after the no-arg constructor until it is set.
      */
-    @a
-    @c_2("twitter")
+    @Expose
+    @SerializedName("twitter")
     private String twitter;
 
     public TwitterProfile() {

@@ -1,7 +1,7 @@
 package tv.rawa.rawatv.data.model.api.updateProfileRsp;
 
-import f.h.d.s.a;
-import f.h.d.s.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Top-level result that groups the avatar, banner, bio, display name and social profiles. T is
@@ -9,20 +9,20 @@ import f.h.d.s.c_2;
  */
 public class UpdateProfileRsp<T> {
 
-    @a
-    @c_2("avatar")
+    @Expose
+    @SerializedName("avatar")
     private Avatar avatar;
-    @a
-    @c_2("banner")
+    @Expose
+    @SerializedName("banner")
     private Banner banner;
-    @a
-    @c_2("bio")
+    @Expose
+    @SerializedName("bio")
     private Bio bio;
-    @a
-    @c_2("displayName")
+    @Expose
+    @SerializedName("displayName")
     private DisplayName<T> displayName;
-    @a
-    @c_2("socialProfiles")
+    @Expose
+    @SerializedName("socialProfiles")
     private SocialProfiles socialProfiles;
 
     /**

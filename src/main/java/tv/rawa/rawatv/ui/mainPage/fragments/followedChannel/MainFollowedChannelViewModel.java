@@ -13,7 +13,7 @@ import tv.rawa.rawatv.ui.mainPage.fragments.followedChannel.sections.FollowedCha
 import tv.rawa.rawatv.ui.mainPage.fragments.followedChannel.sections.FollowedChannelsErrorConsumer;
 import tv.rawa.rawatv.ui.mainPage.fragments.followedChannel.sections.FollowedChannelsMapper;
 import tv.rawa.rawatv.ui.mainPage.fragments.followedChannel.sections.FollowedChannelsSuccessConsumer;
-import app.base.common.utils.rx.ApiClient;
+import app.module.main.util.rx.ApiClient;
 
 import tv.rawa.rawatv.data.model.api.BaseResponse;
 import tv.rawa.rawatv.ui.base.BaseViewModel;

@@ -15,7 +15,7 @@ import app.home.newhome.LiveListConsumer;
 import app.home.newhome.ReloadTimestampConsumer;
 import app.home.rows.EventRow;
 import app.home.rows.HomeRow;
-import app.base.common.utils.rx.ApiClient;
+import app.module.main.util.rx.ApiClient;
 
 import tv.rawa.rawatv.data.model.api.BaseResponse;
 import tv.rawa.rawatv.ui.base.BaseViewModel;

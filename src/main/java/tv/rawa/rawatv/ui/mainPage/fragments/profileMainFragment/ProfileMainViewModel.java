@@ -2,8 +2,8 @@ package tv.rawa.rawatv.ui.mainPage.fragments.profileMainFragment;
 
 import androidx.lifecycle.MutableLiveData;
 
-import shared.generated.outline.support.LayoutHelper;
-import shared.media.tools.ImageLoadHelper;
+import app.util.LayoutHelper;
+import app.util.ImageLoadHelper;
 
 import io.reactivex.schedulers.Schedulers;
 
@@ -17,7 +17,7 @@ import app.profile.main.ProfileMainView;
 import app.profile.main.SilentErrorConsumer;
 import app.profile.main.StreamerProfileConsumer;
 import app.imageutil.DateTimeUtils;
-import app.base.common.utils.rx.ApiClient;
+import app.module.main.util.rx.ApiClient;
 
 import tv.rawa.rawatv.ApplicationContext;
 import tv.rawa.rawatv.data.model.api.registration.RegisterResponse;

@@ -19,7 +19,7 @@ import ui.profilestreamer.ProfileStreamerMainView;
 import ui.profilestreamer.StreamerProfileConsumer;
 import app.ui.markdown.model.ChannelCard;
 import app.imageutil.DateTimeUtils;
-import app.stream.core.utils.rx.ApiClient;
+import app.module.main.util.rx.ApiClient;
 
 import tv.rawa.rawatv.ApplicationContext;
 import tv.rawa.rawatv.data.model.api.BaseResponse;

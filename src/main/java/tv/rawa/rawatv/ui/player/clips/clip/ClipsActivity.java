@@ -11,18 +11,18 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import d.l.ObservableBoolean;
+import androidx.databinding.ObservableBoolean;
 import d.q.KeyedFactory;
 import d.q.OnRequeryFactory;
-import d.q.ViewModel;
-import d.q.ViewModelStore;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStore;
 
 import java.util.ArrayList;
 
 import app.viewmodels.ViewModelFactory;
 import app.auth.token.UserRepository;
 import app.auth.token.UserRepositoryImpl;
-import app.tv.main.databinding.ActivityClipsBinding;
+import app.databinding.ClipsBinding;
 import app.ui.base.BaseActivity;
 import app.tv.main.ui.components.video.VideoPlayerManager;
 import app.clips.list.ClipsAdapter;
@@ -43,7 +43,7 @@ import app.clips.list.callbacks.PastStreamInfoNoOp;
 import app.clips.list.callbacks.PastStreamInfoObserver;
 import app.clips.list.callbacks.VideoPlayerActions;
 
-import common.util.helpers.ImageLoadHelper;
+import app.util.ImageLoadHelper;
 
 import tv.rawa.rawatv.ApplicationContext;
 import tv.rawa.rawatv.R;
@@ -65,7 +65,7 @@ public class ClipsActivity extends BaseActivity implements ClipActionListener, V
 
 
     public ClipsAdapter getClipsAdapter() {
-        return (ClipsAdapter) ((ActivityClipsBinding) binding).clipsList.getAdapter();
+        return (ClipsAdapter) ((ClipsBinding) binding).clipsList.getAdapter();
     }
 
 
@@ -82,14 +82,14 @@ public class ClipsActivity extends BaseActivity implements ClipActionListener, V
      */
     public final void startPlayback() {
         if (viewModel.currentClip.getValue() != null) {
-            ((ActivityClipsBinding) binding).videoPlayer.setUp(viewModel.currentClip.getValue().getVideo(), 0, "");
-            ((ActivityClipsBinding) binding).videoPlayer.thumbImageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+            ((ClipsBinding) binding).videoPlayer.setUp(viewModel.currentClip.getValue().getVideo(), 0, "");
+            ((ClipsBinding) binding).videoPlayer.thumbImageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
             VideoPlayerManager.setJcUserAction(ClipLogger.INSTANCE);
-            ((ActivityClipsBinding) binding).videoPlayer.thumbImageView.setImageURI(viewModel.currentClip.getValue().getImage());
+            ((ClipsBinding) binding).videoPlayer.thumbImageView.setImageURI(viewModel.currentClip.getValue().getImage());
             // Runs after setUp so the channel and clip details fill the freshly set up player
             // views.
-            resolveClip(((ActivityClipsBinding) binding).videoPlayer);
-            ((ActivityClipsBinding) binding).videoPlayer.startButton.performClick();
+            resolveClip(((ClipsBinding) binding).videoPlayer);
+            ((ClipsBinding) binding).videoPlayer.startButton.performClick();
         }
     }
 
@@ -138,9 +138,9 @@ public class ClipsActivity extends BaseActivity implements ClipActionListener, V
     @Override
     public void onPositionChanged(int position) {
         if (position == View.VISIBLE) {
-            ((ActivityClipsBinding) binding).expandableLayout.setExpanded(true, true);
-        } else if (((ActivityClipsBinding) binding).videoPlayer.currentState == 3) {
-            ((ActivityClipsBinding) binding).expandableLayout.collapse();
+            ((ClipsBinding) binding).expandableLayout.setExpanded(true, true);
+        } else if (((ClipsBinding) binding).videoPlayer.currentState == 3) {
+            ((ClipsBinding) binding).expandableLayout.collapse();
         }
 
     }
@@ -252,8 +252,8 @@ public class ClipsActivity extends BaseActivity implements ClipActionListener, V
 
         LinearLayout.LayoutParams videoParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         videoParams.height = videoHeight;
-        ((ActivityClipsBinding) binding).videoPlayer.setLayoutParams(videoParams);
-        ((ActivityClipsBinding) binding).videoPlayer.backButton.setOnClickListener(new View.OnClickListener() {
+        ((ClipsBinding) binding).videoPlayer.setLayoutParams(videoParams);
+        ((ClipsBinding) binding).videoPlayer.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -263,9 +263,9 @@ public class ClipsActivity extends BaseActivity implements ClipActionListener, V
         // first clip are delivered to them.
         viewModel.clipList.observe(this,new ClipsListObserver(this));
         viewModel.currentClip.observe(this,new ClipSelectObserver(this));
-        ((ActivityClipsBinding) binding).clipsList.setAdapter(new ClipsAdapter(this, getIntent().getIntExtra("ARG_TYPE",DEFAULT_TYPE)));
-        ((ActivityClipsBinding) binding).clipsList.setSwipeListener(new ClipsPageListener(this));
-        ((ActivityClipsBinding) binding).clipsList.setNestedScrollingEnabled(true);
+        ((ClipsBinding) binding).clipsList.setAdapter(new ClipsAdapter(this, getIntent().getIntExtra("ARG_TYPE",DEFAULT_TYPE)));
+        ((ClipsBinding) binding).clipsList.setSwipeListener(new ClipsPageListener(this));
+        ((ClipsBinding) binding).clipsList.setNestedScrollingEnabled(true);
         // In the list path, the clip at "ARG_POSITION" (default 0) becomes the current clip, and
         // an empty Channel is bound in place of a loaded one.
         if (getIntent().hasExtra("ARG_ARRAY")) {
@@ -304,7 +304,7 @@ public class ClipsActivity extends BaseActivity implements ClipActionListener, V
             }
         }
 
-        ((ActivityClipsBinding) binding).expandableLayout.setExpanded(true, true);
+        ((ClipsBinding) binding).expandableLayout.setExpanded(true, true);
 
     }
 

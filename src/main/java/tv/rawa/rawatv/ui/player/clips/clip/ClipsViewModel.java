@@ -1,7 +1,7 @@
 package tv.rawa.rawatv.ui.player.clips.clip;
 
-import d.l.ObservableBoolean;
-import d.q.MutableLiveData;
+import androidx.databinding.ObservableBoolean;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 
@@ -15,7 +15,7 @@ import app.clips.list.callbacks.IgnoreListResult;
 import app.clips.list.callbacks.PastStreamsMapper;
 import app.clips.list.callbacks.RetryErrorHandler;
 import app.clips.list.callbacks.ViewModelLoadObserver;
-import app.tv.main.utils.rx.ApiClient;
+import app.module.main.util.rx.ApiClient;
 
 import tv.rawa.rawatv.data.model.api.pastStream.Channel;
 import tv.rawa.rawatv.ui.base.BaseViewModel;

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.auth.token.UserRepository;
 import app.ui.changepassword.listeners.ChangePasswordView;
-import app.main.core.util.rx.AppSchedulers;
+import app.module.main.util.rx.ApiClient;
 
 import tv.rawa.rawatv.ui.base.BaseViewModel;
 
@@ -20,7 +20,7 @@ public class ChangePasswordViewModel extends BaseViewModel<ChangePasswordView> {
    */
   public final ObservableBoolean isSubmitEnabled = new ObservableBoolean();
   public MutableLiveData<String> repeatPassword = new MutableLiveData<>();
-  public ChangePasswordViewModel(UserRepository repository, AppSchedulers schedulers) {
+  public ChangePasswordViewModel(UserRepository repository, ApiClient schedulers) {
     super(repository, schedulers);
   }
 }

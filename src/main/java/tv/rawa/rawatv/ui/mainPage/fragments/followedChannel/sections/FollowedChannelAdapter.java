@@ -11,7 +11,7 @@ import app.recycler.ListItem;
 import app.recycler.LoadMoreAdapter;
 import app.databinding.CardBinding;
 import tv.rawa.rawatv.databinding.RelativeTextBinding;
-import tv.rawa.rawatv.databinding.RecyclerBindingBase;
+import app.databinding.RecyclerBindingBase;
 import app.home.base.ChannelActionListener;
 import app.home.holder.BaseChannelHolder;
 import app.home.model.ChannelItem;
@@ -20,7 +20,7 @@ import app.home.channels.follow.SectionStatusHolder;
 import app.home.channels.follow.list.FollowedChannelsHolder;
 import ui.suggestion.OnBoardingViewHolder;
 
-import util.core.shared.helper.LayoutHelper;
+import app.util.LayoutHelper;
 
 import tv.rawa.rawatv.R;
 

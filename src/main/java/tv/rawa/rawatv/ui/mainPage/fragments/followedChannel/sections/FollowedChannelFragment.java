@@ -18,8 +18,8 @@ import app.ui.base.BaseFragment;
 import app.home.base.ChannelActionListener;
 import app.home.model.ChannelItem;
 
-import util.core.shared.helper.LayoutHelper;
-import util.media.image.ImageLoadHelper;
+import app.util.LayoutHelper;
+import app.util.ImageLoadHelper;
 
 import tv.rawa.rawatv.ApplicationContext;
 import tv.rawa.rawatv.R;

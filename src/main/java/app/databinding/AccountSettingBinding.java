@@ -35,9 +35,9 @@ public abstract class AccountSettingBinding extends ViewDataBinding {
   /**
    * Neither bound model is set by the constructor, so both are null until assigned.
    */
-  public AccountSettingViewModel mViewModel;
+  public AccountSettingViewModel viewModel;
 
-  public AccountView mSettingsModel;
+  public AccountView accountView;
 
   public AccountSettingBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ContentLoadingProgressBar progressBar, AppBarLayout appBar, MaterialButton saveButton,

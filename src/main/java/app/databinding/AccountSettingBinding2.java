@@ -99,7 +99,7 @@ public class AccountSettingBinding2 extends AccountSettingBinding implements Cli
   
   public AccountSettingBinding2(d.l.e_2 paramDataBindingComponent, View paramView) {
     // Ten slots: 0 to 6 are the tagged views cast below, and 7 to 9 come from viewIdIndex.
-    this(paramDataBindingComponent, paramView, ViewDataBinding.C(paramDataBindingComponent, paramView, 10, viewIdIndex));
+    this(paramDataBindingComponent, paramView, ViewDataBinding.mapBindings(paramDataBindingComponent, paramView, 10, null, viewIdIndex));
   }
 
   // The views are looked up once and shared between the super call and this class.
@@ -130,11 +130,11 @@ public class AccountSettingBinding2 extends AccountSettingBinding implements Cli
       // attaches the listeners and evaluates every value read from the view model.
       this.dirtyFlags = 64L;
     } 
-    N();
+    requestRebind();
   }
   
   @Override
-  public boolean H(int paramInt1, Object paramObject, int paramInt2) {
+  public boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
     boolean bool = false;
     switch (paramInt1) {
       case 3:
@@ -174,14 +174,14 @@ public class AccountSettingBinding2 extends AccountSettingBinding implements Cli
   }
   
   @Override
-  public boolean R(int paramInt, Object paramObject) {
+  public boolean setVariable(int paramInt, Object paramObject) {
     if (5 == paramInt) {
       this.accountView = (AccountView)paramObject;
       synchronized (this) {
         this.dirtyFlags |= 0x10L;
       } 
-      g(5);
-      N();
+      notifyPropertyChanged(5);
+      requestRebind();
       return true;
     } 
     boolean bool = false;
@@ -190,8 +190,8 @@ public class AccountSettingBinding2 extends AccountSettingBinding implements Cli
       synchronized (this) {
         this.dirtyFlags |= 0x20L;
       } 
-      g(6);
-      N();
+      notifyPropertyChanged(6);
+      requestRebind();
       return true;
     } 
     return bool;
@@ -261,7 +261,7 @@ public class AccountSettingBinding2 extends AccountSettingBinding implements Cli
   }
   
   @Override
-  public void h() {
+  public void executeBindings() {
     long flags;
     // Read and clear under the lock: a change that arrives while binding sets its bit again, and
     // u() then reports it.
@@ -286,9 +286,9 @@ public class AccountSettingBinding2 extends AccountSettingBinding implements Cli
           nameLiveData = null;
         }
         // Id 0 is the case in H that sets 0x1; a missing view model passes null.
-        T(0, nameLiveData);
+        updateLiveDataRegistration(0, nameLiveData);
         if (nameLiveData != null) {
-          nameText = (String) nameLiveData.d();
+          nameText = (String) nameLiveData.getValue();
         } else {
           nameText = null;
         }
@@ -297,16 +297,16 @@ public class AccountSettingBinding2 extends AccountSettingBinding implements Cli
       }
       long saveFlags = flags & 0x62L;
       if (saveFlags != 0L) {
-        d.l.i_2 saveEnabled;
+        androidx.databinding.ObservableBoolean saveEnabled;
         if (viewModel != null) {
           saveEnabled = viewModel.saveEnabled;
         } else {
           saveEnabled = null;
         }
-        U(1, saveEnabled);
+        updateRegistration(1, saveEnabled);
         boolean enabled;
         if (saveEnabled != null) {
-          enabled = saveEnabled.c;
+          enabled = saveEnabled.get();
         } else {
           enabled = false;
         }
@@ -317,7 +317,7 @@ public class AccountSettingBinding2 extends AccountSettingBinding implements Cli
           flags |= enabled ? 4096L : 2048L;
         }
         // With no view model, enabled is false and the button gets the text_selected colour.
-        saveTint = ViewDataBinding.s(this.saveButton, enabled ? R.color.orange : R.color.text_selected);
+        saveTint = ViewDataBinding.getColorFromResource(this.saveButton, enabled ? R.color.orange : R.color.text_selected);
       } else {
         saveTint = 0;
       }
@@ -329,7 +329,7 @@ public class AccountSettingBinding2 extends AccountSettingBinding implements Cli
         } else {
           loading = null;
         }
-        U(2, loading);
+        updateRegistration(2, loading);
         boolean isLoading;
         if (loading != null) {
           isLoading = loading.c;
@@ -356,7 +356,7 @@ public class AccountSettingBinding2 extends AccountSettingBinding implements Cli
         } else {
           emailVerified = null;
         }
-        U(3, emailVerified);
+        updateRegistration(3, emailVerified);
         boolean verified;
         if (emailVerified != null) {
           verified = emailVerified.c;
@@ -395,7 +395,7 @@ public class AccountSettingBinding2 extends AccountSettingBinding implements Cli
     if ((flags & 0x64L) != 0L) {
       this.progressBar.setVisibility(loadingVisibility);
     }
-    if ((0x62L & flags) != 0L && ViewDataBinding.c >= 21) {
+    if ((0x62L & flags) != 0L && ViewDataBinding.getBuildSdkInt() >= 21) {
       this.saveButton.setBackgroundTintList(ColorStateList.valueOf(saveTint));
     }
     // 0x40 is only set for the first binding, when the listeners are attached
@@ -417,7 +417,15 @@ public class AccountSettingBinding2 extends AccountSettingBinding implements Cli
   }
   
   @Override
-  public boolean u() {
+  public void invalidateAll() {
+    synchronized (this) {
+      this.dirtyFlags = 64L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
     synchronized (this) {
       boolean bool;
       if (this.dirtyFlags != 0L) {

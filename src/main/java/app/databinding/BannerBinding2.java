@@ -27,13 +27,21 @@ public class BannerBinding2 extends BannerItemBaseBinding {
 
     public BannerBinding2(DataBindingComponent bindingComponent, View root) {
         // Two slots: the FrameLayout root at 0 and the BannerView at 1.
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 2, VIEW_INDICES));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, VIEW_INDICES));
     }
 
     private BannerBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (BannerView) bindings[1], (FrameLayout) bindings[0]);
         this.bannerContainer.setTag(null);
         root.setTag(R.id.dataBinding, this);
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }

@@ -10,10 +10,10 @@ public abstract class BannerItemBaseBinding extends ViewDataBinding {
 
     public final tv.rawa.rawatv.ui.mainPage.fragments.newMainFragment.viewHolders.banner.BannerView banner;
     public final android.widget.FrameLayout bannerContainer;
-    public HomeRow mItem;
+    public HomeRow item;
 
     /**
-     * The bannerBg argument is stored as bannerContainer. mItem starts null and is not set in this
+     * The bannerBg argument is stored as bannerContainer. item starts null and is not set in this
      * class.
      */
     public BannerItemBaseBinding(Object bindingComponent, View root, int localFieldCount

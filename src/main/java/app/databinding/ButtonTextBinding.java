@@ -7,17 +7,17 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ButtonTextBinding extends ViewDataBinding {
-  public final Button okButton;
+  public final Button submitButton;
 
-  public final AppCompatTextView messageText;
+  public final AppCompatTextView emailText;
 
   public ButtonTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button okButton, AppCompatTextView defaultText, AppCompatTextView messageText,
       AppCompatTextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
-    // messageText takes the third argument. defaultText, the second, has the same type, so
+    // emailText takes the third argument. defaultText, the second, has the same type, so
     // argument order matters.
-    this.okButton = okButton;
-    this.messageText = messageText;
+    this.submitButton = okButton;
+    this.emailText = messageText;
   }
 }

@@ -18,8 +18,8 @@ import tv.rawa.rawatv.ui.settings.accountSetting.changePassword.ChangePasswordVi
 import app.ui.changepassword.listeners.ChangePasswordView;
 
 /**
- * Fixed view references of the change-password layout plus two bindable variables. mCallbacks and
- * mViewModel both start null, and this class declares no setter for either.
+ * Fixed view references of the change-password layout plus two bindable variables. callbacks and
+ * viewModel both start null, and this class declares no setter for either.
  */
 public abstract class ChangePasswordBinding3 extends ViewDataBinding {
   @NonNull
@@ -53,10 +53,10 @@ public abstract class ChangePasswordBinding3 extends ViewDataBinding {
   public final Toolbar toolbar;
 
   @Bindable
-  public ChangePasswordView mCallbacks;
+  public ChangePasswordView callbacks;
 
   @Bindable
-  public ChangePasswordViewModel mViewModel;
+  public ChangePasswordViewModel viewModel;
 
   /**
    * appBarLayout is accepted in the argument list but is not stored, so this binding exposes no

@@ -85,9 +85,9 @@ public class ChangePasswordBinding4 extends ChangePasswordBinding3 implements Cl
             String currentPasswordValue = d.i.a.A(newPasswordInput);
             ChangePasswordViewModel viewModel = ChangePasswordBinding4.this.viewModel;
             if (viewModel != null) {
-                d.q.n_2<String> currentPassword = viewModel.currentPassword;
+                androidx.lifecycle.MutableLiveData<String> currentPassword = viewModel.currentPassword;
                 if (currentPassword != null) {
-                    currentPassword.j(currentPasswordValue);
+                    currentPassword.setValue(currentPasswordValue);
                 }
             }
         }
@@ -104,9 +104,9 @@ public class ChangePasswordBinding4 extends ChangePasswordBinding3 implements Cl
             String newPasswordValue = d.i.a.A(confirmPasswordInput);
             ChangePasswordViewModel viewModel = ChangePasswordBinding4.this.viewModel;
             if (viewModel != null) {
-                d.q.n_2<String> newPassword = viewModel.newPassword;
+                androidx.lifecycle.MutableLiveData<String> newPassword = viewModel.newPassword;
                 if (newPassword != null) {
-                    newPassword.j(newPasswordValue);
+                    newPassword.setValue(newPasswordValue);
                 }
             }
         }
@@ -120,7 +120,7 @@ public class ChangePasswordBinding4 extends ChangePasswordBinding3 implements Cl
     public long mDirtyFlags = -1L;
 
     public ChangePasswordBinding4(d.l.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 12, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, viewIds));
     }
 
     private ChangePasswordBinding4(d.l.e_2 bindingComponent, View root, Object[] bindings) {
@@ -153,6 +153,14 @@ public class ChangePasswordBinding4 extends ChangePasswordBinding3 implements Cl
         this.mCallback1 = new ClickListener(this, 1);
         // 0x80 is part of every mask tested in executeBindings, so the first pass reads every
         // field and attaches the listeners.
+        synchronized (this) {
+            mDirtyFlags = 0x80L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x80L;
         }
@@ -375,7 +383,7 @@ public class ChangePasswordBinding4 extends ChangePasswordBinding3 implements Cl
             this.saveButton.setEnabled(viewModelSaveEnabledGet);
             // setBackgroundTintList exists only from API 21. Older devices get the enabled state
             // but keep the layout's tint.
-            if(ViewDataBinding.SDK_INT >= 21) {
+            if(ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.saveButton.setBackgroundTintList(ColorStateList.valueOf(viewModelSaveEnabledViewDataBindingGetColorFromResourceSaveButtonAndroidColorOrangeViewDataBindingGetColorFromResourceSaveButtonAndroidColorTextSelectedInt22));
             }
         }
@@ -404,7 +412,7 @@ public class ChangePasswordBinding4 extends ChangePasswordBinding3 implements Cl
     }
 
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void onItemClicked(int sourceId, View view) {
         switch(sourceId) {
             // Case 1 is errorText. With no callbacks set, the click does nothing.
             case 1: {

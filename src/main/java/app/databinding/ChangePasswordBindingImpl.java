@@ -30,7 +30,7 @@ import tv.rawa.rawatv.ui.password.changePassword.ChangeForgotedPasswordViewModel
 
 /**
  * Binds ChangeForgotedPasswordViewModel to the change-password form and routes the submit click to
- * onClickCallback. dirtyFlags bits: 1 passwordCode, 2 submitEnabled, 4 viewNewPasswordClicked, 8
+ * onItemClicked. dirtyFlags bits: 1 passwordCode, 2 submitEnabled, 4 viewNewPasswordClicked, 8
  * viewConfirmPasswordClicked, 16 confirmPassword, 32 loading, 64 newPassword, 128 a new view
  * model, 256 the first pass.
  */
@@ -99,7 +99,7 @@ public class ChangePasswordBindingImpl extends ChangePasswordBinding implements 
     }
 
     public ChangePasswordBindingImpl(d.l.e_2 component, View root) {
-        this(component, root, ViewDataBinding.C(component, root, 14, viewIdMap));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 14, null, viewIdMap));
     }
 
     private ChangePasswordBindingImpl(d.l.e_2 component, View root, Object[] views) {
@@ -121,17 +121,25 @@ public class ChangePasswordBindingImpl extends ChangePasswordBinding implements 
         this.rootLayout = (FrameLayout) views[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Built once. Its id 1 reaches onClickCallback, which ignores it.
+        // Built once. Its id 1 reaches onItemClicked, which ignores it.
         this.submitClickListener = new ClickListener(this, 1);
         synchronized (this) {
             // Only the first-pass bit is set. Every mask in h() includes 256, so all views are set
             // once, and listeners and watchers are attached only on this pass.
             this.dirtyFlags = 256L;
         }
-        this.N();
+        this.requestRebind();
     }
 
-    public boolean u() {
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 256L;
+        }
+        requestRebind();
+    }
+
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
@@ -142,7 +150,7 @@ public class ChangePasswordBindingImpl extends ChangePasswordBinding implements 
      * submitEnabled, 2 viewNewPasswordClicked, 3 viewConfirmPasswordClicked and 4 confirmPassword,
      * whatever the handler names say. Unknown ids report no change.
      */
-    public boolean H(int localFieldId, Object object, int referenceType) {
+    public boolean onFieldChange(int localFieldId, Object object, int referenceType) {
         switch (localFieldId) {
             case 0:
                 return this.onChangeViewModelPasswordCode((d.q.n_2) object, referenceType);
@@ -234,7 +242,7 @@ public class ChangePasswordBindingImpl extends ChangePasswordBinding implements 
         return false;
     }
 
-    public boolean R(int variableId, Object object) {
+    public boolean setVariable(int variableId, Object object) {
         boolean handled = true;
         // Only variable id 6 is accepted. Bit 128 is part of every mask in h(), so a new view
         // model refreshes all views.
@@ -243,15 +251,15 @@ public class ChangePasswordBindingImpl extends ChangePasswordBinding implements 
             synchronized (this) {
                 this.dirtyFlags |= 128L;
             }
-            this.g(6);
-            this.N();
+            this.notifyPropertyChanged(6);
+            this.requestRebind();
         } else {
             handled = false;
         }
         return handled;
     }
 
-    public void h() {
+    public void executeBindings() {
         long currentDirtyFlags;
         synchronized (this) {
             // Snapshot and clear under the lock, so changes arriving during the pass set bits for
@@ -286,23 +294,23 @@ public class ChangePasswordBindingImpl extends ChangePasswordBinding implements 
             // masks add bits 2, 4, 8, 16, 32 and 64 the same way.
             if ((currentDirtyFlags & 385L) != 0L) {
                 passwordCodeLiveData = viewModel != null ? viewModel.passwordCode : null;
-                this.T(0, passwordCodeLiveData);
-                passwordCodeValue = passwordCodeLiveData != null ? passwordCodeLiveData.d() : null;
+                this.updateLiveDataRegistration(0, passwordCodeLiveData);
+                passwordCodeValue = passwordCodeLiveData != null ? passwordCodeLiveData.getValue() : null;
             }
             if ((currentDirtyFlags & 386L) != 0L) {
                 submitEnabledObservable = viewModel != null ? viewModel.submitEnabled : null;
-                this.U(1, submitEnabledObservable);
+                this.updateRegistration(1, submitEnabledObservable);
                 // A null view model or observable counts as false. The button is then disabled and
                 // tinted text_selected.
                 submitEnabled = submitEnabledObservable != null ? submitEnabledObservable.c : false;
                 if ((currentDirtyFlags & 386L) != 0L) {
                     currentDirtyFlags |= submitEnabled ? 1048576L : 524288L;
                 }
-                submitButtonBackgroundColor = ViewDataBinding.s(this.submitButton, submitEnabled ? R.color.orange : R.color.text_selected);
+                submitButtonBackgroundColor = ViewDataBinding.getColorFromResource(this.submitButton, submitEnabled ? R.color.orange : R.color.text_selected);
             }
             if ((currentDirtyFlags & 388L) != 0L) {
                 viewNewPasswordClickedObservable = viewModel != null ? viewModel.viewNewPasswordClicked : null;
-                this.U(2, viewNewPasswordClickedObservable);
+                this.updateRegistration(2, viewNewPasswordClickedObservable);
                 viewNewPasswordClicked = viewNewPasswordClickedObservable != null ? viewNewPasswordClickedObservable.c : false;
                 if ((currentDirtyFlags & 388L) != 0L) {
                     currentDirtyFlags |= viewNewPasswordClicked ? 4096L : 2048L;
@@ -315,7 +323,7 @@ public class ChangePasswordBindingImpl extends ChangePasswordBinding implements 
             }
             if ((currentDirtyFlags & 392L) != 0L) {
                 viewConfirmPasswordClickedObservable = viewModel != null ? viewModel.viewConfirmPasswordClicked : null;
-                this.U(3, viewConfirmPasswordClickedObservable);
+                this.updateRegistration(3, viewConfirmPasswordClickedObservable);
                 viewConfirmPasswordClicked = viewConfirmPasswordClickedObservable != null ? viewConfirmPasswordClickedObservable.c : false;
                 if ((currentDirtyFlags & 392L) != 0L) {
                     currentDirtyFlags |= viewConfirmPasswordClicked ? 1024L : 512L;
@@ -328,12 +336,12 @@ public class ChangePasswordBindingImpl extends ChangePasswordBinding implements 
             }
             if ((currentDirtyFlags & 400L) != 0L) {
                 confirmPasswordCodeLiveData = viewModel != null ? viewModel.confirmPassword : null;
-                this.T(4, confirmPasswordCodeLiveData);
-                confirmPasswordCodeValue = confirmPasswordCodeLiveData != null ? confirmPasswordCodeLiveData.d() : null;
+                this.updateLiveDataRegistration(4, confirmPasswordCodeLiveData);
+                confirmPasswordCodeValue = confirmPasswordCodeLiveData != null ? confirmPasswordCodeLiveData.getValue() : null;
             }
             if ((currentDirtyFlags & 416L) != 0L) {
                 loadingObservable = viewModel != null ? viewModel.loading : null;
-                this.U(5, loadingObservable);
+                this.updateRegistration(5, loadingObservable);
                 loading = loadingObservable != null ? loadingObservable.c : false;
                 if ((currentDirtyFlags & 416L) != 0L) {
                     currentDirtyFlags |= loading ? 262144L : 131072L;
@@ -344,8 +352,8 @@ public class ChangePasswordBindingImpl extends ChangePasswordBinding implements 
             }
             if ((currentDirtyFlags & 448L) != 0L) {
                 newPasswordLiveData = viewModel != null ? viewModel.newPassword : null;
-                this.T(6, newPasswordLiveData);
-                newPasswordValue = newPasswordLiveData != null ? newPasswordLiveData.d() : null;
+                this.updateLiveDataRegistration(6, newPasswordLiveData);
+                newPasswordValue = newPasswordLiveData != null ? newPasswordLiveData.getValue() : null;
             }
         }
         if ((currentDirtyFlags & 416L) != 0L) {
@@ -353,7 +361,7 @@ public class ChangePasswordBindingImpl extends ChangePasswordBinding implements 
         }
         if ((currentDirtyFlags & 386L) != 0L) {
             // The tint is applied only when c is at least 21. The enabled state is set regardless.
-            if (ViewDataBinding.c >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.submitButton.setBackgroundTintList(ColorStateList.valueOf(submitButtonBackgroundColor));
             }
             this.submitButton.setEnabled(submitEnabled);
@@ -386,7 +394,7 @@ public class ChangePasswordBindingImpl extends ChangePasswordBinding implements 
     }
 
     @Override
-    public final void onClickCallback(int viewId, View view) {
+    public final void onItemClicked(int viewId, View view) {
         // Without a view model the click does nothing. The view id is never consulted.
         ChangeForgotedPasswordViewModel viewModel = this.viewModel;
         boolean viewModelNotNull = viewModel != null ? true : false;

@@ -35,7 +35,7 @@ public class ChannelItemBinding extends ChannelBinding {
     }
 
     public ChannelItemBinding(d.l.e_2 component, View root) {
-        this(component, root, ViewDataBinding.C(component, root, 9, viewIdMap));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 9, null, viewIdMap));
     }
 
     private ChannelItemBinding(d.l.e_2 component, View root, Object[] views) {
@@ -56,22 +56,30 @@ public class ChannelItemBinding extends ChannelBinding {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        this.N();
+        this.requestRebind();
     }
 
-    public boolean u() {
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
-    public boolean H(int localFieldId, Object object, int referenceType) {
+    public boolean onFieldChange(int localFieldId, Object object, int referenceType) {
         // No field is observed. Changes inside a Channel reach the views only through a new
         // bindChannel call.
         return false;
     }
 
-    public boolean R(int variableId, Object object) {
+    public boolean setVariable(int variableId, Object object) {
         if (6 == variableId) {
             this.bindChannel((Channel) object);
             return true;
@@ -85,11 +93,11 @@ public class ChannelItemBinding extends ChannelBinding {
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        this.g(6);
-        this.N();
+        this.notifyPropertyChanged(6);
+        this.requestRebind();
     }
 
-    public void h() {
+    public void executeBindings() {
         long currentDirtyFlags;
         synchronized (this) {
             currentDirtyFlags = this.dirtyFlags;

@@ -12,7 +12,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import tv.rawa.rawatv.data.model.api.newHomePage.Channel;
 
 /**
- * Channel card views. mChannel is not set by the constructor and starts null.
+ * Channel card views. channel is not set by the constructor and starts null.
  */
 public abstract class ChannelItemBinding2 extends ViewDataBinding {
     public final AppCompatTextView nameText;
@@ -22,7 +22,7 @@ public abstract class ChannelItemBinding2 extends ViewDataBinding {
     public final CardView cardView;
     public final SimpleDraweeView backgroundImage;
     public final AppCompatTextView descriptionText;
-    public Channel mChannel;
+    public Channel channel;
 
     /**
      * posterImage and backgroundImage share a type, as do nameText, countText and descriptionText,

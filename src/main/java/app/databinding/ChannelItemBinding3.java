@@ -36,7 +36,7 @@ public class ChannelItemBinding3 extends ChannelItemBinding2 {
     public long dirtyFlags = -1L;
 
     public ChannelItemBinding3(d.l.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 9, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
     private ChannelItemBinding3(d.l.e_2 bindingComponent, View root, Object[] bindings) {
@@ -73,6 +73,14 @@ public class ChannelItemBinding3 extends ChannelItemBinding2 {
     }
 
     @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
@@ -88,7 +96,7 @@ public class ChannelItemBinding3 extends ChannelItemBinding2 {
         // Only variable id 6 is accepted. Any other id returns false so the caller can tell this
         // layout lacks it. A value of the wrong type throws ClassCastException.
         if (6 == variableId) {
-            setChannel((tv.rawa.rawatv.data.model.api.newHomePage.Channel) variable);
+            bindChannel((tv.rawa.rawatv.data.model.api.newHomePage.Channel) variable);
         }
         else {
             variableSet = false;
@@ -97,7 +105,7 @@ public class ChannelItemBinding3 extends ChannelItemBinding2 {
     }
 
     @Override
-    public void setChannel(tv.rawa.rawatv.data.model.api.newHomePage.Channel Channel) {
+    public void bindChannel(tv.rawa.rawatv.data.model.api.newHomePage.Channel Channel) {
         this.channel = Channel;
         synchronized(this) {
             dirtyFlags |= 0x1L;

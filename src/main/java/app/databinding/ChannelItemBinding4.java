@@ -34,7 +34,7 @@ public abstract class ChannelItemBinding4 extends ViewDataBinding {
     /**
      * Stays null until setChannel is called; this class never reads it itself.
      */
-    public Channel mChannel;
+    public Channel channel;
 
     public ChannelItemBinding4(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView name, ImageView logo, AppCompatTextView number, SimpleDraweeView image, CardView card, SimpleDraweeView thumbnail, AppCompatTextView caption) {
         super(_bindingComponent, _root, _localFieldCount);

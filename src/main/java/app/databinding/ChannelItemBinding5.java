@@ -36,7 +36,7 @@ public class ChannelItemBinding5 extends ChannelItemBinding4 {
     public final AppCompatTextView viewCountView;
 
     public ChannelItemBinding5(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, viewIndexMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, viewIndexMap));
     }
 
     private ChannelItemBinding5(e_2 bindingComponent, View root, Object[] bindings) {
@@ -95,6 +95,14 @@ public class ChannelItemBinding5 extends ChannelItemBinding4 {
         return false;
     }
 
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
 
     @Override
     public boolean hasPendingBindings() {

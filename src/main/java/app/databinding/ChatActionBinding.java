@@ -42,7 +42,7 @@ public class ChatActionBinding extends ActorBinding implements ClickListener.Cli
 
 	public ChatActionBinding(d.l.e_2 component, View view) {
 		// There are 10 view slots, and slots 6 to 9 hold views with no expression.
-		this(component, view, C(component, view, 10, idToIndex));
+		this(component, view, mapBindings(component, view, 10, null, idToIndex));
 	}
 
 	private ChatActionBinding(d.l.e_2 component, View view, Object[] objArr) {
@@ -63,6 +63,14 @@ public class ChatActionBinding extends ActorBinding implements ClickListener.Cli
 		synchronized (this) {
 			// 0x80 is in every mask, so the first pass computes everything and attaches the click
 			// listeners.
+			this.dirtyFlags = 0x80L;
+		}
+		requestRebind();
+	}
+
+	@Override
+	public void invalidateAll() {
+		synchronized (this) {
 			this.dirtyFlags = 0x80L;
 		}
 		requestRebind();

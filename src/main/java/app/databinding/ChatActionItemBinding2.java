@@ -59,7 +59,7 @@ public class ChatActionItemBinding2 extends ChatActionItemBinding implements Cli
     public ChatActionItemBinding2(DataBindingComponent bindingComponent, View root) {
         // 14 is one more than the highest slot read below (bindings[13]), so adding a view means
         // raising it.
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 14, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
     }
 
     private ChatActionItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -97,7 +97,15 @@ public class ChatActionItemBinding2 extends ChatActionItemBinding implements Cli
             // are attached on the first executeBindings pass and not again.
             dirtyFlags = 0x8L;
         }
-        N();
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x8L;
+        }
+        requestRebind();
     }
 
     @Override
@@ -122,22 +130,22 @@ public class ChatActionItemBinding2 extends ChatActionItemBinding implements Cli
                 // alone changes no view. Their new values are picked up at the next click.
                 dirtyFlags |= 0x1L;
             }
-            g(5);
-            N();
+            notifyPropertyChanged(5);
+            requestRebind();
         } else if (2 == variableId) {
             this.viewModel = (ChatMessageModel) variable;
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
-            g(2);
-            N();
+            notifyPropertyChanged(2);
+            requestRebind();
         } else if (6 == variableId) {
             this.chatAction = (ChatAction) variable;
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
-            g(6);
-            N();
+            notifyPropertyChanged(6);
+            requestRebind();
         } else {
             variableSet = false;
         }

@@ -24,7 +24,7 @@ public class ChatMessageBinding extends EmoticonItemBindingBase {
 
     public ChatMessageBinding(d.l.e_2 dataBindingComponent, View view) {
         // Two slots: frameRoot at 0 and emoticonText at 1, with no extra view ids mapped.
-        this(dataBindingComponent, view, ViewDataBinding.C(dataBindingComponent, view, 2, null));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 2, null, null));
     }
 
     private ChatMessageBinding(d.l.e_2 dataBindingComponent, View view, Object[] bindings) {
@@ -38,11 +38,11 @@ public class ChatMessageBinding extends EmoticonItemBindingBase {
         synchronized (this) {
             mDirtyFlags = 0x10L;
         }
-        N();
+        requestRebind();
     }
 
     @Override
-    public boolean H(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeStreamInfoIsSubscribed((d.l.i_2) object, fieldId);
@@ -55,7 +55,7 @@ public class ChatMessageBinding extends EmoticonItemBindingBase {
     }
 
     @Override
-    public boolean R(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only variable id 6 is accepted. The new streamInfo raises 0x8, which every mask in h()
         // includes.
@@ -64,8 +64,8 @@ public class ChatMessageBinding extends EmoticonItemBindingBase {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
-            g(6);
-            N();
+            notifyPropertyChanged(6);
+            requestRebind();
         } else {
             variableSet = false;
         }
@@ -118,7 +118,7 @@ public class ChatMessageBinding extends EmoticonItemBindingBase {
 
     // Shows the sender text while the flag is set, otherwise the message with the chat background.
     @Override
-    public void h() {
+    public void executeBindings() {
         long dirty;
         // Read state.
         synchronized (this) {
@@ -139,7 +139,7 @@ public class ChatMessageBinding extends EmoticonItemBindingBase {
                 bpViewModel = streamInfo.subscribedFlag;
             }
 
-            U(0, bpViewModel);
+            updateRegistration(0, bpViewModel);
             if (bpViewModel != null) {
                 IsSubscribedBool = bpViewModel.c;
             }
@@ -171,7 +171,7 @@ public class ChatMessageBinding extends EmoticonItemBindingBase {
                 int resourceId = R.color.text_unselected;
                 if (IsSubscribedBool)
                     resourceId = R.color.deleted_text;
-                colorTxt = ViewDataBinding.s(emoticonText, resourceId);
+                colorTxt = ViewDataBinding.getColorFromResource(emoticonText, resourceId);
             }
 
         }
@@ -181,11 +181,11 @@ public class ChatMessageBinding extends EmoticonItemBindingBase {
             if (streamInfo != null) {
                 streamTxt = streamInfo.message;
             }
-            T(1, streamTxt);
+            updateLiveDataRegistration(1, streamTxt);
             if (streamTxt != null) {
                 // message must hold a SpannableString; any other value type throws
                 // ClassCastException here.
-                msginfo = (SpannableString) streamTxt.d();
+                msginfo = (SpannableString) streamTxt.getValue();
             }
 
         }
@@ -194,9 +194,9 @@ public class ChatMessageBinding extends EmoticonItemBindingBase {
             if (streamInfo != null) {
                 streamUserObj = streamInfo.senderName;
             }
-            T(2, streamUserObj);
+            updateLiveDataRegistration(2, streamUserObj);
             if (streamUserObj != null) {
-                streamsubTxt = (String) streamUserObj.d();
+                streamsubTxt = (String) streamUserObj.getValue();
             }
 
         }
@@ -213,11 +213,19 @@ public class ChatMessageBinding extends EmoticonItemBindingBase {
 
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x10L;
+        }
+        requestRebind();
+    }
+
     /**
      * Whether any dirty flag is still set.
      */
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0 ? true : false;
         }

@@ -37,7 +37,7 @@ public class ClipDetailBinding extends ClipsBinding {
     public long dirtyFlags = -1L;
 
     public ClipDetailBinding(d.l.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 11, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
 
     private ClipDetailBinding(d.l.e_2 bindingComponent, View root, Object[] bindings) {
@@ -69,6 +69,14 @@ public class ClipDetailBinding extends ClipsBinding {
         synchronized(this) {
                 // 0x200 is in every mask below, so the first pass fills every view.
                 dirtyFlags = 0x200L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x200L;
         }
         requestRebind();
     }
@@ -213,7 +221,7 @@ public class ClipDetailBinding extends ClipsBinding {
         java.lang.String viewModelDateGet = null;
         java.lang.String viewModelDisplayNameGet = null;
         java.lang.String viewModelAvatarUrlGet = null;
-        d.l.i_2 viewModelOwnChannelState = null;
+        androidx.databinding.ObservableBoolean viewModelOwnChannelState = null;
         androidx.lifecycle.LiveData viewModelAvatarUrl = null;
         androidx.lifecycle.LiveData viewModelDisplayName = null;
         java.lang.String viewModelViewCountGetFormatResourcesGetStringRViewersViewModelViewCountGet = null;
@@ -221,7 +229,7 @@ public class ClipDetailBinding extends ClipsBinding {
         androidx.lifecycle.LiveData viewModelViewCount = null;
         tv.rawa.rawatv.ui.player.clips.clip.ClipsViewModel viewModel = this.viewModel;
         androidx.lifecycle.LiveData viewModelGameName = null;
-        d.l.i_2 viewModelFollowState = null;
+        androidx.databinding.ObservableBoolean viewModelFollowState = null;
         androidx.lifecycle.LiveData viewModelDate = null;
         androidx.lifecycle.LiveData viewModelTitle1 = null;
         java.lang.Integer viewModelViewCountGet = null;
@@ -279,7 +287,7 @@ public class ClipDetailBinding extends ClipsBinding {
                     // shown.
                     if (viewModelFollowState != null) {
                         // read viewModel.followState.get()
-                        viewModelFollowStateGet = viewModelFollowState.c;
+                        viewModelFollowStateGet = viewModelFollowState.get();
                     }
                 if((dirtyFlags & 0x304L) != 0) {
                     if(viewModelFollowStateGet) {
@@ -306,7 +314,7 @@ public class ClipDetailBinding extends ClipsBinding {
 
 
                     // read viewModel.ownChannelState.get()
-                    viewModelOwnChannelStateGet = ViewDataBinding.safeUnbox(viewModelOwnChannelState != null ? viewModelOwnChannelState.c : false);
+                    viewModelOwnChannelStateGet = ViewDataBinding.safeUnbox(viewModelOwnChannelState != null ? viewModelOwnChannelState.get() : false);
                 if((dirtyFlags & 0x308L) != 0) {
                     if(viewModelOwnChannelStateGet) {
                             dirtyFlags |= 0x800L;

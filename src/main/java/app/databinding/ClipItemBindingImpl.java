@@ -38,20 +38,20 @@ public class ClipItemBindingImpl extends ClipItemBinding2 {
     }
 
     @Override
-    public boolean H(int i, Object localFieldObject, int i1) {
+    public boolean onFieldChange(int i, Object localFieldObject, int i1) {
         return false;
     }
 
     @Override
-    public boolean R(int variableId, Object obj) {
+    public boolean setVariable(int variableId, Object obj) {
         boolean value = true;
         if (6 == variableId) {
             this.clip = (ClipHomePageModel) obj;
             synchronized (this) {
                 this.dirtyFlags |= 1;
             }
-            g(6);
-            N();
+            notifyPropertyChanged(6);
+            requestRebind();
         } else {
             value = false;
         }
@@ -59,7 +59,7 @@ public class ClipItemBindingImpl extends ClipItemBinding2 {
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         long dirtyFlags2;
         synchronized (this) {
             dirtyFlags2 = this.dirtyFlags;
@@ -97,7 +97,7 @@ public class ClipItemBindingImpl extends ClipItemBinding2 {
                 videoFinishWritingAt = null;
                 channelAvatar = null;
             }
-            int viewerCount1 = ViewDataBinding.O(viewerCount);
+            int viewerCount1 = ViewDataBinding.safeUnbox(viewerCount);
             thumbnailUrl = DateTimeUtils.mediumImageUrl(videoThumbnail);
             if (LayoutHelper.matches("")) {
                 createdAt = DateTimeUtils.relativeTimeAgo(DateTimeUtils.parseUtcDate(videoFinishWritingAt, ""));
@@ -128,7 +128,15 @@ public class ClipItemBindingImpl extends ClipItemBinding2 {
     }
 
     @Override
-    public boolean u() {
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -138,7 +146,7 @@ public class ClipItemBindingImpl extends ClipItemBinding2 {
     }
 
     public ClipItemBindingImpl(d.l.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 11, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, viewIdMap));
     }
 
     // The views are looked up once and handed on, since super() has to come first
@@ -164,7 +172,7 @@ public class ClipItemBindingImpl extends ClipItemBinding2 {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        N();
+        requestRebind();
     }
 
 }

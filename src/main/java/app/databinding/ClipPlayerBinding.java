@@ -43,7 +43,7 @@ public class ClipPlayerBinding extends PlayerControlsBaseBinding {
     public long dirtyFlags = -1L;
 
     public ClipPlayerBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 10, VIEW_INDICES));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, VIEW_INDICES));
     }
 
     private ClipPlayerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -55,6 +55,14 @@ public class ClipPlayerBinding extends PlayerControlsBaseBinding {
         container.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Marks an initial bind so hasPendingBindings is true until the first pass runs.
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }

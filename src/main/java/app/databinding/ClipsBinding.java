@@ -14,7 +14,7 @@ import tv.rawa.rawatv.ui.player.clips.clip.MyJcVideoPlayer;
 import tv.rawa.rawatv.utils.expandablelayout.ExpandableLayout;
 
 /**
- * Clip screen views. mViewModel is not set by the constructor and stays null until assigned.
+ * Clip screen views. viewModel is not set by the constructor and stays null until assigned.
  */
 public abstract class ClipsBinding extends ViewDataBinding {
     public final ImageView iconView;
@@ -28,7 +28,7 @@ public abstract class ClipsBinding extends ViewDataBinding {
     public final AppCompatTextView viewsText;
     public final AppCompatTextView dateText;
     public final MyJcVideoPlayer videoPlayer;
-    public ClipsViewModel mViewModel;
+    public ClipsViewModel viewModel;
 
     /**
      * titleText, viewsText and dateText share a type, so their argument positions must match the

@@ -25,7 +25,7 @@ public class ConfirmDialogBinding extends ThreeTextBinding {
 
     public ConfirmDialogBinding(d.l.e_2 bindingComponent, View root) {
         // 4 is the views array length; the private constructor reads slots 0 to 3.
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 4, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, VIEW_IDS));
     }
 
     private ConfirmDialogBinding(d.l.e_2 bindingComponent, View root, Object[] views) {
@@ -38,18 +38,18 @@ public class ConfirmDialogBinding extends ThreeTextBinding {
         container.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
-        N();
+        requestRebind();
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -62,17 +62,17 @@ public class ConfirmDialogBinding extends ThreeTextBinding {
      * Returns true for any variable id, though nothing is stored.
      */
     @Override
-    public boolean R(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public boolean H(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
-    private void invalidateAll() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }

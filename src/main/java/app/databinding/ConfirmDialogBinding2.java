@@ -19,7 +19,7 @@ public class ConfirmDialogBinding2 extends TitleTextBindingBase {
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     static {
         // Slots 2 and 3 are the cancel and continue views cast in the private constructor; slot 1
-        // is actionText.
+        // is messageText.
         VIEW_IDS.put(R.id.tvCancel, 2);
         VIEW_IDS.put(R.id.tvContinue, 3);
     }
@@ -30,7 +30,7 @@ public class ConfirmDialogBinding2 extends TitleTextBindingBase {
 
     public ConfirmDialogBinding2(d.l.e_2 bindingComponent, View root) {
         // 4 covers slots 0 to 3.
-        this(bindingComponent, root, C(bindingComponent, root, 4, VIEW_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, VIEW_IDS));
     }
 
     private ConfirmDialogBinding2(d.l.e_2 bindingComponent, View root, Object[] bindings) {
@@ -41,16 +41,24 @@ public class ConfirmDialogBinding2 extends TitleTextBindingBase {
         );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.actionText.setTag(null);
+        this.messageText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
             dirtyFlags = 2L;
         }
-        N();
+        requestRebind();
     }
 
     @Override
-    public boolean u() {
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0)
                 return true;
@@ -59,7 +67,7 @@ public class ConfirmDialogBinding2 extends TitleTextBindingBase {
     }
 
     @Override
-    public boolean H(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         switch (localFieldId) {
 
@@ -68,12 +76,12 @@ public class ConfirmDialogBinding2 extends TitleTextBindingBase {
     }
 
     @Override
-    public boolean R(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // Id 4 goes through setText, so both paths set bit 1. A value that is not a
+        // Id 4 goes through setMessage, so both paths set bit 1. A value that is not a
         // SpannableString throws on the cast; null passes.
         if (4 == variableId) {
-            setText((SpannableString) variable);
+            setMessage((SpannableString) variable);
         }
         else {
             variableSet = false;
@@ -84,28 +92,28 @@ public class ConfirmDialogBinding2 extends TitleTextBindingBase {
 
     //region for view model
     @Override
-    public void setText(SpannableString title) {
+    public void setMessage(SpannableString title) {
         // title is written before the bit is set, so the next h() reads the new value.
         this.title = title;
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        g(4);
-        N();
+        notifyPropertyChanged(4);
+        requestRebind();
     }
 
     //endregion
 
     //region execute bindings
     @Override
-    public void h() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
 
-        // Under mask 0x3 the text is pushed on the first pass and after every setText, even when
+        // Under mask 0x3 the text is pushed on the first pass and after every setMessage, even when
         // title is null.
         SpannableString text = this.title;
 
@@ -114,7 +122,7 @@ public class ConfirmDialogBinding2 extends TitleTextBindingBase {
         //======================================================
         if ((0x3L & dirtyFlags) != 0) {
             // set the text of view
-            d.i.a.W(this.actionText, text);
+            d.i.a.W(this.messageText, text);
         }
     }
     //endregion

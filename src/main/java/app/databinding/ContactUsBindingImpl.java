@@ -46,7 +46,7 @@ public class ContactUsBindingImpl extends ContactUsBinding implements ClickListe
     public ContactUsBindingImpl(d.l.e_2 bindingComponent, View root) {
         // 10 is the size of the bindings array, slots 0 through 9. It must cover every index the
         // private constructor reads.
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 10, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, VIEW_IDS));
     }
     private ContactUsBindingImpl(d.l.e_2 bindingComponent, View root, Object[] bindings) {
         // 7 is the number of observed view-model fields. It matches localFieldIds 0 to 6 handled
@@ -65,7 +65,7 @@ public class ContactUsBindingImpl extends ContactUsBinding implements ClickListe
         this.progress.setTag(null);
         this.submitButton.setTag(null);
         this.subjectText.setTag(null);
-        this.subjectInput.setTag(null);
+        this.nameInput.setTag(null);
         this.emailInput.setTag(null);
         this.messageInput.setTag(null);
         this.mboundView0 = (FrameLayout) bindings[0];
@@ -81,7 +81,15 @@ public class ContactUsBindingImpl extends ContactUsBinding implements ClickListe
         synchronized(this) {
                 mDirtyFlags = 0x200L;
         }
-        N();
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x200L;
+        }
+        requestRebind();
     }
 
     /**
@@ -89,7 +97,7 @@ public class ContactUsBindingImpl extends ContactUsBinding implements ClickListe
      * use.
      */
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -104,7 +112,7 @@ public class ContactUsBindingImpl extends ContactUsBinding implements ClickListe
      * view model re-reads all fields. Setting the handler marks nothing dirty.
      */
     @Override
-    public boolean R(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         if (5 == variableId) {
             this.mHandler = (ContactUsView) variable;
         }
@@ -116,8 +124,8 @@ public class ContactUsBindingImpl extends ContactUsBinding implements ClickListe
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
             }
-            g(6);
-            N();
+            notifyPropertyChanged(6);
+            requestRebind();
         }
         return true;
     }
@@ -128,7 +136,7 @@ public class ContactUsBindingImpl extends ContactUsBinding implements ClickListe
      * 0x8. Unknown ids return false.
      */
     @Override
-    public boolean H(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelSubject((d.q.n_2) object, fieldId);
@@ -221,7 +229,7 @@ public class ContactUsBindingImpl extends ContactUsBinding implements ClickListe
      * instead of being lost.
      */
     @Override
-    public void h() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -262,7 +270,7 @@ public class ContactUsBindingImpl extends ContactUsBinding implements ClickListe
                         // read viewModel.subject
                         viewModelSubject = viewModel.subject;
                     }
-                    T(0, viewModelSubject);
+                    updateLiveDataRegistration(0, viewModelSubject);
 
 
                     if (viewModelSubject != null) {
@@ -276,7 +284,7 @@ public class ContactUsBindingImpl extends ContactUsBinding implements ClickListe
                         // read viewModel.subjectError
                         viewModelSubjectError = viewModel.subjectError;
                     }
-                    U(1, viewModelSubjectError);
+                    updateRegistration(1, viewModelSubjectError);
 
 
                     if (viewModelSubjectError != null) {
@@ -302,7 +310,7 @@ public class ContactUsBindingImpl extends ContactUsBinding implements ClickListe
                         // read viewModel.sender
                         viewModelSender = viewModel.sender;
                     }
-                    T(2, viewModelSender);
+                    updateLiveDataRegistration(2, viewModelSender);
 
 
                     if (viewModelSender != null) {
@@ -316,7 +324,7 @@ public class ContactUsBindingImpl extends ContactUsBinding implements ClickListe
                         // read viewModel.body
                         viewModelBody = viewModel.body;
                     }
-                    T(3, viewModelBody);
+                    updateLiveDataRegistration(3, viewModelBody);
 
 
                     if (viewModelBody != null) {
@@ -330,7 +338,7 @@ public class ContactUsBindingImpl extends ContactUsBinding implements ClickListe
                         // read viewModel.submitEnabled
                         viewModelSubmitEnabled = viewModel.submitEnabled;
                     }
-                    U(4, viewModelSubmitEnabled);
+                    updateRegistration(4, viewModelSubmitEnabled);
 
 
                     if (viewModelSubmitEnabled != null) {
@@ -348,7 +356,7 @@ public class ContactUsBindingImpl extends ContactUsBinding implements ClickListe
 
 
                     // read viewModel.submitEnabled.c ? @color/orange : @color/text_selected
-                    viewModelSubmitEnabledViewColorTextSelectedViewColorOrange = ViewDataBinding.s(submitButton, (viewModelSubmitEnabledGet) ? (R.color.orange) : (R.color.text_selected));
+                    viewModelSubmitEnabledViewColorTextSelectedViewColorOrange = ViewDataBinding.getColorFromResource(submitButton, (viewModelSubmitEnabledGet) ? (R.color.orange) : (R.color.text_selected));
             }
             if ((dirtyFlags & 0x320L) != 0) {
 
@@ -356,7 +364,7 @@ public class ContactUsBindingImpl extends ContactUsBinding implements ClickListe
                         // read viewModel.loading
                         viewModelLoading = viewModel.loading;
                     }
-                    U(5, viewModelLoading);
+                    updateRegistration(5, viewModelLoading);
 
 
                     if (viewModelLoading != null) {
@@ -382,7 +390,7 @@ public class ContactUsBindingImpl extends ContactUsBinding implements ClickListe
                         // read viewModel.emailEnabled
                         viewModelEmailEnabled = viewModel.emailEnabled;
                     }
-                    U(6, viewModelEmailEnabled);
+                    updateRegistration(6, viewModelEmailEnabled);
 
 
                     if (viewModelEmailEnabled != null) {
@@ -400,7 +408,7 @@ public class ContactUsBindingImpl extends ContactUsBinding implements ClickListe
 
 
                     // read viewModel.emailEnabled.c ? @color/text_color : @color/hint_color
-                    viewModelEmailEnabledGetViewColorTextColorViewColorHintColor = ViewDataBinding.s(this.emailInput, (viewModelEmailEnabledGet) ? (R.color.text_color) : (R.color.hint_color));
+                    viewModelEmailEnabledGetViewColorTextColorViewColorHintColor = ViewDataBinding.getColorFromResource(this.emailInput, (viewModelEmailEnabledGet) ? (R.color.text_color) : (R.color.hint_color));
             }
         }
         // batch finished
@@ -413,7 +421,7 @@ public class ContactUsBindingImpl extends ContactUsBinding implements ClickListe
             this.submitButton.setEnabled(viewModelSubmitEnabledGet);
             // setBackgroundTintList exists on View from API level 21. Below that, only the enabled
             // state is applied.
-            if(ViewDataBinding.c >= 21) {
+            if(ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.submitButton.setBackgroundTintList(ColorStateList.valueOf(viewModelSubmitEnabledViewColorTextSelectedViewColorOrange));
             }
         }
@@ -423,7 +431,7 @@ public class ContactUsBindingImpl extends ContactUsBinding implements ClickListe
 
             this.submitButton.setOnClickListener(mCallback11);
             // The last argument is this class's text-change listener for the same view.
-            d.i.a.Y(this.subjectInput, null, null, null, subjectInputandroidTextAttrChanged);
+            d.i.a.Y(this.nameInput, null, null, null, subjectInputandroidTextAttrChanged);
             d.i.a.Y(this.emailInput, null, null, null, emailInputandroidTextAttrChanged);
             d.i.a.Y(this.messageInput, null, null, null, messageInputandroidTextAttrChanged);
         }
@@ -433,10 +441,10 @@ public class ContactUsBindingImpl extends ContactUsBinding implements ClickListe
         }
         if ((dirtyFlags & 0x308L) != 0) {
 
-            // subjectInput shows viewModel.body, and subjectInputandroidTextAttrChanged writes
+            // nameInput shows viewModel.body, and subjectInputandroidTextAttrChanged writes
             // back to viewModel.body. In the same way, emailInput pairs with sender and
             // messageInput with subject.
-            d.i.a.W(this.subjectInput, viewModelBodyGet);
+            d.i.a.W(this.nameInput, viewModelBodyGet);
         }
         if ((dirtyFlags & 0x340L) != 0) {
 
@@ -492,13 +500,13 @@ public class ContactUsBindingImpl extends ContactUsBinding implements ClickListe
 
     // Inverse Binding Event Handlers
     public d.l.g_2 subjectInputandroidTextAttrChanged = new d.l.g_2() {
-        // Writes subjectInput's text into viewModel.body, the field displayed in subjectInput.
+        // Writes nameInput's text into viewModel.body, the field displayed in nameInput.
         // Nothing is written while the view model or body is null.
         @Override
         public void a() {
             // Inverse of viewModel.body.j
             //         is viewModel.body.j((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = d.i.a.A(subjectInput);
+            java.lang.String callbackArg_0 = d.i.a.A(nameInput);
             // localize variables for thread safety
             // viewModel
             ContactUsViewModel viewModel = mViewModel;

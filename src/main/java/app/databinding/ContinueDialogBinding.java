@@ -29,7 +29,7 @@ public class ContinueDialogBinding extends TwoTextBinding {
 
     public ContinueDialogBinding(DataBindingComponent bindingComponent, View root) {
         // 3 is one more than the highest slot read (bindings[2]).
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 3, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private ContinueDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -41,7 +41,15 @@ public class ContinueDialogBinding extends TwoTextBinding {
             // 0x1 is the only bit, and executeBindings clears it and binds nothing.
             dirtyFlags = 0x1L;
         }
-        N();
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
     }
 
     @Override

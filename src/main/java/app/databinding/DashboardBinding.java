@@ -18,37 +18,38 @@ import tv.rawa.rawatv.ui.settings.dashboard.DashboardViewModel;
 import tv.rawa.rawatv.utils.searchableSpinner.SearchableSpinner;
 
 /**
- * Arguments are positional and must match the subclass's call. oldPasswordInput is stored as
- * passwordInput, and frameLayout as container. appbar, resetPassButton, deleteAccountButton,
+ * Arguments are positional and must match the subclass's call. Fields are named as the dashboard
+ * screen uses them: emailInput is stored as streamUrlText, oldPasswordInput as customGameEdit,
+ * newPasswordInput as streamKeyText and frameLayout as contentLayout. appbar, resetPassButton, deleteAccountButton,
  * textView, newPasswordLayout, phoneLayout and emailLayout are accepted but not stored, so callers
  * cannot reach those views through this class.
  */
 public abstract class DashboardBinding extends ViewDataBinding {
   public final ContentLoadingProgressBar progressBar;
 
-  public final Button saveButton;
+  public final Button startButton;
 
-  public final CheckBox rememberCheckBox;
+  public final CheckBox matureSwitch;
 
-  public final AppCompatEditText emailInput;
+  public final AppCompatEditText streamUrlText;
 
-  public final SearchableSpinner countrySpinner;
+  public final SearchableSpinner gameSpinner;
 
-  public final FrameLayout container;
+  public final FrameLayout contentLayout;
 
-  public final LinearLayoutCompat formLayout;
+  public final LinearLayoutCompat customGameLayout;
 
-  public final Button cancelButton;
+  public final Button copyUrlButton;
 
-  public final Button confirmButton;
+  public final Button copyStreamKeyButton;
 
-  public final AppCompatEditText passwordInput;
+  public final AppCompatEditText customGameEdit;
 
-  public final AppCompatEditText newPasswordInput;
+  public final AppCompatEditText streamKeyText;
 
   public final Toolbar toolbar;
 
-  public final AppCompatEditText phoneInput;
+  public final AppCompatEditText titleEdit;
 
   public DashboardViewModel mViewModel;
 
@@ -63,17 +64,17 @@ public abstract class DashboardBinding extends ViewDataBinding {
       LinearLayoutCompat emailLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.progressBar = progressBar;
-    this.saveButton = saveButton;
-    this.rememberCheckBox = rememberCheckBox;
-    this.emailInput = emailInput;
-    this.countrySpinner = countrySpinner;
-    this.container = frameLayout;
-    this.formLayout = formLayout;
-    this.cancelButton = cancelButton;
-    this.confirmButton = confirmButton;
-    this.passwordInput = oldPasswordInput;
-    this.newPasswordInput = newPasswordInput;
+    this.startButton = saveButton;
+    this.matureSwitch = rememberCheckBox;
+    this.streamUrlText = emailInput;
+    this.gameSpinner = countrySpinner;
+    this.contentLayout = frameLayout;
+    this.customGameLayout = formLayout;
+    this.copyUrlButton = cancelButton;
+    this.copyStreamKeyButton = confirmButton;
+    this.customGameEdit = oldPasswordInput;
+    this.streamKeyText = newPasswordInput;
     this.toolbar = toolbar;
-    this.phoneInput = phoneInput;
+    this.titleEdit = phoneInput;
   }
 }

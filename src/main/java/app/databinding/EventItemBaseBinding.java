@@ -15,7 +15,7 @@ public abstract class EventItemBaseBinding extends ViewDataBinding {
     public final androidx.cardview.widget.CardView card;
     public final com.facebook.drawee.view.SimpleDraweeView image;
     public final android.widget.RelativeLayout container;
-    public Event mEvent;
+    public Event event;
 
     /**
      * Arguments are positional, and five share the AppCompatTextView type. Swapping dateText,
@@ -44,7 +44,7 @@ public abstract class EventItemBaseBinding extends ViewDataBinding {
         this.subtitleText = subtitleText;
     }
     /**
-     * The event to show arrives only through setEvent, which each subclass defines; mEvent starts
+     * The event to show arrives only through setEvent, which each subclass defines; event starts
      * null.
      */
     public abstract void setEvent(Event event);

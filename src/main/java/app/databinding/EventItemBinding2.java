@@ -37,7 +37,7 @@ public class EventItemBinding2 extends EventItemBinding {
   public final View separatorView;
 
   public EventItemBinding2(e_2 bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, viewIndexMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, viewIndexMap));
   }
 
   private EventItemBinding2(e_2 bindingComponent, View root, Object[] bindings) {
@@ -93,6 +93,14 @@ public class EventItemBinding2 extends EventItemBinding {
   @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      dirtyFlags = 2L;
+    }
+    requestRebind();
   }
 
   @Override
@@ -260,7 +268,7 @@ public class EventItemBinding2 extends EventItemBinding {
       d.i.a.W(this.footerText, startTime);
       // View.setBackgroundTintList exists only from API 21; older devices keep the untinted
       // background.
-      if (ViewDataBinding.SDK_INT >= 21) {
+      if (ViewDataBinding.getBuildSdkInt() >= 21) {
         this.countText.setBackgroundTintList(ColorStateList.valueOf(followTint));
       }
     }

@@ -49,7 +49,7 @@ public class EventItemBinding3 extends EventItemBaseBinding {
     public final View divider;
 
     public EventItemBinding3(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 11, VIEW_INDICES));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, VIEW_INDICES));
     }
 
     private EventItemBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -74,6 +74,14 @@ public class EventItemBinding3 extends EventItemBaseBinding {
         // Stores the binding on the root view so it can be found again from that view.
         root.setTag(R.id.dataBinding, this);
         // Schedules one full bind of all views on the next pass.
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
@@ -303,7 +311,7 @@ public class EventItemBinding3 extends EventItemBaseBinding {
             this.timeText.setTextColor(followTextColor);
             this.timeText.setVisibility(followVisibility);
             d.i.a.W(this.priceText, startTime);
-            if (ViewDataBinding.c >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.timeText.setBackgroundTintList(ColorStateList.valueOf(followTint));
             }
         }

@@ -36,7 +36,7 @@ public class EventListBinding extends EventListBaseBinding {
     public long dirtyFlags = -1L;
 
     public EventListBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 5, VIEW_INDICES));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, VIEW_INDICES));
     }
 
     private EventListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -48,6 +48,14 @@ public class EventListBinding extends EventListBaseBinding {
         contentRoot = (LinearLayout) bindings[0];
         contentRoot.setTag(null);
         root.setTag(R.id.dataBinding, this);
+        synchronized (this) {
+            dirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x4L;
         }

@@ -36,7 +36,7 @@ public class EvterixPageBinding extends EvterixBindingBase {
 
     public EvterixPageBinding(d.l.e_2 bindingComponent, View root) {
         // 5 covers slots 0 to 4.
-        this(bindingComponent, root, C(bindingComponent, root, 5, VIEW_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, VIEW_IDS));
     }
 
     private EvterixPageBinding(d.l.e_2 bindingComponent, View root, Object[] bindings) {
@@ -56,11 +56,19 @@ public class EvterixPageBinding extends EvterixBindingBase {
             // Bit 4 makes the first pass set the progress bar visibility.
             dirtyFlags = 4L;
         }
-        N();
+        requestRebind();
     }
 
     @Override
-    public boolean u() {
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0)
                 return true;
@@ -70,7 +78,7 @@ public class EvterixPageBinding extends EvterixBindingBase {
 
     @Override
 
-    public boolean H(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         switch (localFieldId) {
             case 0: {
@@ -94,7 +102,7 @@ public class EvterixPageBinding extends EvterixBindingBase {
 
 
     @Override
-    public boolean R(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Id 6 takes the view model. A value that is not a EvterixViewModel throws on the cast.
         if (6 == variableId) {
@@ -102,8 +110,8 @@ public class EvterixPageBinding extends EvterixBindingBase {
             synchronized (this) {
                 dirtyFlags |= 2;
             }
-            g(6);
-            N();
+            notifyPropertyChanged(6);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -113,7 +121,7 @@ public class EvterixPageBinding extends EvterixBindingBase {
 
     //region execute bindings
     @Override
-    public void h() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -130,7 +138,7 @@ public class EvterixPageBinding extends EvterixBindingBase {
             if (viewModel != null) {
                 disposables = viewModel.disposables;
             }
-            U(0, disposables);
+            updateRegistration(0, disposables);
 
             if (disposables != null) {
                 disposablesAll = disposables.c;

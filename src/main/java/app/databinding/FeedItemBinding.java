@@ -14,7 +14,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import app.home.model.ChannelItem;
 
 /**
- * Feed item views. mItemModel is not set by the constructor and starts null.
+ * Feed item views. itemModel is not set by the constructor and starts null.
  */
 public abstract class FeedItemBinding extends ViewDataBinding {
     public final AppCompatTextView titleText;
@@ -22,7 +22,7 @@ public abstract class FeedItemBinding extends ViewDataBinding {
     public final ImageButton moreButton;
     public final SimpleDraweeView thumbnail;
     public final AppCompatTextView durationText;
-    public ChannelItem mItemModel;
+    public ChannelItem itemModel;
 
     /**
      * titleText, subtitleText and durationText share a type, so only their argument positions keep

@@ -67,7 +67,7 @@ public class FollowGamesBinding extends FollowGamesBindingBase implements ClickL
 
     public FollowGamesBinding(d.l.e_2 bindingComponent, View root) {
         // 8 covers slots 0 to 7 read in the private constructor.
-        this(bindingComponent, root, C(bindingComponent, root, 8, VIEW_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, VIEW_IDS));
     }
 
     private FollowGamesBinding(d.l.e_2 bindingComponent, View root, Object[] bindings) {
@@ -95,14 +95,22 @@ public class FollowGamesBinding extends FollowGamesBindingBase implements ClickL
         synchronized (this) {
             dirtyFlags = 8L;
         }
-        N();
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 8L;
+        }
+        requestRebind();
     }
 
     /**
      * True while any dirty bit is still pending, including from construction until the first h().
      */
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0)
                 return true;
@@ -115,7 +123,7 @@ public class FollowGamesBinding extends FollowGamesBindingBase implements ClickL
      * or local id returns false and flags nothing.
      */
     @Override
-    public boolean H(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         switch (localFieldId) {
             case 0: {
@@ -163,7 +171,7 @@ public class FollowGamesBinding extends FollowGamesBindingBase implements ClickL
 
     //region for view model
     @Override
-    public boolean R(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Only variable id 6 is accepted, and its value is cast to FollowGamesViewModel, so a
         // value of another type throws. Bit 4 makes h() re-read both loading and disposables from
         // the new model.
@@ -173,8 +181,8 @@ public class FollowGamesBinding extends FollowGamesBindingBase implements ClickL
             synchronized (this) {
                 dirtyFlags |= 4;
             }
-            g(6);
-            N();
+            notifyPropertyChanged(6);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -200,7 +208,7 @@ public class FollowGamesBinding extends FollowGamesBindingBase implements ClickL
                     }
                     // An empty selection sends no request; the message text depends on followType.
                     if (selectedIds.isEmpty()) {
-                        viewModel.getView().showMessage(viewModel.followType == 0 ? R.string.no_game_selected : R.string.no_user_selected);
+                        viewModel.getView().showMessageRes(viewModel.followType == 0 ? R.string.no_game_selected : R.string.no_user_selected);
                     } else {
                         // Only followType 0 (games) and 1 (channels) send a request; any other
                         // value ends without a message.
@@ -214,7 +222,7 @@ public class FollowGamesBinding extends FollowGamesBindingBase implements ClickL
                                 // Gson writes the request as JSON and it is re-parsed into a
                                 // JSONObject. If parsing fails, the stack trace is printed and the
                                 // click is dropped.
-                                body = new JSONObject(new Gson().g(request));
+                                body = new JSONObject(new Gson().toJson(request));
                             } catch (JSONException e) {
                                 e.printStackTrace();
                                 return;
@@ -232,7 +240,7 @@ public class FollowGamesBinding extends FollowGamesBindingBase implements ClickL
                             request.setUsersIds(selectedIds);
                             JSONObject body;
                             try {
-                                body = new JSONObject(new Gson().g(request));
+                                body = new JSONObject(new Gson().toJson(request));
                             } catch (JSONException e) {
                                 e.printStackTrace();
                                 return;
@@ -258,7 +266,7 @@ public class FollowGamesBinding extends FollowGamesBindingBase implements ClickL
 
     //region execute bindings
     @Override
-    public void h() {
+    public void executeBindings() {
         // Snapshot and clear the flags under the lock, then work on the copy. Bits that another
         // thread sets in the meantime stay for the next pass.
         long dirtyFlags = 0;
@@ -283,7 +291,7 @@ public class FollowGamesBinding extends FollowGamesBindingBase implements ClickL
                 if (viewModel != null) {
                     loading = viewModel.loading;
                 }
-                U(0, loading);
+                updateRegistration(0, loading);
                 if (loading != null) {
                     loadingAll = loading.c;
                 }
@@ -293,7 +301,7 @@ public class FollowGamesBinding extends FollowGamesBindingBase implements ClickL
                     dirtyFlags |= loadingAll ? 0x80L : 0x40L;
                 }
                 // Orange while loading is true, text_selected otherwise.
-                colorFollow = ViewDataBinding.s(this.followButton, loadingAll ? R.color.orange : R.color.text_selected);
+                colorFollow = ViewDataBinding.getColorFromResource(this.followButton, loadingAll ? R.color.orange : R.color.text_selected);
             }
             // Perform First level Disposables!
             d.l.i_2 disposables = null;
@@ -302,7 +310,7 @@ public class FollowGamesBinding extends FollowGamesBindingBase implements ClickL
                 if (viewModel != null) {
                     disposables = viewModel.disposables;
                 }
-                U(1, disposables);
+                updateRegistration(1, disposables);
                 if (disposables != null) {
                     disposablesAll = disposables.c;
                 }
@@ -325,7 +333,7 @@ public class FollowGamesBinding extends FollowGamesBindingBase implements ClickL
         // Without a view model loadingAll stays false, so the button is disabled.
         if ((0xdL & dirtyFlags) != 0) {
             this.followButton.setEnabled(loadingAll);
-            if (ViewDataBinding.c >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.followButton.setBackgroundTintList(ColorStateList.valueOf(colorFollow));
             }
         }

@@ -35,7 +35,7 @@ public class FollowedChannelBinding extends FollowedChannelsBindingBase {
 
     public FollowedChannelBinding(d.l.e_2 dataBindingComponent, View view) {
         // 4 is the number of binding slots, 0 to 3.
-        this(dataBindingComponent, view, ViewDataBinding.C(dataBindingComponent, view, 4, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, sViewsWithIds));
     }
 
     private FollowedChannelBinding(d.l.e_2 dataBindingComponent, View view, Object[] bindings) {
@@ -53,11 +53,11 @@ public class FollowedChannelBinding extends FollowedChannelsBindingBase {
         synchronized (this) {
             mDirtyFlags = 0x8L;
         }
-        N();
+        requestRebind();
     }
 
     @Override
-    public boolean H(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 // Case 0 is fed by U(0, viewModel.loadingState) in h(), so this handler tracks
@@ -70,7 +70,7 @@ public class FollowedChannelBinding extends FollowedChannelsBindingBase {
     }
 
     @Override
-    public boolean R(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only variable id 6 is accepted. 0x4 is in both masks of h(), so a new view model
         // refreshes both views.
@@ -80,8 +80,8 @@ public class FollowedChannelBinding extends FollowedChannelsBindingBase {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
-            g(6);
-            N();
+            notifyPropertyChanged(6);
+            requestRebind();
         } else {
             variableSet = false;
         }
@@ -120,7 +120,7 @@ public class FollowedChannelBinding extends FollowedChannelsBindingBase {
 
     // Shows the empty text and the progress bar only while their flags are set.
     @Override
-    public void h() {
+    public void executeBindings() {
         long dirty;
         // Read state.
         synchronized (this) {
@@ -136,14 +136,14 @@ public class FollowedChannelBinding extends FollowedChannelsBindingBase {
             // GONE.
             long EmptyMask = dirty & 0xdL;
             if (EmptyMask != 0) {
-                d.l.i_2 viewBool = null;
+                androidx.databinding.ObservableBoolean viewBool = null;
                 boolean checkTxt = false;
                 if (viewModel != null) {
                     viewBool = viewModel.loadingState;
                 }
-                U(0, viewBool);
+                updateRegistration(0, viewBool);
                 if (viewBool != null) {
-                    checkTxt = viewBool.c;
+                    checkTxt = viewBool.get();
                 }
                 if (EmptyMask != 0) {
                     dirty |= checkTxt ? 0x80L : 0x40L;
@@ -162,7 +162,7 @@ public class FollowedChannelBinding extends FollowedChannelsBindingBase {
                 if (viewModel != null) {
                     viewBool = viewModel.disposables;
                 }
-                U(1, viewBool);
+                updateRegistration(1, viewBool);
                 if (viewBool != null) {
                     checkTxt = viewBool.c;
                 }
@@ -186,11 +186,19 @@ public class FollowedChannelBinding extends FollowedChannelsBindingBase {
 
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
     /**
      * Whether any dirty flag is still set.
      */
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0 ? true : false;
         }

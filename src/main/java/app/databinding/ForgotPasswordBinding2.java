@@ -52,7 +52,7 @@ public class ForgotPasswordBinding2 extends ForgotPasswordBinding implements Cli
     // Pushes the edited e-mail text back into the view model
     public InverseBindingListener textChangedListener = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             String value = d.i.a.A(ForgotPasswordBinding2.this.emailEditText);
             ForgotPasswordViewModel viewModel = ForgotPasswordBinding2.this.viewModel;
             // The edit is dropped when no view model or no email LiveData is bound.
@@ -61,7 +61,7 @@ public class ForgotPasswordBinding2 extends ForgotPasswordBinding implements Cli
                 MutableLiveData<String> liveData = viewModel.email;
                 boolean nonNull = liveData == null ? false : true;
                 if (nonNull) {
-                    liveData.j(value);
+                    liveData.setValue(value);
                 }
             }
         }
@@ -69,7 +69,7 @@ public class ForgotPasswordBinding2 extends ForgotPasswordBinding implements Cli
     public long mDirtyFlags;
 
     public ForgotPasswordBinding2(DataBindingComponent component, View root) {
-        this(component, root, ViewDataBinding.C(component, root, 6, sViewsWithIds));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 6, null, sViewsWithIds));
     }
 
     private ForgotPasswordBinding2(DataBindingComponent component, View root, Object[] bindings) {
@@ -87,11 +87,11 @@ public class ForgotPasswordBinding2 extends ForgotPasswordBinding implements Cli
         synchronized (this) {
             this.mDirtyFlags = 16;
         }
-        N();
+        requestRebind();
     }
 
     @Override
-    public boolean H(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean boolFlag = false;
         switch (localFieldId) {
             case 0:
@@ -130,7 +130,7 @@ public class ForgotPasswordBinding2 extends ForgotPasswordBinding implements Cli
     }
 
     @Override
-    public boolean R(int variable, Object variableValue) {
+    public boolean setVariable(int variable, Object variableValue) {
         boolean variableSet = true;
         if (6 != variable) {
             variableSet = false;
@@ -139,8 +139,8 @@ public class ForgotPasswordBinding2 extends ForgotPasswordBinding implements Cli
             synchronized (this) {
                 this.mDirtyFlags |= 8;
             }
-            g(6);
-            N();
+            notifyPropertyChanged(6);
+            requestRebind();
         }
         return variableSet;
     }
@@ -151,7 +151,7 @@ public class ForgotPasswordBinding2 extends ForgotPasswordBinding implements Cli
      * (4|8|16).
      */
     @Override
-    public void h() {
+    public void executeBindings() {
         long dirtyFlags;
         // The flags are copied and cleared under the same lock the setters use. A change that
         // arrives mid-pass therefore leaves a bit for the next pass instead of being wiped.
@@ -172,9 +172,9 @@ public class ForgotPasswordBinding2 extends ForgotPasswordBinding implements Cli
                 } else {
                     emailLiveData = null;
                 }
-                T(0, emailLiveData);
+                updateLiveDataRegistration(0, emailLiveData);
                 if (emailLiveData != null) {
-                    email = (String) emailLiveData.d();
+                    email = (String) emailLiveData.getValue();
                 } else {
                     email = null;
                 }
@@ -189,9 +189,9 @@ public class ForgotPasswordBinding2 extends ForgotPasswordBinding implements Cli
                 } else {
                     enabledObservable = null;
                 }
-                U(1, enabledObservable);
+                updateRegistration(1, enabledObservable);
                 if (enabledObservable != null) {
-                    buttonEnabled = enabledObservable.c;
+                    buttonEnabled = enabledObservable.get();
                 } else {
                     buttonEnabled = false;
                 }
@@ -201,7 +201,7 @@ public class ForgotPasswordBinding2 extends ForgotPasswordBinding implements Cli
                 }
                 // With no view model or no submitEnabled observable, buttonEnabled is false, so
                 // the button is disabled and tinted text_selected.
-                buttonColor = ViewDataBinding.s(submitButton, buttonEnabled ? R.color.orange : R.color.text_selected);
+                buttonColor = ViewDataBinding.getColorFromResource(submitButton, buttonEnabled ? R.color.orange : R.color.text_selected);
             } else {
                 buttonColor = 0;
                 buttonEnabled = false;
@@ -214,10 +214,10 @@ public class ForgotPasswordBinding2 extends ForgotPasswordBinding implements Cli
                 } else {
                     loading = null;
                 }
-                U(2, loading);
+                updateRegistration(2, loading);
                 boolean isLoading;
                 if (loading != null) {
-                    isLoading = loading.c;
+                    isLoading = loading.get();
                 } else {
                     isLoading = false;
                 }
@@ -245,7 +245,7 @@ public class ForgotPasswordBinding2 extends ForgotPasswordBinding implements Cli
         }
         if ((dirtyFlags & 0x1aL) != 0L) {
             submitButton.setEnabled(buttonEnabled);
-            if (ViewDataBinding.c >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 submitButton.setBackgroundTintList(ColorStateList.valueOf(buttonColor));
             }
         }
@@ -287,7 +287,15 @@ public class ForgotPasswordBinding2 extends ForgotPasswordBinding implements Cli
     }
 
     @Override
-    public boolean u() {
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 16;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
         boolean z;
         synchronized (this) {
             if (this.mDirtyFlags != 0) {

@@ -60,7 +60,7 @@ public class GameHeaderBinding extends StreamCardBinding2 {
 
     public GameHeaderBinding(final DataBindingComponent bindingComponent, final View root) {
         // 9 is the slot count, 0 through 8, and must cover the highest index cast below.
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 9, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
     // The views are mapped once and then handed to the superclass constructor.
@@ -79,7 +79,7 @@ public class GameHeaderBinding extends StreamCardBinding2 {
         this.mDirtyFlags = -1L;
         this.nameText.setTag(null);
         this.subtitleText.setTag(null);
-        this.thumbnailImage.setTag(null);
+        this.bannerImage.setTag(null);
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.viewersText = (AppCompatTextView) bindings[2];
@@ -89,6 +89,14 @@ public class GameHeaderBinding extends StreamCardBinding2 {
         // Stores this binding on its root view under R.id.dataBinding, so it can be found again
         // from the view.
         root.setTag(R.id.dataBinding, this);
+        synchronized (this) {
+            this.mDirtyFlags = 0x80L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 0x80L;
         }
@@ -293,7 +301,7 @@ public class GameHeaderBinding extends StreamCardBinding2 {
             d.i.a.W(this.subtitleText, streamInfoGameNameGet);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
-            SplashActivity.loadImageUri(this.thumbnailImage, streamInfoBannerImageGet);
+            SplashActivity.loadImageUri(this.bannerImage, streamInfoBannerImageGet);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
             d.i.a.W(this.viewersText, streamInfoViewersCountGet);

@@ -31,7 +31,7 @@ public abstract class GameItemBinding extends ViewDataBinding {
   public final AppCompatTextView priceText;
 
   @Bindable
-  public Game mGame;
+  public Game game;
 
   public GameItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatTextView nameText, SimpleDraweeView thumbnail, FrameLayout overlay,

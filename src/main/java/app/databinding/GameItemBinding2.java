@@ -37,7 +37,7 @@ public class GameItemBinding2 extends GameItemBinding {
 
     public GameItemBinding2(DataBindingComponent bindingComponent, View root) {
         // 5 is one more than the highest slot read (bindings[4]).
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 5, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     private GameItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -52,7 +52,15 @@ public class GameItemBinding2 extends GameItemBinding {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        N();
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
     }
 
     @Override
@@ -83,8 +91,8 @@ public class GameItemBinding2 extends GameItemBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        g(6);
-        N();
+        notifyPropertyChanged(6);
+        requestRebind();
     }
 
     @Override

@@ -68,7 +68,7 @@ public class GamePageBinding extends GamePageBindingBase {
 
     public GamePageBinding(final DataBindingComponent bindingComponent, final View root) {
         // 15 slots, 0 through 14. The count must exceed the highest index cast below.
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 15, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
     }
 
     // The views are mapped once and then handed to the superclass constructor.
@@ -100,6 +100,14 @@ public class GamePageBinding extends GamePageBindingBase {
         this.viewersText.setTag(null);
         this.displayNameText.setTag(null);
         root.setTag(R.id.dataBinding, this);
+        synchronized (this) {
+            this.mDirtyFlags = 0x40L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 0x40L;
         }

@@ -21,7 +21,7 @@ public class GiftItemBinding extends ImageContainerBinding {
     }
 
 	public GiftItemBinding(d.l.e_2 dataBindingComponent, View view) {
-		this(dataBindingComponent, view, C(dataBindingComponent, view, 2, idToIndex));
+		this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 2, null, idToIndex));
 	}
 
 	private GiftItemBinding(d.l.e_2 dataBindingComponent, View view, Object[] objArr) {
@@ -36,6 +36,14 @@ public class GiftItemBinding extends ImageContainerBinding {
             this.dirtyFlags = 2L;
         }
         requestRebind();
+	}
+
+	@Override
+	public void invalidateAll() {
+		synchronized (this) {
+			this.dirtyFlags = 2L;
+		}
+		requestRebind();
 	}
 
 	@Override

@@ -33,7 +33,7 @@ public class GifterItemBinding extends GifterProfileBindingBase {
 
     public GifterItemBinding(d.l.e_2 bindingComponent, View root) {
         // 6 covers slots 0 to 5.
-        this(bindingComponent, root, C(bindingComponent, root, 6, VIEW_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, VIEW_IDS));
     }
 
     private GifterItemBinding(d.l.e_2 bindingComponent, View root, Object[] bindings) {
@@ -58,12 +58,12 @@ public class GifterItemBinding extends GifterProfileBindingBase {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        N();
+        requestRebind();
     }
 
 
     @Override
-    public boolean H(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         switch (localFieldId) {
 
@@ -72,7 +72,7 @@ public class GifterItemBinding extends GifterProfileBindingBase {
     }
 
     @Override
-    public boolean R(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Id 6 takes the gifter. A value of another type throws on the cast; null is stored.
         if (6 == variableId) {
@@ -80,8 +80,8 @@ public class GifterItemBinding extends GifterProfileBindingBase {
             synchronized (this) {
                 dirtyFlags |= 1;
             }
-            g(6);
-            N();
+            notifyPropertyChanged(6);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -90,7 +90,15 @@ public class GifterItemBinding extends GifterProfileBindingBase {
     }
 
     @Override
-    public boolean u() {
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0)
                 return true;
@@ -101,7 +109,7 @@ public class GifterItemBinding extends GifterProfileBindingBase {
 
     //region execute bindings
     @Override
-    public void h() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;

@@ -35,7 +35,7 @@ public class ImageLinkBinding extends BannerBinding implements ClickListener.Cli
     public final View.OnClickListener linkClickListener;
 
     public ImageLinkBinding(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, viewIndexMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIndexMap));
     }
 
     private ImageLinkBinding(e_2 bindingComponent, View root, Object[] bindings) {
@@ -79,6 +79,14 @@ public class ImageLinkBinding extends BannerBinding implements ClickListener.Cli
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 2L;
+        }
+        requestRebind();
     }
 
     @Override

@@ -91,7 +91,7 @@ public class ImageMarkdownBinding extends MarkdownBinding implements ClickListen
   /**
    * Every click, whatever its source id, opens the card's link. Nothing happens without a card.
    */
-  public final void _internalCallbackOnItemClicked(int sourceId, View view) {
+  public final void onItemClicked(int sourceId, View view) {
     ChannelCard model = this.itemModel;
     boolean hasModel;
     if(model != null) {

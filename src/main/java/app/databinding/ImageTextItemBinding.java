@@ -29,7 +29,7 @@ public class ImageTextItemBinding extends ThumbnailCardBindingBase {
 
     //region Constructor
     public ImageTextItemBinding(d.l.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, C(bindingComponent, root, 3, VIEW_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, VIEW_IDS));
     }
 
     private ImageTextItemBinding(d.l.e_2 bindingComponent, View root, Object[] bindings) {
@@ -48,14 +48,14 @@ public class ImageTextItemBinding extends ThumbnailCardBindingBase {
             // Bit 2 marks the first pass; u() stays true until h() runs.
             dirtyFlags = 0x2L;
         }
-        N();
+        requestRebind();
     }
     //endregion
 
     //region overrides
 
     @Override
-    public boolean H(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         switch (localFieldId) {
 
@@ -64,7 +64,7 @@ public class ImageTextItemBinding extends ThumbnailCardBindingBase {
     }
 
     @Override
-    public boolean R(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // For id 6 the value is still cast even though it is dropped, so a value that is not a
         // ChatMessageModel throws ClassCastException.
         boolean variableSet = true;
@@ -79,7 +79,15 @@ public class ImageTextItemBinding extends ThumbnailCardBindingBase {
     }
 
     @Override
-    public boolean u() {
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0)
                 return true;
@@ -91,7 +99,7 @@ public class ImageTextItemBinding extends ThumbnailCardBindingBase {
 
     //region execute bindings
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

@@ -34,7 +34,7 @@ public class LevelBadgeBinding extends ProfileHeaderBinding {
     }
 
     public LevelBadgeBinding(DataBindingComponent component, View root) {
-        this(component, root, ViewDataBinding.C(component, root, 8, sViewsWithIds));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 8, null, sViewsWithIds));
     }
 
     private LevelBadgeBinding(DataBindingComponent component, View root, Object[] bindings) {
@@ -52,11 +52,11 @@ public class LevelBadgeBinding extends ProfileHeaderBinding {
         synchronized (this) {
             this.mDirtyFlags = 8;
         }
-        N();
+        requestRebind();
     }
 
     @Override
-    public boolean H(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean boolFlag = false;
         switch (localFieldId) {
             case 0:
@@ -85,7 +85,7 @@ public class LevelBadgeBinding extends ProfileHeaderBinding {
     }
 
     @Override
-    public boolean R(int variable, Object variableValue) {
+    public boolean setVariable(int variable, Object variableValue) {
         // Only variable id 6, the chat item, is accepted; any other id returns false.
         boolean variableSet = true;
         if (6 != variable) {
@@ -95,14 +95,14 @@ public class LevelBadgeBinding extends ProfileHeaderBinding {
             synchronized (this) {
                 this.mDirtyFlags |= 4;
             }
-            g(6);
-            N();
+            notifyPropertyChanged(6);
+            requestRebind();
         }
         return variableSet;
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         long dirtyFlags;
         // The flags are copied and cleared under the lock, so changes made during the pass set
         // bits for the next one.
@@ -198,8 +198,8 @@ public class LevelBadgeBinding extends ProfileHeaderBinding {
                 } else {
                     nameColorLiveData = null;
                 }
-                T(0, nameColorLiveData);
-                nameColor = ViewDataBinding.O(nameColorLiveData != null ? (Integer) nameColorLiveData.d() : null);
+                updateLiveDataRegistration(0, nameColorLiveData);
+                nameColor = ViewDataBinding.safeUnbox(nameColorLiveData != null ? (Integer) nameColorLiveData.getValue() : null);
             } else {
                 nameColor = 0;
             }
@@ -210,9 +210,9 @@ public class LevelBadgeBinding extends ProfileHeaderBinding {
                 } else {
                     usernameLiveData = null;
                 }
-                T(1, usernameLiveData);
+                updateLiveDataRegistration(1, usernameLiveData);
                 if (usernameLiveData != null) {
-                    username = (String) usernameLiveData.d();
+                    username = (String) usernameLiveData.getValue();
                 } else {
                     username = null;
                 }
@@ -255,7 +255,15 @@ public class LevelBadgeBinding extends ProfileHeaderBinding {
     }
 
     @Override
-    public boolean u() {
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 8;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
         boolean z;
         synchronized (this) {
             if (this.mDirtyFlags != 0) {

@@ -26,7 +26,7 @@ public abstract class LiveGameBinding extends ViewDataBinding {
 
   public final AppCompatTextView viewersText;
 
-  public LiveGame mLiveGame;
+  public LiveGame liveGame;
 
   public LiveGameBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CardView cardView, AppCompatTextView textView, SimpleDraweeView thumbnailImage,

@@ -23,8 +23,8 @@ public abstract class LoginBinding extends ViewDataBinding {
     /**
      * Neither variable is set by the constructor; both stay null until assigned.
      */
-    public LoginViewCallbacks mStateHolder;
-    public RawaLoginViewModel mViewModel;
+    public LoginViewCallbacks stateHolder;
+    public RawaLoginViewModel viewModel;
     public final ContentLoadingProgressBar progressBar;
     public final MaterialButton submitButton;
     public final CheckBox rememberMeCheckBox;

@@ -28,7 +28,7 @@ public class LoginScreenBinding extends ButtonTextBinding {
 
     public LoginScreenBinding(d.l.e_2 bindingComponent, View root) {
         // 5 is the views array length. Slots 0 to 4 are read, and slot 0 is the container.
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 5, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, VIEW_IDS));
     }
 
     private LoginScreenBinding(d.l.e_2 bindingComponent, View root, Object[] views) {
@@ -42,18 +42,18 @@ public class LoginScreenBinding extends ButtonTextBinding {
         container.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
-        N();
+        requestRebind();
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -66,17 +66,17 @@ public class LoginScreenBinding extends ButtonTextBinding {
      * Returns true for any variable id without storing anything.
      */
     @Override
-    public boolean R(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public boolean H(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
-    private void invalidateAll() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }

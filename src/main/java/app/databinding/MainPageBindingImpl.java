@@ -33,7 +33,7 @@ public class MainPageBindingImpl extends MainPageBinding {
     }
 
     @Override
-    public boolean H(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }
@@ -51,15 +51,15 @@ public class MainPageBindingImpl extends MainPageBinding {
     }
 
     @Override
-    public boolean R(int variableId, Object obj) {
+    public boolean setVariable(int variableId, Object obj) {
         boolean value = true;
         if (6 == variableId) {
             this.mainViewModel = (MainViewModel) obj;
             synchronized (this) {
                 this.dirtyFlags |= 2;
             }
-            g(6);
-            N();
+            notifyPropertyChanged(6);
+            requestRebind();
         } else {
             value = false;
         }
@@ -67,7 +67,7 @@ public class MainPageBindingImpl extends MainPageBinding {
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         long dirtyFlags2;
         int progressVisibility = 0;
         synchronized (this) {
@@ -80,7 +80,7 @@ public class MainPageBindingImpl extends MainPageBinding {
             if (mainViewModel2 != null) {
                 isLoading = mainViewModel2.disposables;
             }
-            U(0, isLoading);
+            updateRegistration(0, isLoading);
             boolean isLoadingValue = isLoading != null ? isLoading.c : false;
             if ((dirtyFlags2 & 7) != 0) {
                 dirtyFlags2 |= isLoadingValue ? 16 : 8;
@@ -95,7 +95,15 @@ public class MainPageBindingImpl extends MainPageBinding {
     }
 
     @Override
-    public boolean u() {
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -105,7 +113,7 @@ public class MainPageBindingImpl extends MainPageBinding {
     }
 
     public MainPageBindingImpl(d.l.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 8, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIdMap));
     }
 
     // The views are looked up once and handed on, since super() has to come first
@@ -119,7 +127,7 @@ public class MainPageBindingImpl extends MainPageBinding {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
-        N();
+        requestRebind();
     }
 
 }

@@ -12,14 +12,14 @@ import app.ui.markdown.model.ChannelCard;
 import tv.rawa.rawatv.utils.markdown.MarkdownView;
 
 /**
- * Holds the markdown card views. mItemModel is not set by the constructor and starts null.
+ * Holds the markdown card views. itemModel is not set by the constructor and starts null.
  */
 public abstract class MarkdownBinding extends ViewDataBinding {
     public final SimpleDraweeView imageView;
     public final LinearLayout container;
     public final MarkdownView descriptionView;
     public final MarkdownView contentView;
-    public ChannelCard mItemModel;
+    public ChannelCard itemModel;
 
     /**
      * descriptionView and contentView share a type, so swapping their arguments compiles but binds

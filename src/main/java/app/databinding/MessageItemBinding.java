@@ -39,7 +39,7 @@ public class MessageItemBinding extends FrameTextBinding {
 
     public MessageItemBinding(final DataBindingComponent bindingComponent, final View root) {
         // 2 slots: the root at 0 and R.id.title at 1.
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 2, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     private MessageItemBinding(final DataBindingComponent bindingComponent, final View root,
@@ -53,6 +53,14 @@ public class MessageItemBinding extends FrameTextBinding {
         synchronized (this) {
             // 0x2 is the only bit this class sets. It keeps hasPendingBindings true until the
             // first executeBindings.
+            this.mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
             this.mDirtyFlags = 0x2L;
         }
         requestRebind();

@@ -22,7 +22,7 @@ public abstract class OfflineCardBindingBase extends ViewDataBinding {
     public final SimpleDraweeView thumbnailImage;
     public final FrameLayout rootLayout;
     public final AppCompatTextView dateText;
-    public Offline offline;
+    public Offline mOffline;
 
     public OfflineCardBindingBase(final Object bindingComponent, final View root,
                                   final int localFieldCount, final CardView cardView,
@@ -42,6 +42,6 @@ public abstract class OfflineCardBindingBase extends ViewDataBinding {
      * Subclasses decide how the Offline value is stored and when views rebind. The parameter name
      * streamInfo refers to that Offline value.
      */
-    public abstract void setOffline(final Offline streamInfo);
+    public abstract void bindOffline(final Offline streamInfo);
 
 }

@@ -15,7 +15,7 @@ import tv.rawa.rawatv.data.model.api.onBoarding.OnBoardingItem;
  * Base for one onboarding page and the item it shows.
  */
 public abstract class OnBoardingBinding extends ViewDataBinding {
-    public OnBoardingItem mItem;
+    public OnBoardingItem item;
 
     public OnBoardingBinding(Object _bindingComponent,
         View _root,

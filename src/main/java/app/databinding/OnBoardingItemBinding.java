@@ -23,7 +23,7 @@ public abstract class OnBoardingItemBinding extends ViewDataBinding {
   /**
    * The constructor does not set this field, so it is null until assigned.
    */
-  public OnBoardingItem mItem;
+  public OnBoardingItem item;
 
   public OnBoardingItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout container1, FrameLayout container2, SimpleDraweeView easyLogo,

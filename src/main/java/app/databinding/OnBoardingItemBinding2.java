@@ -35,7 +35,7 @@ public class OnBoardingItemBinding2 extends OnBoardingItemBinding {
     public OnBoardingItemBinding2(d.l.e_2 bindingComponent, View root) {
         // 9 is the views array length. Slot 8 comes from VIEW_IDS, and slots 0 to 8 are all read
         // in the constructor.
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 9, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, VIEW_IDS));
     }
 
     private OnBoardingItemBinding2(d.l.e_2 bindingComponent, View root, Object[] views) {
@@ -60,11 +60,11 @@ public class OnBoardingItemBinding2 extends OnBoardingItemBinding {
         subtitleText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
-        N();
+        requestRebind();
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -92,7 +92,7 @@ public class OnBoardingItemBinding2 extends OnBoardingItemBinding {
                 itemDisplayName = null;
                 itemIsSelected = false;
             }
-            boolean selected = ViewDataBinding.P(itemIsSelected);
+            boolean selected = ViewDataBinding.safeUnbox(itemIsSelected);
             if (n != 0L) {
                 // 0x4 and 0x8 are set only on this local copy; the mask tested below is 0x3.
                 dirtyFlags |= selected ? 0x8L : 0x4L;
@@ -117,7 +117,7 @@ public class OnBoardingItemBinding2 extends OnBoardingItemBinding {
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -130,15 +130,15 @@ public class OnBoardingItemBinding2 extends OnBoardingItemBinding {
      * Only variable id 6 is accepted; it stores item and marks 0x1. Any other id returns false.
      */
     @Override
-    public boolean R(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (6 == variableId) {
             this.item = (OnBoardingItem) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
-            g(6);
-            N();
+            notifyPropertyChanged(6);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -147,11 +147,11 @@ public class OnBoardingItemBinding2 extends OnBoardingItemBinding {
     }
 
     @Override
-    public boolean H(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
-    private void invalidateAll() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }

@@ -38,7 +38,7 @@ public class OnBoardingItemBinding4 extends OnBoardingBinding {
 
     public OnBoardingItemBinding4(e_2 bindingComponent, View root) {
         // The array has 9 slots, 0 to 8, matching every index the constructor reads.
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 9, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
     private OnBoardingItemBinding4(e_2 bindingComponent, View root, Object[] bindings) {
@@ -55,8 +55,8 @@ public class OnBoardingItemBinding4 extends OnBoardingBinding {
                 (AppCompatTextView) bindings[5]
         );
         // Clears the tag each bound view carried, so only the root keeps a tag.
-        this.rootLayout.setTag(null);
-        this.avatarImage.setTag(null);
+        this.root.setTag(null);
+        this.itemImage.setTag(null);
         this.mboundView3 = (RelativeLayout) bindings[1];
         this.mboundView3.setTag(null);
         this.mboundView4 = (RelativeLayout) bindings[3];
@@ -65,8 +65,8 @@ public class OnBoardingItemBinding4 extends OnBoardingBinding {
         this.mboundView5.setTag(null);
         this.mboundView6 = (RelativeLayout) bindings[7];
         this.mboundView6.setTag(null);
-        this.userNameText.setTag(null);
-        this.displayNameText.setTag(null);
+        this.itemTitle.setTag(null);
+        this.itemText.setTag(null);
         // Lets this binding be found again from its root view.
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
@@ -74,7 +74,7 @@ public class OnBoardingItemBinding4 extends OnBoardingBinding {
             // that pass runs with a null item.
             this.mDirtyFlags = 0x2L;
         }
-        N();
+        requestRebind();
     }
 
     @Override
@@ -86,15 +86,15 @@ public class OnBoardingItemBinding4 extends OnBoardingBinding {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
             }
-            g(6);
-            N();
+            notifyPropertyChanged(6);
+            requestRebind();
             variableSet = true;
         }
         return variableSet;
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Flags are read and cleared under the lock, so a change arriving mid-pass sets fresh
@@ -123,7 +123,7 @@ public class OnBoardingItemBinding4 extends OnBoardingBinding {
                 // read item.getImage(100, 100)
                 itemImageW100H100 = item.getImage(100, 100);
             }
-            boolean safeItemSelected = ViewDataBinding.P(itemSelected);
+            boolean safeItemSelected = ViewDataBinding.safeUnbox(itemSelected);
             if ((dirtyFlags & 0x3L) != 0) {
                 if (safeItemSelected) {
                     dirtyFlags |= 0x8L;
@@ -137,16 +137,24 @@ public class OnBoardingItemBinding4 extends OnBoardingBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // The avatar is requested at 100 by 100.
-            SplashActivity.loadImageUri(this.avatarImage, itemImageW100H100);
+            SplashActivity.loadImageUri(this.itemImage, itemImageW100H100);
             // All four views share one visibility: VISIBLE when the item is selected, GONE
             // otherwise.
             this.mboundView3.setVisibility(itemSelectedViewVISIBLEViewGONE);
             this.mboundView4.setVisibility(itemSelectedViewVISIBLEViewGONE);
             this.mboundView5.setVisibility(itemSelectedViewVISIBLEViewGONE);
             this.mboundView6.setVisibility(itemSelectedViewVISIBLEViewGONE);
-            d.i.a.W(this.userNameText, itemUserName);
-            d.i.a.W(this.displayNameText, itemDisplayName);
+            d.i.a.W(this.itemTitle, itemUserName);
+            d.i.a.W(this.itemText, itemDisplayName);
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 0x2L;
+        }
+        requestRebind();
     }
 
     @Override

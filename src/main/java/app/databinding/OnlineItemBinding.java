@@ -26,7 +26,7 @@ public abstract class OnlineItemBinding extends ViewDataBinding {
 
   public final AppCompatTextView badgeText;
 
-  public Online mItem;
+  public Online item;
 
   public OnlineItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatTextView titleText, ImageView subtitleText, AppCompatTextView badgeText,
@@ -45,7 +45,7 @@ public abstract class OnlineItemBinding extends ViewDataBinding {
   }
 
   /**
-   * Concrete subclasses implement this method. Nothing in this class assigns mItem.
+   * Concrete subclasses implement this method. Nothing in this class assigns item.
    */
-  public abstract void setItem(Online item);
+  public abstract void bindOnline(Online item);
 }

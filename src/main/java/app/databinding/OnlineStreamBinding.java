@@ -33,7 +33,7 @@ public class OnlineStreamBinding extends OnlineItemBinding {
 
     public OnlineStreamBinding(d.l.e_2 bindingComponent, View root) {
         // 9 is the views array length. Slot 7 (mainLayout) and slot 8 (dots) come from VIEW_IDS.
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 9, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, VIEW_IDS));
     }
 
     private OnlineStreamBinding(d.l.e_2 bindingComponent, View root, Object[] views) {
@@ -46,22 +46,22 @@ public class OnlineStreamBinding extends OnlineItemBinding {
                 , (SimpleDraweeView) views[3]
                 , (AppCompatTextView) views[4]
         );
-        this.title.setTag(null);
-        this.video_title.setTag(null);
-        this.image.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.thumbnail.setTag(null);
         mboundView0 = (FrameLayout) views[0];
         mboundView0.setTag(null);
         mboundView2 = (AppCompatTextView) views[2];
         mboundView2.setTag(null);
         this.overlayImage.setTag(null);
-        this.channelName.setTag(null);
+        this.badgeText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
-        N();
+        requestRebind();
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -108,17 +108,17 @@ public class OnlineStreamBinding extends OnlineItemBinding {
         }
         if (n != 0L) {
             // onlineAvatar holds the stream title at this point
-            d.i.a.W(this.title, onlineAvatar);
-            d.i.a.W(this.video_title, onlineGameName);
-            SplashActivity.loadImageUri(this.image, onlineSnapshotMedium);
+            d.i.a.W(this.titleText, onlineAvatar);
+            d.i.a.W(this.subtitleText, onlineGameName);
+            SplashActivity.loadImageUri(this.thumbnail, onlineSnapshotMedium);
             d.i.a.W(this.mboundView2, onlineViewCount);
             SplashActivity.loadImageUri(this.overlayImage, onlineAvatarMedium);
-            d.i.a.W(this.channelName, onlineChannelDisplayName);
+            d.i.a.W(this.badgeText, onlineChannelDisplayName);
         }
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -131,7 +131,7 @@ public class OnlineStreamBinding extends OnlineItemBinding {
      * Id 6 goes through bindOnline so that both entry points mark the same 0x1 bit.
      */
     @Override
-    public boolean R(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (6 == variableId) {
             bindOnline((Online) variable);
@@ -143,7 +143,7 @@ public class OnlineStreamBinding extends OnlineItemBinding {
     }
 
     @Override
-    public boolean H(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -156,11 +156,11 @@ public class OnlineStreamBinding extends OnlineItemBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        g(6);
-        N();
+        notifyPropertyChanged(6);
+        requestRebind();
     }
 
-    private void invalidateAll() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }

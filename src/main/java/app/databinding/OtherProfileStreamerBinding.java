@@ -23,8 +23,8 @@ import profile.ui.OtherProfileView;
  * binds.
  */
 public abstract class OtherProfileStreamerBinding extends ViewDataBinding {
-    public OtherProfileStreamerViewModel mViewModel;
-    public OtherProfileView mOtherProfileState;
+    public OtherProfileStreamerViewModel viewModel;
+    public OtherProfileView streamerState;
 
     /**
      * Arguments are positional, so a subclass must pass views in exactly this order.

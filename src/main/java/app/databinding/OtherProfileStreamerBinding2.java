@@ -90,7 +90,7 @@ public class OtherProfileStreamerBinding2 extends OtherProfileStreamerBinding im
     public OtherProfileStreamerBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Slots 0 to 24 of the array hold bound views and slots 25 to 33 hold the id-only views
         // listed in sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 34, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 34, null, sViewsWithIds));
     }
 
     private OtherProfileStreamerBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -155,9 +155,9 @@ public class OtherProfileStreamerBinding2 extends OtherProfileStreamerBinding im
         this.nameText.setTag(null);
         this.followersText.setTag(null);
         this.followingText.setTag(null);
-        this.postsText.setTag(null);
+        this.videosText.setTag(null);
         this.bioText.setTag(null);
-        this.locationText.setTag(null);
+        this.totalviewsText.setTag(null);
         this.settingsButton.setTag(null);
         this.messageButton.setTag(null);
         // Lets this binding be found again from its root view.
@@ -925,7 +925,7 @@ public class OtherProfileStreamerBinding2 extends OtherProfileStreamerBinding im
         if ((dirtyFlags & 0xc8000L) != 0) {
             // api target 1
 
-            d.i.a.W(this.postsText, valueOfViewModelFollowingGetO);
+            d.i.a.W(this.videosText, valueOfViewModelFollowingGetO);
         }
         if ((dirtyFlags & 0xc1000L) != 0) {
             // api target 1
@@ -935,7 +935,7 @@ public class OtherProfileStreamerBinding2 extends OtherProfileStreamerBinding im
         if ((dirtyFlags & 0xc0001L) != 0) {
             // api target 1
 
-            d.i.a.W(this.locationText, viewModelDisplayNameGetValue);
+            d.i.a.W(this.totalviewsText, viewModelDisplayNameGetValue);
         }
     }
 
@@ -1020,6 +1020,14 @@ public class OtherProfileStreamerBinding2 extends OtherProfileStreamerBinding im
                 break;
             }
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x80000L;
+        }
+        requestRebind();
     }
 
     @Override

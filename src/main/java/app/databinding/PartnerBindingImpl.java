@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.imageutil.DateTimeUtils;
 import tv.rawa.rawatv.R;
 import tv.rawa.rawatv.ui.splash.SplashActivity;
@@ -27,7 +27,7 @@ public class PartnerBindingImpl extends PartnerItemBinding  {
     public PartnerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 6 slots (0 to 5). Slot 2 is the online indicator, which is kept in this class rather
         // than the base.
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 6, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
     private PartnerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observed fields. Partner is read through getters, so a change inside the same object
@@ -161,10 +161,10 @@ public class PartnerBindingImpl extends PartnerItemBinding  {
         // null values.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            BindingAdapters.setText(this.titleView, partnerGetDisplayName);
+            TextViewBindingAdapter.setText(this.titleView, partnerGetDisplayName);
             SplashActivity.loadImageUri(this.logoView, dateTimeUtilsMediumImageUrlPartnerGetImagePath);
             this.onlineIndicator.setVisibility(viewVISIBLEViewGONE);
-            BindingAdapters.setText(this.subtitleView, partnerGetDescription);
+            TextViewBindingAdapter.setText(this.subtitleView, partnerGetDescription);
         }
     }
 }

@@ -30,15 +30,15 @@ public class PartnerItemBindingImpl extends PartnerItemBinding {
     }
 
     @Override
-    public boolean R(int variableId, Object obj) {
+    public boolean setVariable(int variableId, Object obj) {
         boolean value = true;
         if (6 == variableId) {
             this.partner = (Partner) obj;
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }
-            g(6);
-            N();
+            notifyPropertyChanged(6);
+            requestRebind();
         } else {
             value = false;
         }
@@ -46,7 +46,7 @@ public class PartnerItemBindingImpl extends PartnerItemBinding {
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         int visibility1 = 0;
         String subtitle;
         String imageUrl;
@@ -71,7 +71,7 @@ public class PartnerItemBindingImpl extends PartnerItemBinding {
                 subtitle = null;
                 title = null;
             }
-            boolean online2 = ViewDataBinding.O(isOnline) == 1;
+            boolean online2 = ViewDataBinding.safeUnbox(isOnline) == 1;
             imageUrl = DateTimeUtils.mediumImageUrl(imagePath);
             if (j != 0) {
                 dirtyFlags2 |= online2 ? 8 : 4;
@@ -90,7 +90,15 @@ public class PartnerItemBindingImpl extends PartnerItemBinding {
     }
 
     @Override
-    public boolean u() {
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -100,12 +108,12 @@ public class PartnerItemBindingImpl extends PartnerItemBinding {
     }
 
     @Override
-    public boolean H(int i, Object localFieldObject, int i1) {
+    public boolean onFieldChange(int i, Object localFieldObject, int i1) {
         return false;
     }
 
     public PartnerItemBindingImpl(d.l.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 6, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIdMap));
     }
 
     // The views are looked up once and handed on, since super() has to come first
@@ -122,7 +130,7 @@ public class PartnerItemBindingImpl extends PartnerItemBinding {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        N();
+        requestRebind();
     }
 
 }

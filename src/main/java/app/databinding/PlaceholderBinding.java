@@ -13,7 +13,7 @@ public class PlaceholderBinding extends FrameBinding  {
     public long dirtyFlags = -1L;
 
 	public PlaceholderBinding(d.l.e_2 dataBindingComponent, View view) {
-		super(dataBindingComponent, view, 0, (FrameLayout) C(dataBindingComponent, view, 1, null)[0]);
+		super(dataBindingComponent, view, 0, (FrameLayout) mapBindings(dataBindingComponent, view, 1, null, null)[0]);
         this.rootLayout.setTag(null);
 
         view.setTag(R.id.dataBinding, this);
@@ -23,6 +23,14 @@ public class PlaceholderBinding extends FrameBinding  {
             this.dirtyFlags = 2L;
         }
         requestRebind();
+	}
+
+	@Override
+	public void invalidateAll() {
+		synchronized (this) {
+			this.dirtyFlags = 2L;
+		}
+		requestRebind();
 	}
 
 	@Override

@@ -14,7 +14,7 @@ import tv.rawa.rawatv.ui.player.PlayerViewModel;
 import tv.rawa.rawatv.ui.player.gifts.AutofitRecyclerView;
 
 /**
- * Binding for the player layout. The view references are fixed at construction. mViewModel stays
+ * Binding for the player layout. The view references are fixed at construction. viewModel stays
  * mutable and is meant to change through setViewModel.
  */
 public abstract class PlayerBinding2 extends ViewDataBinding {
@@ -31,7 +31,7 @@ public abstract class PlayerBinding2 extends ViewDataBinding {
   public final AutofitRecyclerView giftsList;
 
   @Bindable
-  public PlayerViewModel mViewModel;
+  public PlayerViewModel viewModel;
 
   public PlayerBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView imageView, TextView titleText, LinearLayout container,

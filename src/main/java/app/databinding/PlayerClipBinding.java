@@ -59,7 +59,7 @@ public class PlayerClipBinding extends SendFormBinding implements ClickListener.
     public PlayerClipBinding(d.l.e_2 bindingComponent, View root) {
         // 10 is the length of the views array. The private constructor reads slots 0 to 9, so this
         // must stay above the highest slot used.
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 10, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, VIEW_IDS));
     }
 
     private PlayerClipBinding(d.l.e_2 bindingComponent, View root, Object[] views) {
@@ -94,7 +94,7 @@ public class PlayerClipBinding extends SendFormBinding implements ClickListener.
         // This replaces the all-ones start value with the full-rebind bit 0x40 alone. Every mask
         // in h() includes 0x40, so the first pass rebinds all views and attaches the listeners.
         invalidateAll();
-        N();
+        requestRebind();
     }
 
     /**
@@ -102,7 +102,7 @@ public class PlayerClipBinding extends SendFormBinding implements ClickListener.
      * sets a fresh bit and gets its own pass instead of being lost.
      */
     @Override
-    public void h() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -126,8 +126,8 @@ public class PlayerClipBinding extends SendFormBinding implements ClickListener.
                 LiveData viewModelErrorMessage = viewModel != null ? viewModel.errorMessage : null;
                 // Slot 0 here must match case 0 in H and the 0x1 bit in onChangeText. The same
                 // pairing holds for slots 1 to 4 below.
-                this.T(0, viewModelErrorMessage);
-                viewModelErrorMessageValue = viewModelErrorMessage != null ? (String) viewModelErrorMessage.d() : null;
+                this.updateLiveDataRegistration(0, viewModelErrorMessage);
+                viewModelErrorMessageValue = viewModelErrorMessage != null ? (String) viewModelErrorMessage.getValue() : null;
             } else {
                 viewModelErrorMessageValue = null;
             }
@@ -135,7 +135,7 @@ public class PlayerClipBinding extends SendFormBinding implements ClickListener.
             long n = dirtyFlags & 0x62L;
             if (n != 0L) {
                 d.l.i_2 viewModelEmpty = viewModel != null ? viewModel.empty : null;
-                this.U(1, viewModelEmpty);
+                this.updateRegistration(1, viewModelEmpty);
                 boolean viewModelEmptyValue = viewModelEmpty != null ? viewModelEmpty.c : false;
                 if (n != 0L) {
                     if (viewModelEmptyValue) {
@@ -160,7 +160,7 @@ public class PlayerClipBinding extends SendFormBinding implements ClickListener.
             long n2 = dirtyFlags & 0x64L;
             if (n2 != 0L) {
                 d.l.i_2 viewModelLoading = viewModel != null ? viewModel.loading : null;
-                this.U(2, viewModelLoading);
+                this.updateRegistration(2, viewModelLoading);
                 viewModelLoadingValue = viewModelLoading != null ? viewModelLoading.c : false;
                 if (n2 != 0L) {
                     dirtyFlags |= viewModelLoadingValue ? 0x4000L : 0x2000L;
@@ -173,7 +173,7 @@ public class PlayerClipBinding extends SendFormBinding implements ClickListener.
             if (n3 != 0L) {
                 // read viewModel.title
                 d.q.n_2<String> viewModelTitle = viewModel != null ? viewModel.title : null;
-                this.T(3, viewModelTitle);
+                this.updateLiveDataRegistration(3, viewModelTitle);
                 viewModelTitleValue = viewModelTitle != null ? viewModelTitle.d() : null;
                 boolean viewModelTitleIsEmpty = TextUtils.isEmpty(viewModelTitleValue);
                 if (n3 != 0L) {
@@ -181,7 +181,7 @@ public class PlayerClipBinding extends SendFormBinding implements ClickListener.
                 }
                 // An empty or null title picks R.color.text_selected; any other title picks
                 // R.color.orange.
-                viewModelTitleIsEmptySubmitButtonColor = ViewDataBinding.s(this.submitButton,
+                viewModelTitleIsEmptySubmitButtonColor = ViewDataBinding.getColorFromResource(this.submitButton,
                         viewModelTitleIsEmpty ? R.color.text_selected : R.color.orange);
             } else {
                 viewModelTitleValue = null;
@@ -191,7 +191,7 @@ public class PlayerClipBinding extends SendFormBinding implements ClickListener.
             long n4 = dirtyFlags & 0x70L;
             if (n4 != 0L) {
                 d.l.i_2 viewModelHasMore = viewModel != null ? viewModel.hasMore : null;
-                this.U(4, viewModelHasMore);
+                this.updateRegistration(4, viewModelHasMore);
                 viewModelHasMoreValue = viewModelHasMore != null ? viewModelHasMore.c : false;
                 if (n4 != 0L) {
                     dirtyFlags |= viewModelHasMoreValue ? 0x10000L : 0x8000L;
@@ -219,7 +219,7 @@ public class PlayerClipBinding extends SendFormBinding implements ClickListener.
         if ((dirtyFlags & 0x68L) != 0L) {
             d.i.a.W(this.nameInput, viewModelTitleValue);
             d.i.a.W(this.statusText, viewModelTitleValue);
-            if (ViewDataBinding.c >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.submitButton.setBackgroundTintList(ColorStateList.valueOf(viewModelTitleIsEmptySubmitButtonColor));
             }
         }
@@ -312,7 +312,7 @@ public class PlayerClipBinding extends SendFormBinding implements ClickListener.
      * True while any dirty bit is still pending.
      */
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -326,15 +326,15 @@ public class PlayerClipBinding extends SendFormBinding implements ClickListener.
      * returns false and changes nothing.
      */
     @Override
-    public boolean R(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (3 == variableId) {
             viewModel = (ClipsViewState) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
-            g(3);
-            N();
+            notifyPropertyChanged(3);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -348,7 +348,7 @@ public class PlayerClipBinding extends SendFormBinding implements ClickListener.
      */
     @Override
     @SuppressWarnings("unchecked")
-    public boolean H(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeText(localFieldId, (d.q.n_2<String>) object, fieldId);
@@ -364,7 +364,7 @@ public class PlayerClipBinding extends SendFormBinding implements ClickListener.
         return false;
     }
 
-    private void invalidateAll() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x40L;
         }
@@ -417,8 +417,8 @@ public class PlayerClipBinding extends SendFormBinding implements ClickListener.
                     // with nameInput, not from the field itself.
                     String viewModelTitleValue = viewModel.title.d();
                     PlayerActivity activity = (PlayerActivity) viewModelHost;
-                    activity.binding.submitButton.d();
-                    PlayerViewModel playerViewModel = activity.viewModel;
+                    activity.pouchBinding.submitButton.d();
+                    PlayerViewModel playerViewModel = activity.playerViewModel;
                     // With an empty title nothing is sent, but the steps above still run.
                     if (!viewModelTitleValue.isEmpty()) {
                         g.b.j.a disposables = playerViewModel.disposables;

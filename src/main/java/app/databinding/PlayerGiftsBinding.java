@@ -43,7 +43,7 @@ public class PlayerGiftsBinding extends PlayerBinding2 {
     public long dirtyFlags = -1L;
 
     public PlayerGiftsBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 6, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     private PlayerGiftsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -60,7 +60,15 @@ public class PlayerGiftsBinding extends PlayerBinding2 {
         synchronized (this) {
             dirtyFlags = 0x4L;
         }
-        N();
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x4L;
+        }
+        requestRebind();
     }
 
     @Override
@@ -92,8 +100,8 @@ public class PlayerGiftsBinding extends PlayerBinding2 {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        g(6);
-        N();
+        notifyPropertyChanged(6);
+        requestRebind();
     }
 
     @Override
@@ -153,7 +161,7 @@ public class PlayerGiftsBinding extends PlayerBinding2 {
                 updateLiveDataRegistration(0, viewModelViewersCount1);
                 if (viewModelViewersCount1 != null) {
                     // read viewModel.viewersCount.getValue()
-                    viewModelViewersCount = (java.lang.Integer) viewModelViewersCount1.d();
+                    viewModelViewersCount = (java.lang.Integer) viewModelViewersCount1.getValue();
                 }
 
                 viewModelViewersCountValue = ViewDataBinding.safeUnbox(viewModelViewersCount);

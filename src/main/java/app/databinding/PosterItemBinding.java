@@ -12,7 +12,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import app.home.model.ChannelItem;
 
 /**
- * Poster item views. mItemModel is not set by the constructor and starts null.
+ * Poster item views. itemModel is not set by the constructor and starts null.
  */
 public abstract class PosterItemBinding extends ViewDataBinding {
     public final AppCompatTextView titleText;
@@ -21,7 +21,7 @@ public abstract class PosterItemBinding extends ViewDataBinding {
     public final FrameLayout overlayContainer;
     public final SimpleDraweeView coverImage;
     public final AppCompatTextView durationText;
-    public ChannelItem mItemModel;
+    public ChannelItem itemModel;
 
     /**
      * imageView and coverImage are both SimpleDraweeView, and the three texts share a type, so

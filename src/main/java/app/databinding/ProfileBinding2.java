@@ -76,7 +76,7 @@ public class ProfileBinding2 extends ProfileBinding {
 
 	public ProfileBinding2(d.l.e_2 component, View view) {
 		// There are 13 view slots, so objArr is indexed 0 to 12 below.
-		this(component, view, C(component, view, 13, idToIndex));
+		this(component, view, mapBindings(component, view, 13, null, idToIndex));
 	}
 
 	private ProfileBinding2(d.l.e_2 component, View view, Object[] objArr) {
@@ -103,6 +103,14 @@ public class ProfileBinding2 extends ProfileBinding {
 
 		// 0x800 is part of every mask in executeBindings. The first pass therefore evaluates every
 		// expression, even with a null model, and attaches the text callbacks.
+		synchronized (this) {
+			this.dirtyFlags = 0x800L;
+		}
+		requestRebind();
+	}
+
+	@Override
+	public void invalidateAll() {
 		synchronized (this) {
 			this.dirtyFlags = 0x800L;
 		}

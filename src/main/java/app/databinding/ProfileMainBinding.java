@@ -23,7 +23,7 @@ public abstract class ProfileMainBinding extends ViewDataBinding {
     public final TextView nameView;
     public final ContentLoadingProgressBar progressBar;
     public final SwipeRefreshLayout refreshLayout2;
-    public ProfileMainViewModel viewModel2;
+    public ProfileMainViewModel viewModel;
     public final AppCompatTextView viewsView;
 
     public ProfileMainBinding(Object obj, View view, int i, ContentLoadingProgressBar contentLoadingProgressBar, SimpleDraweeView simpleDraweeView, TextView textView, SimpleDraweeView simpleDraweeView2, ImageView imageView, SwipeRefreshLayout swipeRefreshLayout, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4) {

@@ -30,8 +30,8 @@ public abstract class ProfileStreamerBinding extends ViewDataBinding {
     public final AppCompatTextView saveLabel;
     public final AppCompatTextView titleText;
     public final Toolbar toolbar;
-    public ProfileStreamerViewModel viewModel;
-    public ProfileView presenter;
+    public ProfileStreamerViewModel mViewModel;
+    public ProfileView mPresenter;
 
     /**
      * Parameter order is the slot order callers pass, not the field order. Swapping nameInput with
@@ -42,7 +42,7 @@ public abstract class ProfileStreamerBinding extends ViewDataBinding {
                                   SimpleDraweeView avatarImage, ImageView coverImage, AppCompatTextView descriptionText,
                                   AppCompatEditText nameInput, AppCompatEditText passwordInput, SimpleDraweeView avatarPreview,
                                   Toolbar toolbar, AppCompatTextView saveLabel) {
-        // viewModel and presenter are not set by this constructor and start null.
+        // mViewModel and mPresenter are not set by this constructor and start null.
         super(dataBindingComponent, root, version);
         this.progressBar = progressBar;
         this.titleText = titleText;

@@ -581,7 +581,7 @@ public class ProfileStreamerBinding2 extends ProfileStreamerBinding implements C
   }
   // callback impls
   @Override
-  public final void _internalCallbackOnItemClicked(int sourceId , android.view.View callbackArg_0) {
+  public final void onItemClicked(int sourceId , android.view.View callbackArg_0) {
     // Clicks go to whatever presenter is set at click time. With none set, the click is ignored.
     switch(sourceId) {
         case 1: {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import tv.rawa.rawatv.R;
 import tv.rawa.rawatv.ui.splash.SplashActivity;
 
@@ -37,7 +37,7 @@ public class ProfileStreamerMainBindingImpl extends ProfileMainBinding implement
     public ProfileStreamerMainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The bindings array has 12 slots (0 to 11). This must match the highest slot index used
         // below plus one.
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 12, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
     private ProfileStreamerMainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 9 observed fields, one per localFieldId 0 to 8 handled in onFieldChange. Raising the
@@ -408,7 +408,7 @@ public class ProfileStreamerMainBindingImpl extends ProfileMainBinding implement
         }
         if ((dirtyFlags & 0x640L) != 0) {
 
-            BindingAdapters.setText(this.nameView, viewModelCoinsGetValue);
+            TextViewBindingAdapter.setText(this.nameView, viewModelCoinsGetValue);
         }
         if ((dirtyFlags & 0x700L) != 0) {
 
@@ -425,19 +425,19 @@ public class ProfileStreamerMainBindingImpl extends ProfileMainBinding implement
         }
         if ((dirtyFlags & 0x602L) != 0) {
 
-            BindingAdapters.setText(this.followersView, viewModelBioGetValue);
+            TextViewBindingAdapter.setText(this.followersView, viewModelBioGetValue);
         }
         if ((dirtyFlags & 0x604L) != 0) {
 
-            BindingAdapters.setText(this.followingView, viewModelDisplayNameGetValue);
+            TextViewBindingAdapter.setText(this.followingView, viewModelDisplayNameGetValue);
         }
         if ((dirtyFlags & 0x608L) != 0) {
 
-            BindingAdapters.setText(this.viewsView, viewModelLevel1);
+            TextViewBindingAdapter.setText(this.viewsView, viewModelLevel1);
         }
         if ((dirtyFlags & 0x620L) != 0) {
 
-            BindingAdapters.setText(this.bioView, viewModelUsernameFormatAndViewModelUsernameGetValue);
+            TextViewBindingAdapter.setText(this.bioView, viewModelUsernameFormatAndViewModelUsernameGetValue);
         }
     }
 

@@ -58,7 +58,7 @@ public class ProfileStreamerMainBindingImpl2 extends ProfileStreamerMainBinding 
     public ProfileStreamerMainBindingImpl2(d.l.e_2 bindingComponent, android.view.View root) {
         // The bindings array must reach index 31, since the highest index read is 31
         // (rvChannelCards). Index 0 is the root frame.
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 32, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 32, null, sViewsWithIds));
     }
 
     private ProfileStreamerMainBindingImpl2(d.l.e_2 bindingComponent, android.view.View root, Object[] bindings) {
@@ -92,12 +92,12 @@ public class ProfileStreamerMainBindingImpl2 extends ProfileStreamerMainBinding 
             );
         // Each bound view's tag is reset to null. The root instead keeps this binding under
         // R.id.dataBinding.
-        this.coinsText.setTag(null);
+        this.totalviewsText.setTag(null);
         this.shareButton.setTag(null);
-        this.moreButton.setTag(null);
+        this.settingsButton.setTag(null);
         this.menuButton.setTag(null);
-        this.bannerImageView.setTag(null);
-        this.backButton.setTag(null);
+        this.logoImage.setTag(null);
+        this.searchButton.setTag(null);
         this.rootFrame = (android.widget.FrameLayout) bindings[0];
         this.rootFrame.setTag(null);
         this.discordLayout = (android.widget.RelativeLayout) bindings[12];
@@ -114,16 +114,16 @@ public class ProfileStreamerMainBindingImpl2 extends ProfileStreamerMainBinding 
         this.bannerLayout.setTag(null);
         this.avatarView = (WrapContentDraweeView) bindings[7];
         this.avatarView.setTag(null);
-        this.avatarImageView.setTag(null);
-        this.followButton.setTag(null);
-        this.socialLinksLayout.setTag(null);
+        this.avatarImage.setTag(null);
+        this.notificationButton.setTag(null);
+        this.statsContainer.setTag(null);
         this.bioText.setTag(null);
-        this.streamerNameText.setTag(null);
-        this.followingCountText.setTag(null);
-        this.followersCountText.setTag(null);
-        this.displayNameText.setTag(null);
+        this.videoTitleText.setTag(null);
+        this.followingText.setTag(null);
+        this.followersText.setTag(null);
+        this.videosText.setTag(null);
         this.editButton.setTag(null);
-        this.logoutButton.setTag(null);
+        this.coverImage.setTag(null);
         root.setTag(tv.rawa.rawatv.R.id.dataBinding, this);
         // listeners
         onFollowClick = new ClickListener(this, 5);
@@ -138,6 +138,14 @@ public class ProfileStreamerMainBindingImpl2 extends ProfileStreamerMainBinding 
                 // and every mask includes it, so the first executeBindings evaluates everything
                 // and attaches the listeners.
                 mDirtyFlags = 0x20000L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x20000L;
         }
         requestRebind();
     }
@@ -1036,21 +1044,21 @@ public class ProfileStreamerMainBindingImpl2 extends ProfileStreamerMainBinding 
             socialLinksVisibility = View.VISIBLE;
         }
         if ((dirtyFlags & 0x30400L) != 0) {
-            d.i.a.W(this.coinsText, viewModelCoinsGetValue);
+            d.i.a.W(this.totalviewsText, viewModelCoinsGetValue);
         }
         // 0x20000 is set only by the constructor. The click listeners are final, so they are
         // attached once, on the first pass.
         if ((dirtyFlags & 0x20000L) != 0) {
                 this.shareButton.setOnClickListener(onShareClick);
-                this.moreButton.setOnClickListener(onMoreClick);
+                this.settingsButton.setOnClickListener(onMoreClick);
                 this.menuButton.setOnClickListener(onMenuClick);
-                this.backButton.setOnClickListener(onBackClick);
-                this.followButton.setOnClickListener(onFollowClick);
+                this.searchButton.setOnClickListener(onBackClick);
+                this.notificationButton.setOnClickListener(onFollowClick);
                 this.editButton.setOnClickListener(onEditClick);
-                this.logoutButton.setOnClickListener(onLogoutClick);
+                this.coverImage.setOnClickListener(onLogoutClick);
         }
         if ((dirtyFlags & 0x30004L) != 0) {
-            SplashActivity.setImageUrl(this.bannerImageView, viewModelBannerImageGetValue);
+            SplashActivity.setImageUrl(this.logoImage, viewModelBannerImageGetValue);
         }
         // Each layout is updated only under its own field bit, the viewModel bit or the first-pass
         // bit. A change in a different social flag leaves the other layouts as they are.
@@ -1076,27 +1084,27 @@ public class ProfileStreamerMainBindingImpl2 extends ProfileStreamerMainBinding 
             SplashActivity.setImageUrl(this.avatarView, viewModelLevelImageGetValue);
         }
         if ((dirtyFlags & 0x34000L) != 0) {
-            SplashActivity.setImageUrl(this.avatarImageView, viewModelAvatarImageGetValue);
+            SplashActivity.setImageUrl(this.avatarImage, viewModelAvatarImageGetValue);
         }
         // The row is refreshed when any of the six social flags, the viewModel or the first pass
         // is dirty.
         if ((dirtyFlags & 0x32a98L) != 0) {
-            this.socialLinksLayout.setVisibility(socialLinksVisibility);
+            this.statsContainer.setVisibility(socialLinksVisibility);
         }
         if ((dirtyFlags & 0x30001L) != 0) {
             d.i.a.W(this.bioText, viewModelBioGetValue);
         }
         if ((dirtyFlags & 0x30100L) != 0) {
-            d.i.a.W(this.streamerNameText, viewModelStreamerNameWithAt);
+            d.i.a.W(this.videoTitleText, viewModelStreamerNameWithAt);
         }
         if ((dirtyFlags & 0x31000L) != 0) {
-                d.i.a.W(this.followingCountText, viewModelFollowingString);
+                d.i.a.W(this.followingText, viewModelFollowingString);
         }
         if ((dirtyFlags & 0x30040L) != 0) {
-            d.i.a.W(this.followersCountText, viewModelFollowersString);
+            d.i.a.W(this.followersText, viewModelFollowersString);
         }
         if ((dirtyFlags & 0x30002L) != 0) {
-                d.i.a.W(this.displayNameText, viewModelDisplayNameGetValue);
+                d.i.a.W(this.videosText, viewModelDisplayNameGetValue);
         }
     }
 }

@@ -18,22 +18,30 @@ public class ProgressBinding extends LinearLayoutBinding {
                 bindingComponent,
                 root,
                 0,
-                (LinearLayout) ViewDataBinding.C(bindingComponent, root, 1, null)[0]
+                (LinearLayout) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]
         );
-        this.rootLayout.setTag(null);
+        this.linearRoot.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
             // Marks the first pass as pending; h() only clears it because nothing is bound.
             this.mDirtyFlags = 0x1L;
         }
-        N();
+        requestRebind();
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 0x1L;
+        }
+        requestRebind();
     }
 
     @Override

@@ -150,7 +150,7 @@ public class RawaLoginBinding extends LoginBinding implements ClickListener.Clic
         this.signupText.setTag((Object)null);
         // Lets the binding be looked up from its root view.
         root.setTag(R.id.dataBinding, this);
-        // Source ids 3, 1 and 2 are the cases switched on in _internalCallbackOnItemClicked.
+        // Source ids 3, 1 and 2 are the cases switched on in onItemClicked.
         this.registerClickListener = new ClickListener(this, 3);
         this.passwordToggleListener = new ClickListener(this, 1);
         this.loginClickListener = new ClickListener(this, 2);
@@ -275,7 +275,7 @@ public class RawaLoginBinding extends LoginBinding implements ClickListener.Clic
      * Source 1 is the password text, 2 the submit button and 3 the register text. Nothing happens
      * while the matching model or holder is null.
      */
-    public final void _internalCallbackOnItemClicked(int sourceId, View view) {
+    public final void onItemClicked(int sourceId, View view) {
         switch(sourceId) {
             case 1:
                 BaseViewModel baseModel = this.viewModel;
@@ -309,7 +309,7 @@ public class RawaLoginBinding extends LoginBinding implements ClickListener.Clic
                         // Set before subscribing, so the progress bar shows as soon as the request
                         // starts.
                         model.progressVisible.set(true);
-                        CompositeDisposable disposables = model.compositeDisposable;
+                        g.b.j.a disposables = model.compositeDisposable;
                         UserRepository repository = model.userRepository;
                         LoginRequest request = new LoginRequest(model.email.getValue(), model.password.getValue());
                         // The repository must be a UserRepositoryImpl. Any other implementation

@@ -28,7 +28,7 @@ public class RecyclerContainerBinding extends RecyclerBindingBase {
 
     public RecyclerContainerBinding(d.l.e_2 bindingComponent, View root) {
         // 2 covers slot 0 (root) and slot 1 (recycler view).
-        this(bindingComponent, root, C(bindingComponent, root, 2, VIEW_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, VIEW_IDS));
     }
 
     private RecyclerContainerBinding(d.l.e_2 bindingComponent, View root, Object[] bindings) {
@@ -44,12 +44,20 @@ public class RecyclerContainerBinding extends RecyclerBindingBase {
             // Bit 1 marks the first pass; u() is true until h() runs.
             dirtyFlags = 0x1L;
         }
-        N();
+        requestRebind();
 
     }
 
     @Override
-    public boolean u() {
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0)
                 return true;
@@ -59,7 +67,7 @@ public class RecyclerContainerBinding extends RecyclerBindingBase {
 
     @Override
 
-    public boolean H(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         switch (localFieldId) {
 
@@ -70,7 +78,7 @@ public class RecyclerContainerBinding extends RecyclerBindingBase {
 
     //region execute bindings
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -81,7 +89,7 @@ public class RecyclerContainerBinding extends RecyclerBindingBase {
     //endregion
 
     @Override
-    public boolean R(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Every variable id is reported as set, and the value is ignored.
         return true;
     }

@@ -33,7 +33,7 @@ public class RecyclerListBinding extends RecyclerBinding2 {
 
     public RecyclerListBinding(final DataBindingComponent bindingComponent, final View root) {
         // 2 slots: the root FrameLayout at 0 and R.id.recyclerView at 1.
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 2, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     private RecyclerListBinding(final DataBindingComponent bindingComponent, final View root,
@@ -47,6 +47,14 @@ public class RecyclerListBinding extends RecyclerBinding2 {
         synchronized (this) {
             // The sole dirty bit is set so one pass runs. executeBindings then clears it without
             // binding anything.
+            this.mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
             this.mDirtyFlags = 0x1L;
         }
         requestRebind();

@@ -28,7 +28,7 @@ public class RecyclerListBinding2 extends RecyclerBinding3
     }
 
     public RecyclerListBinding2(final DataBindingComponent bindingComponent, final View root) {
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 2, RecyclerListBinding2.sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, RecyclerListBinding2.sViewsWithIds));
     }
 
     // Views are mapped once and handed on, since the super call has to come first
@@ -42,7 +42,7 @@ public class RecyclerListBinding2 extends RecyclerBinding3
             // Bit 1 stays pending, so u reports work until the first pass of h clears it.
             this.dirtyFlags = 1L;
         }
-        this.N();
+        this.requestRebind();
     }
 
     @Override
@@ -56,14 +56,22 @@ public class RecyclerListBinding2 extends RecyclerBinding3
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean u() {
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }

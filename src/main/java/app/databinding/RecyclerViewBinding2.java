@@ -21,7 +21,7 @@ public class RecyclerViewBinding2 extends RecyclerBaseBinding  {
 
     public RecyclerViewBinding2(d.l.e_2 bindingComponent, View root) {
         // 2 slots: slot 0 is the root layout, slot 1 the RecyclerView found by id.
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 2, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     private RecyclerViewBinding2(d.l.e_2 bindingComponent, View root, Object[] bindings) {
@@ -34,6 +34,14 @@ public class RecyclerViewBinding2 extends RecyclerBaseBinding  {
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
                 mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
         }
         requestRebind();
     }

@@ -21,7 +21,7 @@ public class RecyclerViewBinding3 extends RecyclerBindingBase2 {
     public final FrameLayout root;
 
     public RecyclerViewBinding3(d.l.e_2 dataBindingComponent, View root2) {
-        this(dataBindingComponent, root2, ViewDataBinding.C(dataBindingComponent, root2, 2, viewIdMap));
+        this(dataBindingComponent, root2, ViewDataBinding.mapBindings(dataBindingComponent, root2, 2, null, viewIdMap));
     }
 
     // The views are looked up once and handed on, since super() has to come first
@@ -34,13 +34,21 @@ public class RecyclerViewBinding3 extends RecyclerBindingBase2 {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        N();
+        requestRebind();
     }
 
     public long dirtyFlags;
 
     @Override
-    public boolean u() {
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -50,17 +58,17 @@ public class RecyclerViewBinding3 extends RecyclerBindingBase2 {
     }
 
     @Override
-    public boolean R(int variableId, Object obj) {
+    public boolean setVariable(int variableId, Object obj) {
         return true;
     }
 
     @Override
-    public boolean H(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

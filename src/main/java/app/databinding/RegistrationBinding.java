@@ -62,7 +62,7 @@ public abstract class RegistrationBinding extends ViewDataBinding {
     /**
      * The constructor does not assign this, so it stays null until a view model is set.
      */
-    public RegistrationViewModel mViewModel;
+    public RegistrationViewModel viewModel;
 
     public final AppCompatTextView helpText;
 

@@ -71,7 +71,7 @@ public class RegistrationBinding2 extends RegistrationBinding implements ClickLi
     public RegistrationBinding2(d.l.e_2 bindingComponent, View root) {
         // 24 is the bindings array length, because the highest slot used is 23 (tvPrivacyPolicy).
         // A view given a higher slot needs this raised.
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 24, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 24, null, sViewsWithIds));
     }
 
     private RegistrationBinding2(d.l.e_2 bindingComponent, View root, Object[] bindings) {
@@ -89,27 +89,27 @@ public class RegistrationBinding2 extends RegistrationBinding implements ClickLi
         // id-mapped views in slots 19 to 23 keep theirs.
         this.progressBar.setTag(null);
         this.submitButton.setTag(null);
-        this.confirmPasswordError.setTag(null);
-        this.passwordError.setTag(null);
-        this.usernameError.setTag(null);
-        this.dateOfBirthError.setTag(null);
-        this.emailError.setTag(null);
-        this.confirmPasswordInput.setTag(null);
-        this.dateOfBirthText.setTag(null);
-        this.usernameInput.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.errorText.setTag(null);
+        this.hintText.setTag(null);
+        this.linkText.setTag(null);
+        this.confirmInput.setTag(null);
+        this.emailLabel.setTag(null);
+        this.nameInput.setTag(null);
         this.passwordInput.setTag(null);
         this.emailInput.setTag(null);
-        this.confirmPasswordHint.setTag(null);
-        this.usernameHint.setTag(null);
-        this.dateOfBirthHint.setTag(null);
-        this.emailHint.setTag(null);
-        this.termsButton.setTag(null);
+        this.signUpText.setTag(null);
+        this.forgotText.setTag(null);
+        this.logoImage.setTag(null);
+        this.footerText.setTag(null);
+        this.termsText.setTag(null);
         this.rootLayout = ((FrameLayout) bindings[0]);
         this.rootLayout.setTag(null);
-        this.loginButton.setTag(null);
+        this.signInText.setTag(null);
         // Lets this binding be looked up from its root view under R.id.dataBinding.
         root.setTag(R.id.dataBinding, this);
-        // These ids are the sourceId values switched on in _internalCallbackOnClick: 1 terms, 2
+        // These ids are the sourceId values switched on in onItemClicked: 1 terms, 2
         // date picker, 3 submit, 4 login. A change here needs the same change there.
         datePickerClickListener = new ClickListener(this, 2);
         submitClickListener = new ClickListener(this, 3);
@@ -120,7 +120,7 @@ public class RegistrationBinding2 extends RegistrationBinding implements ClickLi
         synchronized (this) {
             dirtyFlags = 0x2000L;
         }
-        N();
+        requestRebind();
     }
 
     /**
@@ -129,15 +129,15 @@ public class RegistrationBinding2 extends RegistrationBinding implements ClickLi
      * which may be null.
      */
     @Override
-    public boolean R(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet;
         if (6 == variableId) {
             this.viewModel = (RegistrationViewModel) variable;
             synchronized (this) {
                 dirtyFlags |= 0x1000L;
             }
-            g(6);
-            N();
+            notifyPropertyChanged(6);
+            requestRebind();
             variableSet = true;
         } else {
             variableSet = false;
@@ -276,7 +276,7 @@ public class RegistrationBinding2 extends RegistrationBinding implements ClickLi
      * ids, d.q.n_2 for the text ids. Unknown ids return false.
      */
     @Override
-    public boolean H(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelRegisterEnabled((d.l.i_2) object, fieldId);
@@ -312,7 +312,7 @@ public class RegistrationBinding2 extends RegistrationBinding implements ClickLi
      * progress bar hides and every text value is null.
      */
     @Override
-    public void h() {
+    public void executeBindings() {
         long dirtyFlags;
         // Takes and clears the flags in one locked step. A change arriving during the pass then
         // sets a fresh bit for the next pass instead of being wiped.
@@ -347,7 +347,7 @@ public class RegistrationBinding2 extends RegistrationBinding implements ClickLi
             // later mask is built the same way.
             if ((dirtyFlags & 0x3001L) != 0) {
                 d.l.i_2 viewModelRegisterEnabled = viewModel != null ? viewModel.registerEnabled : null;
-                U(0, viewModelRegisterEnabled);
+                updateRegistration(0, viewModelRegisterEnabled);
                 viewModelRegisterEnabledGet = viewModelRegisterEnabled != null ? viewModelRegisterEnabled.c : false;
                 if ((dirtyFlags & 0x3001L) != 0) {
                     if (viewModelRegisterEnabledGet) {
@@ -358,26 +358,26 @@ public class RegistrationBinding2 extends RegistrationBinding implements ClickLi
                 }
                 // The tint follows the same flag as setEnabled: orange when enabled, text_selected
                 // when not.
-                viewModelRegisterEnabledColor = ViewDataBinding.s(this.submitButton, viewModelRegisterEnabledGet ? R.color.orange : R.color.text_selected);
+                viewModelRegisterEnabledColor = ViewDataBinding.getColorFromResource(this.submitButton, viewModelRegisterEnabledGet ? R.color.orange : R.color.text_selected);
             }
             if ((dirtyFlags & 0x3002L) != 0) {
                 d.q.n_2<String> viewModelDateOfBirth = viewModel != null ? viewModel.dateOfBirth : null;
-                T(1, viewModelDateOfBirth);
+                updateLiveDataRegistration(1, viewModelDateOfBirth);
                 viewModelDateOfBirthGet = viewModelDateOfBirth != null ? viewModelDateOfBirth.d() : null;
             }
             if ((dirtyFlags & 0x3004L) != 0) {
                 d.q.n_2<String> viewModelUsername = viewModel != null ? viewModel.username : null;
-                T(2, viewModelUsername);
+                updateLiveDataRegistration(2, viewModelUsername);
                 viewModelUsernameGet = viewModelUsername != null ? viewModelUsername.d() : null;
             }
             if ((dirtyFlags & 0x3008L) != 0) {
                 d.q.n_2<String> viewModelPassword = viewModel != null ? viewModel.password : null;
-                T(3, viewModelPassword);
+                updateLiveDataRegistration(3, viewModelPassword);
                 viewModelPasswordGet = viewModelPassword != null ? viewModelPassword.d() : null;
             }
             if ((dirtyFlags & 0x3010L) != 0) {
                 d.l.i_2 viewModelConfirmPasswordValid = viewModel != null ? viewModel.confirmPasswordValid : null;
-                U(4, viewModelConfirmPasswordValid);
+                updateRegistration(4, viewModelConfirmPasswordValid);
                 boolean viewModelConfirmPasswordValidGet = viewModelConfirmPasswordValid != null ? viewModelConfirmPasswordValid.c : false;
                 if ((dirtyFlags & 0x3010L) != 0) {
                     if (viewModelConfirmPasswordValidGet) {
@@ -395,7 +395,7 @@ public class RegistrationBinding2 extends RegistrationBinding implements ClickLi
             }
             if ((dirtyFlags & 0x3020L) != 0) {
                 d.l.i_2 viewModelPasswordValid = viewModel != null ? viewModel.passwordValid : null;
-                U(5, viewModelPasswordValid);
+                updateRegistration(5, viewModelPasswordValid);
                 boolean viewModelPasswordValidGet = viewModelPasswordValid != null ? viewModelPasswordValid.c : false;
                 if ((dirtyFlags & 0x3020L) != 0) {
                     if (viewModelPasswordValidGet) {
@@ -409,12 +409,12 @@ public class RegistrationBinding2 extends RegistrationBinding implements ClickLi
             }
             if ((dirtyFlags & 0x3040L) != 0) {
                 d.q.n_2<String> viewModelEmail = viewModel != null ? viewModel.email : null;
-                T(6, viewModelEmail);
+                updateLiveDataRegistration(6, viewModelEmail);
                 viewModelEmailGet = viewModelEmail != null ? viewModelEmail.d() : null;
             }
             if ((dirtyFlags & 0x3080L) != 0) {
                 d.l.i_2 viewModelLoading = viewModel != null ? viewModel.loading : null;
-                U(7, viewModelLoading);
+                updateRegistration(7, viewModelLoading);
                 boolean viewModelLoadingGet = viewModelLoading != null ? viewModelLoading.c : false;
                 if ((dirtyFlags & 0x3080L) != 0) {
                     if (viewModelLoadingGet) {
@@ -428,7 +428,7 @@ public class RegistrationBinding2 extends RegistrationBinding implements ClickLi
             }
             if ((dirtyFlags & 0x3100L) != 0) {
                 d.l.i_2 viewModelUsernameValid = viewModel != null ? viewModel.usernameValid : null;
-                U(8, viewModelUsernameValid);
+                updateRegistration(8, viewModelUsernameValid);
                 boolean viewModelUsernameValidGet = viewModelUsernameValid != null ? viewModelUsernameValid.c : false;
                 if ((dirtyFlags & 0x3100L) != 0) {
                     if (viewModelUsernameValidGet) {
@@ -444,7 +444,7 @@ public class RegistrationBinding2 extends RegistrationBinding implements ClickLi
             }
             if ((dirtyFlags & 0x3200L) != 0) {
                 d.l.i_2 viewModelEmailValid = viewModel != null ? viewModel.emailValid : null;
-                U(9, viewModelEmailValid);
+                updateRegistration(9, viewModelEmailValid);
                 boolean viewModelEmailValidGet = viewModelEmailValid != null ? viewModelEmailValid.c : false;
                 if ((dirtyFlags & 0x3200L) != 0) {
                     if (viewModelEmailValidGet) {
@@ -460,7 +460,7 @@ public class RegistrationBinding2 extends RegistrationBinding implements ClickLi
             }
             if ((dirtyFlags & 0x3400L) != 0) {
                 d.l.i_2 viewModelDateOfBirthValid = viewModel != null ? viewModel.dateOfBirthValid : null;
-                U(10, viewModelDateOfBirthValid);
+                updateRegistration(10, viewModelDateOfBirthValid);
                 boolean viewModelDateOfBirthValidGet = viewModelDateOfBirthValid != null ? viewModelDateOfBirthValid.c : false;
                 if ((dirtyFlags & 0x3400L) != 0) {
                     if (viewModelDateOfBirthValidGet) {
@@ -476,7 +476,7 @@ public class RegistrationBinding2 extends RegistrationBinding implements ClickLi
             }
             if ((dirtyFlags & 0x3800L) != 0) {
                 d.q.n_2<String> viewModelConfirmPassword = viewModel != null ? viewModel.confirmPassword : null;
-                T(11, viewModelConfirmPassword);
+                updateLiveDataRegistration(11, viewModelConfirmPassword);
                 viewModelConfirmPasswordGet = viewModelConfirmPassword != null ? viewModelConfirmPassword.d() : null;
             }
         }
@@ -487,51 +487,51 @@ public class RegistrationBinding2 extends RegistrationBinding implements ClickLi
             this.submitButton.setEnabled(viewModelRegisterEnabledGet);
             // setBackgroundTintList needs API 21. When this check fails, only setEnabled takes
             // effect.
-            if (ViewDataBinding.c >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.submitButton.setBackgroundTintList(ColorStateList.valueOf(viewModelRegisterEnabledColor));
             }
         }
         // Listeners are attached only once, on the first binding pass
         if ((dirtyFlags & 0x2000L) != 0) {
             this.submitButton.setOnClickListener(this.submitClickListener);
-            d.i.a.Y(this.confirmPasswordInput, null, null, null, this.confirmPasswordCallback);
-            this.dateOfBirthText.setOnClickListener(this.datePickerClickListener);
-            d.i.a.Y(this.dateOfBirthText, null, null, null, this.dateOfBirthCallback);
-            d.i.a.Y(this.usernameInput, null, null, null, this.usernameCallback);
+            d.i.a.Y(this.confirmInput, null, null, null, this.confirmPasswordCallback);
+            this.emailLabel.setOnClickListener(this.datePickerClickListener);
+            d.i.a.Y(this.emailLabel, null, null, null, this.dateOfBirthCallback);
+            d.i.a.Y(this.nameInput, null, null, null, this.usernameCallback);
             d.i.a.Y(this.passwordInput, null, null, null, this.passwordCallback);
             d.i.a.Y(this.emailInput, null, null, null, this.emailCallback);
-            this.termsButton.setOnClickListener(this.termsClickListener);
-            this.loginButton.setOnClickListener(this.loginClickListener);
+            this.termsText.setOnClickListener(this.termsClickListener);
+            this.signInText.setOnClickListener(this.loginClickListener);
         }
         if ((dirtyFlags & 0x3010L) != 0) {
-            this.confirmPasswordError.setVisibility(confirmPasswordErrorVisibility);
-            this.confirmPasswordHint.setVisibility(confirmPasswordHintVisibility);
+            this.titleText.setVisibility(confirmPasswordErrorVisibility);
+            this.signUpText.setVisibility(confirmPasswordHintVisibility);
         }
         if ((dirtyFlags & 0x3020L) != 0) {
-            this.passwordError.setVisibility(passwordErrorVisibility);
+            this.subtitleText.setVisibility(passwordErrorVisibility);
         }
         if ((dirtyFlags & 0x3100L) != 0) {
-            this.usernameError.setVisibility(usernameErrorVisibility);
-            this.usernameHint.setVisibility(usernameHintVisibility);
+            this.errorText.setVisibility(usernameErrorVisibility);
+            this.forgotText.setVisibility(usernameHintVisibility);
         }
         if ((dirtyFlags & 0x3400L) != 0) {
-            this.dateOfBirthError.setVisibility(dateOfBirthErrorVisibility);
-            this.dateOfBirthHint.setVisibility(dateOfBirthHintVisibility);
+            this.hintText.setVisibility(dateOfBirthErrorVisibility);
+            this.logoImage.setVisibility(dateOfBirthHintVisibility);
         }
         if ((dirtyFlags & 0x3200L) != 0) {
-            this.emailError.setVisibility(emailErrorVisibility);
-            this.emailHint.setVisibility(emailHintVisibility);
+            this.linkText.setVisibility(emailErrorVisibility);
+            this.footerText.setVisibility(emailHintVisibility);
         }
         // Text is written only when its own bit, the view-model bit or the first-pass bit is set.
         // An edit to one field therefore leaves the other inputs untouched.
         if ((dirtyFlags & 0x3800L) != 0) {
-            d.i.a.W(this.confirmPasswordInput, viewModelConfirmPasswordGet);
+            d.i.a.W(this.confirmInput, viewModelConfirmPasswordGet);
         }
         if ((dirtyFlags & 0x3002L) != 0) {
-            d.i.a.W(this.dateOfBirthText, viewModelDateOfBirthGet);
+            d.i.a.W(this.emailLabel, viewModelDateOfBirthGet);
         }
         if ((dirtyFlags & 0x3004L) != 0) {
-            d.i.a.W(this.usernameInput, viewModelUsernameGet);
+            d.i.a.W(this.nameInput, viewModelUsernameGet);
         }
         if ((dirtyFlags & 0x3008L) != 0) {
             d.i.a.W(this.passwordInput, viewModelPasswordGet);
@@ -541,11 +541,19 @@ public class RegistrationBinding2 extends RegistrationBinding implements ClickLi
         }
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x2000L;
+        }
+        requestRebind();
+    }
+
     /**
      * True while any bit is set, including bits recorded after the last pass took its snapshot.
      */
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -559,7 +567,7 @@ public class RegistrationBinding2 extends RegistrationBinding implements ClickLi
      * every click is ignored.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View view) {
+    public final void onItemClicked(int sourceId, View view) {
         switch (sourceId) {
             case 1: {
                 RegistrationViewModel viewModel = this.viewModel;
@@ -626,7 +634,7 @@ public class RegistrationBinding2 extends RegistrationBinding implements ClickLi
         public void a() {
             // Reads the view's text when the change fires. A null view model or a null
             // confirmPassword holder drops the edit without error.
-            String text = d.i.a.A(RegistrationBinding2.this.confirmPasswordInput);
+            String text = d.i.a.A(RegistrationBinding2.this.confirmInput);
             RegistrationViewModel viewModel = RegistrationBinding2.this.viewModel;
             if (viewModel != null) {
                 d.q.n_2<String> confirmPassword = viewModel.confirmPassword;
@@ -641,7 +649,7 @@ public class RegistrationBinding2 extends RegistrationBinding implements ClickLi
         public void a() {
             // Same rule for dateOfBirth. This view also carries the date-picker click listener, so
             // both paths end at the same holder.
-            String text = d.i.a.A(RegistrationBinding2.this.dateOfBirthText);
+            String text = d.i.a.A(RegistrationBinding2.this.emailLabel);
             RegistrationViewModel viewModel = RegistrationBinding2.this.viewModel;
             if (viewModel != null) {
                 d.q.n_2<String> dateOfBirth = viewModel.dateOfBirth;
@@ -655,7 +663,7 @@ public class RegistrationBinding2 extends RegistrationBinding implements ClickLi
         @Override
         public void a() {
             // Same rule for username: a null view model or holder drops the edit.
-            String text = d.i.a.A(RegistrationBinding2.this.usernameInput);
+            String text = d.i.a.A(RegistrationBinding2.this.nameInput);
             RegistrationViewModel viewModel = RegistrationBinding2.this.viewModel;
             if (viewModel != null) {
                 d.q.n_2<String> username = viewModel.username;

@@ -30,9 +30,9 @@ public abstract class ReportPlayerBinding extends ViewDataBinding {
 
   public final Toolbar toolbar;
 
-  public ReportPlayerView mHandler;
+  public ReportPlayerView reportPlayerView;
 
-  public ReportPlayerViewModel mViewModel;
+  public ReportPlayerViewModel viewModel;
 
   public ReportPlayerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ContentLoadingProgressBar progressBar, AppBarLayout appBarLayout,

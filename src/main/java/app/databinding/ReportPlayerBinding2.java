@@ -62,7 +62,7 @@ public class ReportPlayerBinding2 extends ReportPlayerBinding implements ClickLi
     public void onChange() {
         // Runs on every text edit. If viewModel or its description is unset, the text is dropped,
         // so edits made before a view model is bound are not kept.
-        String textValue = d.i.a.A(emailEditText);
+        String textValue = d.i.a.A(descriptionInput);
         // localize variables for thread safety
         ReportPlayerViewModel viewModel = ReportPlayerBinding2.this.viewModel;
         // viewModel != null
@@ -112,7 +112,7 @@ public class ReportPlayerBinding2 extends ReportPlayerBinding implements ClickLi
             );
         this.progressBar.setTag(null);
         this.submitButton.setTag(null);
-        this.emailEditText.setTag(null);
+        this.descriptionInput.setTag(null);
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.reportTypeGroup.setTag(null);
@@ -127,6 +127,14 @@ public class ReportPlayerBinding2 extends ReportPlayerBinding implements ClickLi
             // Dirty bits are 0x1 description, 0x2 canSubmit, 0x4 isLoading, 0x8 reportPlayerView,
             // 0x10 viewModel and 0x20 initial pass. Every mask in executeBindings includes 0x20,
             // so the first pass binds everything.
+            mDirtyFlags = 0x20L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
             mDirtyFlags = 0x20L;
         }
         requestRebind();
@@ -315,12 +323,12 @@ public class ReportPlayerBinding2 extends ReportPlayerBinding implements ClickLi
         if ((dirtyFlags & 0x20L) != 0) {
 
             this.submitButton.setOnClickListener(mCallback1);
-            d.i.a.Y(this.emailEditText, null, null, null, reportTextWatcher);
+            d.i.a.Y(this.descriptionInput, null, null, null, reportTextWatcher);
             this.reportTypeGroup.setOnCheckedChangeListener(mCallback2);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            d.i.a.W(this.emailEditText, viewModelDescriptionValue);
+            d.i.a.W(this.descriptionInput, viewModelDescriptionValue);
         }
     }
     // Listener Stub Implementations

@@ -62,7 +62,7 @@ public class ReportUserBinding extends ReportUserBaseBinding implements app.ui.l
 
     public ReportUserBinding(d.l.e_2 bindingComponent, View root) {
         // 7 slots, indices 0 to 6, matching the highest index 6 in sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 7, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
     private ReportUserBinding(d.l.e_2 bindingComponent, View root, Object[] bindings) {
@@ -91,6 +91,14 @@ public class ReportUserBinding extends ReportUserBaseBinding implements app.ui.l
         // Only the full-rebind bit 0x20 stays set for the first pass.
         synchronized(this) {
                 mDirtyFlags = 0x20L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x20L;
         }
         requestRebind();
     }
@@ -257,7 +265,7 @@ public class ReportUserBinding extends ReportUserBaseBinding implements app.ui.l
             // api target 21
 
             this.submitButton.setEnabled(viewModelSubmitEnabled);
-            if (ViewDataBinding.SDK_INT >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
 
                 this.submitButton.setBackgroundTintList(android.content.res.ColorStateList.valueOf(currentViewModelSubmitEnabledColor));
             }
@@ -274,7 +282,7 @@ public class ReportUserBinding extends ReportUserBaseBinding implements app.ui.l
     }
     // Submits the report when the form is valid
     @Override
-    public final void _internalCallbackOnItemClicked(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClicked(int sourceId , android.view.View callbackArg_0) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
@@ -309,7 +317,7 @@ public class ReportUserBinding extends ReportUserBaseBinding implements app.ui.l
      * set.
      */
     @Override
-    public final void _internalCallbackOnGroupChecked(int sourceId , android.widget.RadioGroup callbackArg_0, int callbackArg_1) {
+    public final void onGroupChecked(int sourceId , android.widget.RadioGroup callbackArg_0, int callbackArg_1) {
         // listener != null
         boolean listenerJavaLangObjectNull = false;
         // listener

@@ -31,7 +31,7 @@ public class SectionHeaderBinding extends RelativeTextBinding {
 
     public SectionHeaderBinding(DataBindingComponent bindingComponent, View root) {
         // 4 is one more than the highest slot read (bindings[3]).
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 4, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private SectionHeaderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -44,7 +44,15 @@ public class SectionHeaderBinding extends RelativeTextBinding {
             // 0x1 is the only bit, and executeBindings clears it and binds nothing.
             dirtyFlags = 0x1L;
         }
-        N();
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
     }
 
     @Override

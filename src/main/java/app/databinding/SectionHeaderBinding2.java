@@ -27,7 +27,7 @@ public class SectionHeaderBinding2 extends RelativeLayoutBinding {
 
 
     public SectionHeaderBinding2(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, viewIndexMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIndexMap));
     }
 
     private SectionHeaderBinding2(e_2 bindingComponent, View root, Object[] bindings) {
@@ -55,6 +55,14 @@ public class SectionHeaderBinding2 extends RelativeLayoutBinding {
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
     }
 
     @Override

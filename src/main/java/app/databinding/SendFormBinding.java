@@ -29,7 +29,7 @@ public abstract class SendFormBinding extends ViewDataBinding {
   /**
    * The constructor does not set this field, so it is null until assigned.
    */
-  public ClipsViewState mViewModel;
+  public ClipsViewState viewModel;
 
   public SendFormBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatEditText nameInput, TextView defaultText, LinearLayout container1,

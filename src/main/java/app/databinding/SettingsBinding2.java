@@ -59,7 +59,7 @@ public class SettingsBinding2 extends SettingsBinding implements ClickListener.C
     }
 
     public SettingsBinding2(DataBindingComponent component, View root) {
-        this(component, root, ViewDataBinding.C(component, root, 23, sViewsWithIds));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 23, null, sViewsWithIds));
     }
 
     private SettingsBinding2(DataBindingComponent component, View root, Object[] bindings) {
@@ -111,7 +111,7 @@ public class SettingsBinding2 extends SettingsBinding implements ClickListener.C
         synchronized (this) {
             this.mDirtyFlags = 16;
         }
-        N();
+        requestRebind();
     }
 
     public final AppCompatTextView settingItem1;
@@ -126,7 +126,7 @@ public class SettingsBinding2 extends SettingsBinding implements ClickListener.C
     public final AppCompatTextView settingItem10;
 
     @Override
-    public boolean H(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean boolFlag = false;
         switch (localFieldId) {
             case 0:
@@ -155,7 +155,7 @@ public class SettingsBinding2 extends SettingsBinding implements ClickListener.C
     }
 
     @Override
-    public boolean R(int variable, Object variableValue) {
+    public boolean setVariable(int variable, Object variableValue) {
         boolean variableSet = true;
         // Variable 5 is the click handler and 6 is the view model. Any other id returns false and
         // changes nothing.
@@ -164,8 +164,8 @@ public class SettingsBinding2 extends SettingsBinding implements ClickListener.C
             synchronized (this) {
                 this.mDirtyFlags |= 4;
             }
-            g(5);
-            N();
+            notifyPropertyChanged(5);
+            requestRebind();
         } else if (6 != variable) {
             variableSet = false;
         } else {
@@ -173,8 +173,8 @@ public class SettingsBinding2 extends SettingsBinding implements ClickListener.C
             synchronized (this) {
                 this.mDirtyFlags |= 8;
             }
-            g(6);
-            N();
+            notifyPropertyChanged(6);
+            requestRebind();
         }
         return variableSet;
     }
@@ -279,7 +279,7 @@ public class SettingsBinding2 extends SettingsBinding implements ClickListener.C
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         long dirtyFlags;
         // The flags are copied and cleared under the lock, so changes made during the pass set
         // bits for the next one.
@@ -303,9 +303,9 @@ public class SettingsBinding2 extends SettingsBinding implements ClickListener.C
                 } else {
                     versionLiveData = null;
                 }
-                T(0, versionLiveData);
+                updateLiveDataRegistration(0, versionLiveData);
                 if (versionLiveData != null) {
-                    version = (String) versionLiveData.d();
+                    version = (String) versionLiveData.getValue();
                 } else {
                     version = null;
                 }
@@ -317,10 +317,10 @@ public class SettingsBinding2 extends SettingsBinding implements ClickListener.C
                 if (viewModel != null) {
                     loading = viewModel.loading;
                 }
-                U(1, loading);
+                updateRegistration(1, loading);
                 boolean isLoading;
                 if (loading != null) {
-                    isLoading = loading.c;
+                    isLoading = loading.get();
                 } else {
                     isLoading = false;
                 }
@@ -359,7 +359,15 @@ public class SettingsBinding2 extends SettingsBinding implements ClickListener.C
     }
 
     @Override
-    public boolean u() {
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 16;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
         boolean z;
         synchronized (this) {
             if (this.mDirtyFlags != 0) {

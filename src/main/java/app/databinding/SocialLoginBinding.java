@@ -67,7 +67,7 @@ public class SocialLoginBinding extends SocialLoginBindingBase implements ClickL
             final String value = d.i.a.A(SocialLoginBinding.this.googleButton);
             SocialLoginViewModel socialLoginViewModel = SocialLoginBinding.this.viewModel;
             if (!(socialLoginViewModel == null) && !(socialLoginViewModel.errorMessageLiveData == null)) {
-                socialLoginViewModel.errorMessageLiveData.j(value);
+                socialLoginViewModel.errorMessageLiveData.setValue(value);
             }
         }
     };
@@ -80,7 +80,7 @@ public class SocialLoginBinding extends SocialLoginBindingBase implements ClickL
             final String value = d.i.a.A(SocialLoginBinding.this.emailInput);
             SocialLoginViewModel socialLoginViewModel = SocialLoginBinding.this.viewModel;
             if (!(socialLoginViewModel == null) && !(socialLoginViewModel.displayNameLiveData == null)) {
-                socialLoginViewModel.displayNameLiveData.j(value);
+                socialLoginViewModel.displayNameLiveData.setValue(value);
             }
         }
     };
@@ -95,7 +95,7 @@ public class SocialLoginBinding extends SocialLoginBindingBase implements ClickL
 
     public SocialLoginBinding(d.l.e_2 dataBindingComponent, View view) {
         // 16 is the number of binding slots, 0 to 15.
-        this(dataBindingComponent, view, ViewDataBinding.C(dataBindingComponent, view, 16, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 16, null, sViewsWithIds));
     }
 
     private SocialLoginBinding(d.l.e_2 dataBindingComponent, View view, Object[] bindings) {
@@ -142,11 +142,11 @@ public class SocialLoginBinding extends SocialLoginBindingBase implements ClickL
             // the listeners.
             mDirtyFlags = 0x200L;
         }
-        N();
+        requestRebind();
     }
 
     @Override
-    public boolean H(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Each case must equal the id passed to U or T for the same field in h(). For example,
         // U(7, progressVisible) pairs with case 7. Unknown ids return false.
         switch (localFieldId) {
@@ -171,7 +171,7 @@ public class SocialLoginBinding extends SocialLoginBindingBase implements ClickL
     }
 
     @Override
-    public boolean R(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only variable id 6 is accepted; any other id returns false and leaves viewModel as it
         // was. 0x100 is in every mask of h() except the listener block, so a new view model
@@ -182,8 +182,8 @@ public class SocialLoginBinding extends SocialLoginBindingBase implements ClickL
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
             }
-            g(6);
-            N();
+            notifyPropertyChanged(6);
+            requestRebind();
         } else {
             variableSet = false;
         }
@@ -316,7 +316,7 @@ public class SocialLoginBinding extends SocialLoginBindingBase implements ClickL
                 // and loginLayout. With no view model the click does nothing.
                 final SocialLoginViewModel socialLoginViewModel = viewModel;
                 if (socialLoginViewModel != null) {
-                    socialLoginViewModel.backPressedCallback.i(false);
+                    socialLoginViewModel.backPressedCallback.set(false);
                 }
                 return;
             case 2:
@@ -326,17 +326,17 @@ public class SocialLoginBinding extends SocialLoginBindingBase implements ClickL
                     // postProgress. The order is an empty username, a username for which
                     // f.p.a.d_2.U returns false, then an empty date of birth.
                     boolean clickIsValid = true;
-                    if (TextUtils.isEmpty(socialLoginViewModel1.displayNameLiveData.d())) {
+                    if (TextUtils.isEmpty(socialLoginViewModel1.displayNameLiveData.getValue())) {
                         clickIsValid = false;
                         socialLoginViewModel1.postProgress(R.string.info_username);
-                    } else if (!f.p.a.d_2.U(socialLoginViewModel1.displayNameLiveData.d())) {
+                    } else if (!f.p.a.d_2.U(socialLoginViewModel1.displayNameLiveData.getValue())) {
                         clickIsValid = false;
                         socialLoginViewModel1.postProgress(R.string.info_username);
-                    } else if (TextUtils.isEmpty(socialLoginViewModel1.errorMessageLiveData.d())) {
+                    } else if (TextUtils.isEmpty(socialLoginViewModel1.errorMessageLiveData.getValue())) {
                         clickIsValid = false;
                         socialLoginViewModel1.postProgress(R.string.error_dob);
                     } else {
-                        String dobTxt = socialLoginViewModel1.errorMessageLiveData.d();
+                        String dobTxt = socialLoginViewModel1.errorMessageLiveData.getValue();
                         // a date of birth of today is rejected; an unparsable one is let through
                         boolean dobCondition = true;
                         if (!TextUtils.isEmpty(dobTxt)) {
@@ -360,8 +360,8 @@ public class SocialLoginBinding extends SocialLoginBindingBase implements ClickL
                         socialLoginViewModel1.disposables.i(true);
                         // The request carries the values checked just above: displayNameLiveData
                         // as username and errorMessageLiveData as dob.
-                        socialLoginViewModel1.registrationRequest.setUsername(socialLoginViewModel1.displayNameLiveData.d());
-                        socialLoginViewModel1.registrationRequest.setDob(socialLoginViewModel1.errorMessageLiveData.d());
+                        socialLoginViewModel1.registrationRequest.setUsername(socialLoginViewModel1.displayNameLiveData.getValue());
+                        socialLoginViewModel1.registrationRequest.setDob(socialLoginViewModel1.errorMessageLiveData.getValue());
                         g.b.j.a socialDisposables = socialLoginViewModel1.compositeDisposable;
                         UserRepository userRepository = socialLoginViewModel1.host;
                         SocialRegistrationRequest request = socialLoginViewModel1.registrationRequest;
@@ -387,7 +387,7 @@ public class SocialLoginBinding extends SocialLoginBindingBase implements ClickL
 
     // Reads the view model values whose dirty bits are set and pushes them into the views.
     @Override
-    public void h() {
+    public void executeBindings() {
         long dirty;
         // Read state.
         synchronized (this) {
@@ -419,7 +419,7 @@ public class SocialLoginBinding extends SocialLoginBindingBase implements ClickL
                     booleanProgressViewModel = socialLoginViewModel.progressVisible;
                 }
                 // The ids given to U and T in this method must match the cases in H.
-                U(7, booleanProgressViewModel);
+                updateRegistration(7, booleanProgressViewModel);
                 if (booleanProgressViewModel != null) {
                     condition = booleanProgressViewModel.c;
                 }
@@ -432,7 +432,7 @@ public class SocialLoginBinding extends SocialLoginBindingBase implements ClickL
                 if (condition) {
                     colorIdRef = R.color.orange;
                 }
-                colorBtnDrawable = ViewDataBinding.s(loginButton, colorIdRef);
+                colorBtnDrawable = ViewDataBinding.getColorFromResource(loginButton, colorIdRef);
             }
             long errorTextMask = dirty & 0x320L;
             if (errorTextMask != 0) {
@@ -440,9 +440,9 @@ public class SocialLoginBinding extends SocialLoginBindingBase implements ClickL
                 if (socialLoginViewModel != null) {
                     btnLoadViewModel = socialLoginViewModel.errorMessageLiveData;
                 }
-                T(5, btnLoadViewModel);
+                updateLiveDataRegistration(5, btnLoadViewModel);
                 if (btnLoadViewModel != null) {
-                    username = (String) btnLoadViewModel.d();
+                    username = (String) btnLoadViewModel.getValue();
                 }
             }
             long userdNameMask = dirty & 0x304L;
@@ -451,9 +451,9 @@ public class SocialLoginBinding extends SocialLoginBindingBase implements ClickL
                 if (socialLoginViewModel != null) {
                     bpViewModel = socialLoginViewModel.displayNameLiveData;
                 }
-                T(2, bpViewModel);
+                updateLiveDataRegistration(2, bpViewModel);
                 if (bpViewModel != null) {
-                    passwordText2 = (String) bpViewModel.d();
+                    passwordText2 = (String) bpViewModel.getValue();
                 }
             }
             long mailMask = dirty & 0x308L;
@@ -462,9 +462,9 @@ public class SocialLoginBinding extends SocialLoginBindingBase implements ClickL
                 if (socialLoginViewModel != null) {
                     bpObj = socialLoginViewModel.messageLiveData2;
                 }
-                T(3, bpObj);
+                updateLiveDataRegistration(3, bpObj);
                 if (bpObj != null) {
-                    msginfoTxt = (String) bpObj.d();
+                    msginfoTxt = (String) bpObj.getValue();
                 }
             }
             long progressMask2 = dirty & 0x310L;
@@ -474,7 +474,7 @@ public class SocialLoginBinding extends SocialLoginBindingBase implements ClickL
                 if (socialLoginViewModel != null) {
                     progressModels = socialLoginViewModel.disposables;
                 }
-                U(4, progressModels);
+                updateRegistration(4, progressModels);
                 if (progressModels != null) {
                     defaultResource = progressModels.c;
                 }
@@ -493,9 +493,9 @@ public class SocialLoginBinding extends SocialLoginBindingBase implements ClickL
                 if (socialLoginViewModel != null) {
                     emailObj = socialLoginViewModel.emailLiveData;
                 }
-                T(0, emailObj);
+                updateLiveDataRegistration(0, emailObj);
                 if (emailObj != null) {
-                    twitterButtonTxt = (String) emailObj.d();
+                    twitterButtonTxt = (String) emailObj.getValue();
                 }
             }
             long backPressedCallbackMask = dirty & 0x302L;
@@ -505,7 +505,7 @@ public class SocialLoginBinding extends SocialLoginBindingBase implements ClickL
                 if (socialLoginViewModel != null) {
                     backPressedModels = socialLoginViewModel.backPressedCallback;
                 }
-                U(1, backPressedModels);
+                updateRegistration(1, backPressedModels);
                 if (backPressedModels != null) {
                     backPressed = backPressedModels.c;
                 }
@@ -531,7 +531,7 @@ public class SocialLoginBinding extends SocialLoginBindingBase implements ClickL
                 if (socialLoginViewModel != null) {
                     faceObj = socialLoginViewModel.buttonEnabled;
                 }
-                U(6, faceObj);
+                updateRegistration(6, faceObj);
                 if (faceObj != null) {
                     buttonEnabled = faceObj.c;
                 }
@@ -550,7 +550,7 @@ public class SocialLoginBinding extends SocialLoginBindingBase implements ClickL
                 if (!buttonEnabled) {
                     results = R.color.text_error;
                 }
-                colorTxt = ViewDataBinding.s(facebookButton, results);
+                colorTxt = ViewDataBinding.getColorFromResource(facebookButton, results);
             }
         }
 
@@ -559,7 +559,7 @@ public class SocialLoginBinding extends SocialLoginBindingBase implements ClickL
         }
         if ((dirty & 0x380L) != 0) {
             loginButton.setEnabled(condition);
-            if (ViewDataBinding.c >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 loginButton.setBackgroundTintList(ColorStateList.valueOf(colorBtnDrawable));
             }
         }
@@ -600,11 +600,19 @@ public class SocialLoginBinding extends SocialLoginBindingBase implements ClickL
 
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x200L;
+        }
+        requestRebind();
+    }
+
     /**
      * Whether any dirty flag is still set.
      */
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0 ? true : false;
         }

@@ -12,7 +12,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import app.home.model.ChannelItem;
 
 /**
- * Holds the stream card views. Assigning streamInfo does not by itself mark anything dirty or
+ * Holds the stream card views. Assigning mStreamInfo does not by itself mark anything dirty or
  * trigger a rebind.
  */
 public abstract class StreamCardBindingBase extends ViewDataBinding {
@@ -22,7 +22,7 @@ public abstract class StreamCardBindingBase extends ViewDataBinding {
     public final SimpleDraweeView thumbnailImage;
     public final FrameLayout rootLayout;
     public final AppCompatTextView viewersText;
-    public ChannelItem streamInfo;
+    public ChannelItem mStreamInfo;
 
     /**
      * titleText and viewersText share a type. Swapping them compiles and runs, but each value then

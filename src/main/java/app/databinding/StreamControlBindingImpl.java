@@ -37,7 +37,7 @@ public class StreamControlBindingImpl extends StreamControlBinding implements Cl
     }
 
     @Override
-    public boolean H(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
             return onChangeViewModelLoading((d.l.i_2) object, fieldId);
         }
@@ -68,14 +68,14 @@ public class StreamControlBindingImpl extends StreamControlBinding implements Cl
     }
 
     @Override
-    public boolean R(int variableId, Object obj) {
+    public boolean setVariable(int variableId, Object obj) {
         if (5 == variableId) {
             this.actions = (ContentView) obj;
             synchronized (this) {
                 this.dirtyFlags |= 4;
             }
-            g(5);
-            N();
+            notifyPropertyChanged(5);
+            requestRebind();
         } else if (6 != variableId) {
             return false;
         } else {
@@ -83,8 +83,8 @@ public class StreamControlBindingImpl extends StreamControlBinding implements Cl
             synchronized (this) {
                 this.dirtyFlags |= 8;
             }
-            g(6);
-            N();
+            notifyPropertyChanged(6);
+            requestRebind();
         }
         return true;
     }
@@ -124,7 +124,7 @@ public class StreamControlBindingImpl extends StreamControlBinding implements Cl
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         long dirtyFlags2;
         int progressVisibility = 0;
         Drawable pauseDrawable = null;
@@ -140,7 +140,7 @@ public class StreamControlBindingImpl extends StreamControlBinding implements Cl
                 if (streamViewModel != null) {
                     loading = streamViewModel.loading;
                 }
-                U(0, loading);
+                updateRegistration(0, loading);
                 boolean recording = false;
                 if (loading != null) {
                     recording = loading.c;
@@ -158,7 +158,7 @@ public class StreamControlBindingImpl extends StreamControlBinding implements Cl
                 if (streamViewModel != null) {
                     disposables = streamViewModel.disposables;
                 }
-                U(1, disposables);
+                updateRegistration(1, disposables);
                 boolean showProgress = false;
                 if (disposables != null) {
                     showProgress = disposables.c;
@@ -185,7 +185,15 @@ public class StreamControlBindingImpl extends StreamControlBinding implements Cl
     }
 
     @Override
-    public boolean u() {
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 16L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -195,7 +203,7 @@ public class StreamControlBindingImpl extends StreamControlBinding implements Cl
     }
 
     public StreamControlBindingImpl(d.l.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 9, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, viewIdMap));
     }
 
     // The views are looked up once and handed on, since super() has to come first
@@ -215,7 +223,7 @@ public class StreamControlBindingImpl extends StreamControlBinding implements Cl
         synchronized (this) {
             this.dirtyFlags = 16L;
         }
-        N();
+        requestRebind();
     }
 
 }

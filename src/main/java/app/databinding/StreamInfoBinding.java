@@ -34,7 +34,7 @@ public class StreamInfoBinding extends PosterItemBinding {
     public long dirtyFlags = -1L;
 
     public StreamInfoBinding(d.l.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 9, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
     private StreamInfoBinding(d.l.e_2 bindingComponent, View root, Object[] bindings) {
@@ -64,6 +64,14 @@ public class StreamInfoBinding extends PosterItemBinding {
                 // 0x100 is the full-rebind bit. It is part of every mask below, so the first pass
                 // fills every view.
                 dirtyFlags = 0x100L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x100L;
         }
         requestRebind();
     }

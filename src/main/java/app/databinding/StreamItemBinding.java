@@ -34,7 +34,7 @@ public class StreamItemBinding extends CardBinding {
     }
 
     public StreamItemBinding(d.l.e_2 component, View root) {
-        this(component, root, ViewDataBinding.C(component, root, 7, viewIdMap));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 7, null, viewIdMap));
     }
 
     private StreamItemBinding(d.l.e_2 component, View root, Object[] views) {
@@ -57,10 +57,18 @@ public class StreamItemBinding extends CardBinding {
             // its first value on that pass.
             this.dirtyFlags = 64L;
         }
-        this.N();
+        this.requestRebind();
     }
 
-    public boolean u() {
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 64L;
+        }
+        requestRebind();
+    }
+
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
@@ -70,7 +78,7 @@ public class StreamItemBinding extends CardBinding {
      * Field ids are the slots h() passes with each LiveData: 0 viewers count, 1 game name, 2
      * title, 3 display name, 4 banner image. Unknown ids report no change.
      */
-    public boolean H(int localFieldId, Object object, int referenceType) {
+    public boolean onFieldChange(int localFieldId, Object object, int referenceType) {
         switch (localFieldId) {
             case 0:
                 return this.onChangeCardModelViewersCount((LiveData<String>) object, referenceType);
@@ -139,7 +147,7 @@ public class StreamItemBinding extends CardBinding {
         return false;
     }
 
-    public boolean R(int variableId, Object object) {
+    public boolean setVariable(int variableId, Object object) {
         boolean handled = true;
         // Only variable id 6 is accepted. Other ids return false and leave cardModel and the flags
         // unchanged.
@@ -148,15 +156,15 @@ public class StreamItemBinding extends CardBinding {
             synchronized (this) {
                 this.dirtyFlags |= 32L;
             }
-            this.g(6);
-            this.N();
+            this.notifyPropertyChanged(6);
+            this.requestRebind();
         } else {
             handled = false;
         }
         return handled;
     }
 
-    public void h() {
+    public void executeBindings() {
         long currentDirtyFlags;
         synchronized (this) {
             // Read and clear under the same lock the setters use. A change arriving mid-pass then
@@ -177,29 +185,29 @@ public class StreamItemBinding extends CardBinding {
             if ((currentDirtyFlags & 97L) != 0L) {
                 // A null model gives a null LiveData, and a null LiveData gives null text.
                 LiveData<String> viewersCountLiveData = cardModel != null ? cardModel.getViewersCount() : null;
-                this.T(0, viewersCountLiveData);
-                viewersCountText = viewersCountLiveData != null ? viewersCountLiveData.d() : null;
+                this.updateLiveDataRegistration(0, viewersCountLiveData);
+                viewersCountText = viewersCountLiveData != null ? viewersCountLiveData.getValue() : null;
             }
             if ((currentDirtyFlags & 98L) != 0L) {
                 LiveData<String> gameNameLiveData = cardModel != null ? cardModel.getGameName() : null;
-                this.T(1, gameNameLiveData);
-                gameNameText = gameNameLiveData != null ? gameNameLiveData.d() : null;
+                this.updateLiveDataRegistration(1, gameNameLiveData);
+                gameNameText = gameNameLiveData != null ? gameNameLiveData.getValue() : null;
             }
             if ((currentDirtyFlags & 100L) != 0L) {
                 LiveData<String> titleLiveData = cardModel != null ? cardModel.getTitle() : null;
-                this.T(2, titleLiveData);
-                titleText = titleLiveData != null ? titleLiveData.d() : null;
+                this.updateLiveDataRegistration(2, titleLiveData);
+                titleText = titleLiveData != null ? titleLiveData.getValue() : null;
             }
             if ((currentDirtyFlags & 104L) != 0L) {
                 // The model's display name, not a duration, is what ends up in durationText.
                 LiveData<String> durationLiveData = cardModel != null ? cardModel.getDisplayName() : null;
-                this.T(3, durationLiveData);
-                durationText = durationLiveData != null ? durationLiveData.d() : null;
+                this.updateLiveDataRegistration(3, durationLiveData);
+                durationText = durationLiveData != null ? durationLiveData.getValue() : null;
             }
             if ((currentDirtyFlags & 112L) != 0L) {
                 LiveData<String> bannerImageLiveData = cardModel != null ? cardModel.getBannerImage() : null;
-                this.T(4, bannerImageLiveData);
-                bannerImageUrl = bannerImageLiveData != null ? bannerImageLiveData.d() : null;
+                this.updateLiveDataRegistration(4, bannerImageLiveData);
+                bannerImageUrl = bannerImageLiveData != null ? bannerImageLiveData.getValue() : null;
             }
         }
         if ((currentDirtyFlags & 100L) != 0L) {

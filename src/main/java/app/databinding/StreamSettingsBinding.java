@@ -40,7 +40,7 @@ public class StreamSettingsBinding extends DashboardBinding  {
         public void a() {
             // The view model is read when the text changes, not when this listener is created.
             // With no view model or no url holder at that moment, the edit is dropped.
-            java.lang.String callbackArg_0 = d.i.a.A(urlEditText);
+            java.lang.String callbackArg_0 = d.i.a.A(streamUrlText);
             // viewModel.url
             d.q.n_2<java.lang.String> viewModelUrl = null;
             // viewModel
@@ -69,7 +69,7 @@ public class StreamSettingsBinding extends DashboardBinding  {
         public void a() {
             // Same rule as the url listener: the current view model is read at edit time, and the
             // edit is dropped if it or its streamKey holder is null.
-            java.lang.String callbackArg_0 = d.i.a.A(streamKeyEditText);
+            java.lang.String callbackArg_0 = d.i.a.A(streamKeyText);
             // viewModel.streamKey != null
             boolean viewModelStreamKeyJavaLangObjectNull = false;
             // viewModel.streamKey
@@ -95,7 +95,7 @@ public class StreamSettingsBinding extends DashboardBinding  {
 
     public StreamSettingsBinding(d.l.e_2 bindingComponent, View root) {
         // The array has 20 slots, indices 0 to 19, matching the highest index 19 in sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 20, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, null, sViewsWithIds));
     }
 
     private StreamSettingsBinding(d.l.e_2 bindingComponent, View root, Object[] bindings) {
@@ -125,11 +125,11 @@ public class StreamSettingsBinding extends DashboardBinding  {
                 , (androidx.appcompat.widget.LinearLayoutCompat) bindings[12]
                 );
         this.progressBar.setTag(null);
-        this.urlEditText.setTag(null);
-        this.rootLayout.setTag(null);
+        this.streamUrlText.setTag(null);
+        this.contentLayout.setTag(null);
         this.copyUrlButton.setTag(null);
         this.copyStreamKeyButton.setTag(null);
-        this.streamKeyEditText.setTag(null);
+        this.streamKeyText.setTag(null);
         // Stores this binding on the root view under R.id.dataBinding so it can be looked up from
         // the view.
         root.setTag(R.id.dataBinding, this);
@@ -137,6 +137,14 @@ public class StreamSettingsBinding extends DashboardBinding  {
                 // The field initializer's all-ones value is applied before this body runs. This
                 // assignment leaves only the full-rebind bit 0x40 for the first pass.
                 mDirtyFlags = 0x40L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x40L;
         }
         requestRebind();
     }
@@ -362,20 +370,20 @@ public class StreamSettingsBinding extends DashboardBinding  {
             this.progressBar.setVisibility(currentViewModelOtherShownVisibility);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            d.i.a.W(this.urlEditText, viewModelUrlGetValue);
+            d.i.a.W(this.streamUrlText, viewModelUrlGetValue);
         }
         // Text listeners are attached only on the full-rebind pass, so once per binding; later
         // passes leave them in place.
         if ((dirtyFlags & 0x40L) != 0) {
-            d.i.a.Y(this.urlEditText, null, null, null, urlEditTextandroidTextAttrChanged);
-            d.i.a.Y(this.streamKeyEditText, null, null, null, streamKeyEditTextandroidTextAttrChanged);
+            d.i.a.Y(this.streamUrlText, null, null, null, urlEditTextandroidTextAttrChanged);
+            d.i.a.Y(this.streamKeyText, null, null, null, streamKeyEditTextandroidTextAttrChanged);
         }
         // setBackgroundTintList exists from API 21; below that the copy button keeps its default
         // background.
         if ((dirtyFlags & 0x62L) != 0) {
             // api target 21
 
-            if (ViewDataBinding.SDK_INT >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
 
                 this.copyUrlButton.setBackgroundTintList(android.content.res.ColorStateList.valueOf(currentViewModelCopyUrlStateColor));
             }
@@ -383,13 +391,13 @@ public class StreamSettingsBinding extends DashboardBinding  {
         if ((dirtyFlags & 0x70L) != 0) {
             // api target 21
 
-            if (ViewDataBinding.SDK_INT >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
 
                 this.copyStreamKeyButton.setBackgroundTintList(android.content.res.ColorStateList.valueOf(currentViewModelCopyStreamKeyStateColor));
             }
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            d.i.a.W(this.streamKeyEditText, viewModelStreamKeyGetValue);
+            d.i.a.W(this.streamKeyText, viewModelStreamKeyGetValue);
         }
     }
     /* dirty bits:

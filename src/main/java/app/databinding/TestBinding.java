@@ -16,8 +16,8 @@ import tv.rawa.rawatv.ui.test.TestViewModel;
  * Base for the test screen. It keeps only the progress bar.
  */
 public abstract class TestBinding extends ViewDataBinding {
-    public TestViewModel mViewModel;
-    public PlaybackCallback mTestState;
+    public TestViewModel viewModel;
+    public PlaybackCallback testState;
 
     /**
      * button, editText, recyclerView and imageView are taken positionally but not stored.

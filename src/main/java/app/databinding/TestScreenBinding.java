@@ -46,7 +46,7 @@ public class TestScreenBinding extends TestBinding {
 
     public TestScreenBinding(final DataBindingComponent bindingComponent, final View root) {
         // 6 is the slot count, for indexes 0 to 5.
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 6, TestScreenBinding.sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, TestScreenBinding.sViewsWithIds));
     }
 
     // Views are mapped once and handed on, since the super call has to come first
@@ -61,7 +61,7 @@ public class TestScreenBinding extends TestBinding {
             // The initial-bind bit stays pending, so the first pass of h runs the visibility step.
             this.dirtyFlags = 8L;
         }
-        this.N();
+        this.requestRebind();
     }
 
     @Override
@@ -96,8 +96,8 @@ public class TestScreenBinding extends TestBinding {
             synchronized (this) {
                 this.dirtyFlags |= 0x2L;
             }
-            this.g(6);
-            this.N();
+            this.notifyPropertyChanged(6);
+            this.requestRebind();
         }
         else if (5 == variableId) {
             // Stored without requesting a rebind
@@ -110,7 +110,7 @@ public class TestScreenBinding extends TestBinding {
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         long dirtyFlags = 0L;
         // Snapshot and clear under the lock, so changes arriving during the pass raise bits for a
         // later pass.
@@ -129,9 +129,9 @@ public class TestScreenBinding extends TestBinding {
                 if (viewModel != null) {
                     viewModelDisposables = viewModel.disposables;
                 }
-                this.U(0, viewModelDisposables);
+                this.updateRegistration(0, viewModelDisposables);
                 if (viewModelDisposables != null) {
-                    disposablesValue = (viewModelDisposables.c ? 1 : 0);
+                    disposablesValue = (viewModelDisposables.get() ? 1 : 0);
                 }
                 if (viewModelDirtyFlags != 0L) {
                     if (disposablesValue != 0) {
@@ -159,7 +159,15 @@ public class TestScreenBinding extends TestBinding {
     }
 
     @Override
-    public boolean u() {
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }

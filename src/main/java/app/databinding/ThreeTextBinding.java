@@ -6,11 +6,11 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ThreeTextBinding extends ViewDataBinding {
-  public final AppCompatTextView firstText;
+  public final AppCompatTextView cancelButton;
 
-  public final AppCompatTextView secondText;
+  public final AppCompatTextView okButton;
 
-  public final AppCompatTextView thirdText;
+  public final AppCompatTextView messageText;
 
   /**
    * The three views are stored in argument order. All three share one type, so a swapped call
@@ -19,8 +19,8 @@ public abstract class ThreeTextBinding extends ViewDataBinding {
   public ThreeTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatTextView firstText, AppCompatTextView secondText, AppCompatTextView thirdText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstText = firstText;
-    this.secondText = secondText;
-    this.thirdText = thirdText;
+    this.cancelButton = firstText;
+    this.okButton = secondText;
+    this.messageText = thirdText;
   }
 }

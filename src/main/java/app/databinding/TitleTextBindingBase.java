@@ -11,24 +11,24 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class TitleTextBindingBase extends ViewDataBinding {
 
-  public final AppCompatTextView actionText;
+  public final AppCompatTextView cancelButton;
 
-  public final AppCompatTextView subtitleText;
+  public final AppCompatTextView okButton;
 
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView messageText;
 
   public SpannableString title;
 
   public TitleTextBindingBase(Object bindingComponent, View root, int localFieldCount,
       AppCompatTextView actionText, AppCompatTextView subtitleText, AppCompatTextView titleText) {
     super(bindingComponent, root, localFieldCount);
-    this.actionText = actionText;
-    this.subtitleText = subtitleText;
-    this.titleText = titleText;
+    this.cancelButton = actionText;
+    this.okButton = subtitleText;
+    this.messageText = titleText;
   }
 
   /**
    * Each subclass decides how a new title reaches the views; the base stores nothing itself.
    */
-  public abstract void setTitle(SpannableString title);
+  public abstract void setMessage(SpannableString title);
 }

@@ -12,15 +12,15 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class TwoTextBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatTextView firstText;
+  public final AppCompatTextView okButton;
 
   @NonNull
-  public final AppCompatTextView secondText;
+  public final AppCompatTextView messageText;
 
   public TwoTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatTextView firstText, AppCompatTextView secondText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstText = firstText;
-    this.secondText = secondText;
+    this.okButton = firstText;
+    this.messageText = secondText;
   }
 }

@@ -20,6 +20,6 @@ public final class ConfirmCancelClickListener implements View.OnClickListener {
             listener.onCancel();
         }
         // close the dialog
-        fragment.o(false, false);
+        fragment.dismiss();
     }
 }

@@ -9,6 +9,8 @@ import android.view.ViewGroup;
 
 import app.databinding.ThreeTextBinding;
 
+import androidx.databinding.DataBindingUtil;
+
 import d.n.c.c_2;
 
 import f.p.a.d_2;
@@ -59,14 +61,14 @@ public class ConfirmDialogFragment extends c_2 {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // -1 is MATCH_PARENT for both width and height. Colour 0 is fully transparent, so only the
         // layout's own background shows.
-        k.getWindow().setLayout(-1, -1);
-        k.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getDialog().getWindow().setLayout(-1, -1);
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
         // The inflated root gets a minimum width of 80% of d_2.P(context), truncated: 1081 gives
         // 864.
-        u(true);
-        (binding = (ThreeTextBinding) d.l.f_2.c(inflater, R.layout.confirm_dialog, null, false)).m
+        setCancelable(true);
+        (binding = (ThreeTextBinding) DataBindingUtil.inflate(inflater, R.layout.confirm_dialog, null, false)).getRoot()
                 .setMinimumWidth((int) (d_2.P(getContext()) * 0.8F));
-        return binding.m;
+        return binding.getRoot();
     }
 
     @Override

@@ -20,6 +20,6 @@ public final class ConfirmOkClickListener implements View.OnClickListener {
             listener.onConfirm();
         }
         // close the dialog
-        fragment.o(false, false);
+        fragment.dismiss();
     }
 }

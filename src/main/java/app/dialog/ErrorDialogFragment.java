@@ -9,6 +9,8 @@ import android.view.ViewGroup;
 
 import app.databinding.TwoTextBinding;
 
+import androidx.databinding.DataBindingUtil;
+
 import d.n.c.c_2;
 
 import f.p.a.d_2;
@@ -54,11 +56,11 @@ public class ErrorDialogFragment extends c_2 {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Only the background is made transparent; unlike the confirm dialogs, the window size is
         // not forced to MATCH_PARENT.
-        k.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-        u(false);
-        (binding = (TwoTextBinding) d.l.f_2.c(inflater, R.layout.error_dialog, null, false)).m
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        setCancelable(false);
+        (binding = (TwoTextBinding) DataBindingUtil.inflate(inflater, R.layout.error_dialog, null, false)).getRoot()
                 .setMinimumWidth((int) (d_2.P(getContext()) * 0.8F));
-        return binding.m;
+        return binding.getRoot();
     }
 
     @Override

@@ -31,6 +31,6 @@ public final class ErrorDialogOkListener implements View.OnClickListener {
             }
         }
         // close the dialog
-        fragment.o(false, false);
+        fragment.dismiss();
     }
 }

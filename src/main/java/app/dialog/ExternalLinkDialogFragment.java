@@ -15,6 +15,8 @@ import app.databinding.TitleTextBindingBase;
 
 import app.imageutil.UnderlineThicknessSpan;
 
+import androidx.databinding.DataBindingUtil;
+
 import d.n.c.c_2;
 
 import f.p.a.d_2;
@@ -42,15 +44,15 @@ public class ExternalLinkDialogFragment extends c_2 {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        u(true);
-        View root = (binding = (TitleTextBindingBase) d.l.f_2.c(inflater, R.layout.external_link_warning_dialog, null, false)).m;
+        setCancelable(true);
+        View root = (binding = (TitleTextBindingBase) DataBindingUtil.inflate(inflater, R.layout.external_link_warning_dialog, null, false)).getRoot();
         Context context = getContext();
         // Throws right away when the fragment is not attached, instead of failing inside the width
         // calculation.
         Objects.requireNonNull(context);
         // 70% here, narrower than the other dialogs' 80%: 1080 gives 756.
         root.setMinimumWidth((int) (d_2.P(context) * 0.7F));
-        return binding.m;
+        return binding.getRoot();
     }
 
     @Override
@@ -68,12 +70,12 @@ public class ExternalLinkDialogFragment extends c_2 {
     @Override
     public void onStart() {
         super.onStart();
-        Dialog dialog = this.k;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             // -1 fills both dimensions, colour 0 is transparent, and gravity 17 is Gravity.CENTER.
             dialog.getWindow().setLayout(-1, -1);
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-            this.k.getWindow().setGravity(17);
+            getDialog().getWindow().setGravity(17);
         }
     }
 

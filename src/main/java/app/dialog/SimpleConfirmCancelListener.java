@@ -19,6 +19,6 @@ public final class SimpleConfirmCancelListener implements View.OnClickListener {
             listener.onCancel();
         }
         // close the dialog
-        fragment.o(false, false);
+        fragment.dismiss();
     }
 }

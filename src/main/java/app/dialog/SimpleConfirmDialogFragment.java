@@ -9,6 +9,8 @@ import android.view.ViewGroup;
 
 import app.databinding.ThreeTextBinding;
 
+import androidx.databinding.DataBindingUtil;
+
 import d.n.c.c_2;
 
 import f.p.a.d_2;
@@ -36,12 +38,12 @@ public class SimpleConfirmDialogFragment extends c_2 {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        k.getWindow().setLayout(-1, -1);
-        k.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-        u(false);
-        (binding = (ThreeTextBinding) d.l.f_2.c(inflater, R.layout.confirm_dialog, null, false)).m
+        getDialog().getWindow().setLayout(-1, -1);
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        setCancelable(false);
+        (binding = (ThreeTextBinding) DataBindingUtil.inflate(inflater, R.layout.confirm_dialog, null, false)).getRoot()
                 .setMinimumWidth((int) (d_2.P(getContext()) * 0.8F));
-        return binding.m;
+        return binding.getRoot();
     }
 
     @Override

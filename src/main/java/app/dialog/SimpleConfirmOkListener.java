@@ -19,6 +19,6 @@ public final class SimpleConfirmOkListener implements View.OnClickListener {
             listener.onConfirm();
         }
         // close the dialog
-        fragment.o(false, false);
+        fragment.dismiss();
     }
 }

@@ -9,6 +9,8 @@ import android.view.ViewGroup;
 
 import app.databinding.ButtonTextBinding;
 
+import androidx.databinding.DataBindingUtil;
+
 import d.n.c.c_2;
 
 import tv.rawa.rawatv.R;
@@ -35,14 +37,14 @@ public class WelcomeDialogFragment extends c_2 {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        u(false);
+        setCancelable(false);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Only the background is made transparent; no window size or minimum width is set.
-        k.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-        return (binding = (ButtonTextBinding) d.l.f_2.c(inflater, R.layout.fragment_welcome_dialog, null, false)).m;
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        return (binding = (ButtonTextBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_welcome_dialog, null, false)).getRoot();
     }
 
     @Override

@@ -26,6 +26,6 @@ public final class WelcomeSubmitListener implements View.OnClickListener {
                     fragment.getArguments().getInt("ARG_Redirection", -1));
         }
         // close the dialog
-        fragment.o(false, false);
+        fragment.dismiss();
     }
 }

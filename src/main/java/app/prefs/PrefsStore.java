@@ -4,9 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
-import com.google.gson.internal.Excluder;
-
-import f.h.d.e_2;
+import com.google.gson.GsonBuilder;
 
 import java.util.ArrayList;
 
@@ -48,25 +46,11 @@ public class PrefsStore {
         Gson gson;
         JSONArray jArray;
         try {
-            e_2 builder = new e_2();
-            Excluder excluder = builder.a.clone();
-            excluder.f = true;
-            builder.a = excluder;
-            // 128 is the transient field modifier
-            int[] modifiers = new int[1];
+            // 128 is the transient field modifier; only fields marked @Expose are read
+            gson = new GsonBuilder().excludeFieldsWithoutExposeAnnotation().excludeFieldsWithModifiers(128).create();
             // Assigned inside the try. The catch returns, so the loop runs only after every setup
             // step succeeded.
             i = 0;
-            modifiers[0] = 128;
-            Excluder modifierExcluder = excluder.clone();
-            // Cleared, then ORed with each entry of modifiers. With the single entry it ends as
-            // 128.
-            modifierExcluder.d = 0;
-            for (int m = 0; m < modifiers.length; m++) {
-                modifierExcluder.d = modifiers[m] | modifierExcluder.d;
-            }
-            builder.a = modifierExcluder;
-            gson = builder.a();
 
             String data = this.prefs.getString(key, null);
             if (null == data) {
@@ -81,7 +65,7 @@ public class PrefsStore {
         // The first item that fails to parse ends the restore
         try {
             for (; i < jArray.length(); i++) {
-                T object = gson.b(jArray.get(i).toString(), clazz);
+                T object = gson.fromJson(jArray.get(i).toString(), clazz);
                 objects.add(object);
             }
         } catch (Exception e) {
@@ -108,7 +92,7 @@ public class PrefsStore {
             // With an empty default, a missing key returns null without building any object.
             String data = this.prefs.getString(key, "");
             if (data.length() > 0) {
-                return gson.b(data, clazz);
+                return gson.fromJson(data, clazz);
             }
         } catch (Exception e) {
         }
@@ -148,7 +132,7 @@ public class PrefsStore {
 
         SharedPreferences.Editor editor = prefs.edit();
         Gson gson = new Gson();
-        editor.putString(key, gson.g(object));
+        editor.putString(key, gson.toJson(object));
         editor.commit();
 
         return true;

@@ -1,5 +1,7 @@
 package app.rx;
 
+import org.reactivestreams.Subscription;
+
 /**
  * Receives a subscription, items, an error or completion.
  *

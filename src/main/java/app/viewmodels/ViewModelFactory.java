@@ -1,7 +1,7 @@
 package app.viewmodels;
 
-import d.q.v;
-import d.q.z;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.auth.token.UserRepository;
 
@@ -42,7 +42,7 @@ import tv.rawa.rawatv.ui.test.TestViewModel;
  * Builds every view model in the list from the same repository and API client passed in at
  * construction.
  */
-public class ViewModelFactory extends z {
+public class ViewModelFactory extends ViewModelProvider.NewInstanceFactory {
 	
 	public final ApiClient dataSource;
 	public final UserRepository repository;
@@ -62,8 +62,12 @@ public class ViewModelFactory extends z {
 	 * one. Put a more specific class above any listed class it shares a supertype with.
 	 */
 	@Override
+	public <T extends ViewModel> T create(Class<T> modelClass) {
+		return a(modelClass);
+	}
+
 	@SuppressWarnings("unchecked")
-	public <T extends v> T a(Class<T> modelClass) {
+	public <T extends ViewModel> T a(Class<T> modelClass) {
 		// Each cast holds because the check has just shown the new instance's class is assignable
 		// to the requested type.
 		if (modelClass.isAssignableFrom(SplashViewModel.class)) {

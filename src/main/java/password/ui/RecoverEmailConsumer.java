@@ -20,7 +20,7 @@ public final class RecoverEmailConsumer
   @Override public final void accept(Object response) {
     RecoverEmailSuccess success = (RecoverEmailSuccess) response;
     // Loading ends before the sent-email screen is shown.
-    viewModel.isLoading.set(false);
+    viewModel.loading.set(false);
     ((ForgotPasswordView) viewModel.getNavigator()).showEmailSent(success.getUserEmail());
   }
 }

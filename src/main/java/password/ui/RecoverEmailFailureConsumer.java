@@ -25,7 +25,7 @@ public final class RecoverEmailFailureConsumer
   @Override public final void accept(Object _error)
       throws JSONException {
     Throwable error = (Throwable) _error;
-    viewModel.isLoading.set(false);
+    viewModel.loading.set(false);
     if (error instanceof ANError) {
       ANError networkError = (ANError) error;
       // Only a bad-request answer carries an error code in its body.
@@ -40,16 +40,16 @@ public final class RecoverEmailFailureConsumer
           // object.
           case "ALREADY_AUTHORIZED":
             object.getJSONObject("data").optJSONObject("description");
-            ((ForgotPasswordView) viewModel.getNavigator()).getStringResource(R.string.somesthing_went_wrong);
+            ((ForgotPasswordView) viewModel.getNavigator()).getStringRes(R.string.somesthing_went_wrong);
             ((ForgotPasswordView) viewModel.getNavigator())
-                .showErrorMessage(((ForgotPasswordView) viewModel.getNavigator()).getStringResource(R.string.email_already_sent) + " "
+                .showMessage(((ForgotPasswordView) viewModel.getNavigator()).getStringRes(R.string.email_already_sent) + " "
                     + object.getJSONObject("data").optJSONObject("description").optString("email"));
             break;
           // A fixed not-found message is shown; the description text is not displayed.
           case "INVALID_CREDENTIALS":
             object.getJSONObject("data").optString("description");
             ((ForgotPasswordView) viewModel.getNavigator())
-                .showErrorMessage(((ForgotPasswordView) viewModel.getNavigator()).getStringResource(R.string.we_cant_find_an_account_with));
+                .showMessage(((ForgotPasswordView) viewModel.getNavigator()).getStringRes(R.string.we_cant_find_an_account_with));
             break;
         }
       }

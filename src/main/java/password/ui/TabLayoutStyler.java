@@ -24,7 +24,7 @@ public final class TabLayoutStyler
       int bottom,
       int oldLeft, int oldTop, int oldRight, int oldBottom) {
     // The tab strip's first child must be a TextView, or the cast throws.
-    final TextView textView = (TextView) activity.binding.tabs.getChildAt(0);
+    final TextView textView = (TextView) activity.binding.toolbar.getChildAt(0);
     textView.setTextColor(activity.getResources().getColor(R.color.orange));
 
     textView.setTypeface(
@@ -35,6 +35,6 @@ public final class TabLayoutStyler
     textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
     // Centre the first tab's label horizontally within the tab strip.
     textView.setX(
-        (activity.binding.tabs.getWidth() - textView.getWidth()) / 2);
+        (activity.binding.toolbar.getWidth() - textView.getWidth()) / 2);
   }
 }

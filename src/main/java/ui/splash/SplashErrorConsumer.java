@@ -15,7 +15,7 @@ public final class SplashErrorConsumer implements b_2 {
 
     @Override
     public final void accept(final Object o) {
-        final BaseViewModel viewModel = this.viewModel;
+        final SplashViewModel viewModel = this.viewModel;
         final Throwable error = (Throwable) o;
         viewModel.loading.i(false);
         // Code 410 only clears loading; every other error shows the error view. Non-ANError

@@ -13,7 +13,7 @@ public final class SplashRegisterHandler implements b_2 {
 
     @Override
     public final void accept(final Object o) {
-        final BaseViewModel viewModel = this.viewModel;
+        final SplashViewModel viewModel = this.viewModel;
         // Loading is cleared before the navigator is told registration finished.
         viewModel.loading.i(false);
         ((SplashView) viewModel.getNavigator()).onRegistered();

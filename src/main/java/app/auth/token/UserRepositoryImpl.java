@@ -96,6 +96,9 @@ public class UserRepositoryImpl implements UserRepository {
      */
     public final ApiService remoteSource;
     public final PrefsStorage localStore;
+    // The same two under the names some callers read them by.
+    public final ApiService apiHelper, apiService, api;
+    public final PrefsStorage preferences, preferencesHelper, userSession;
 
 
 
@@ -111,6 +114,8 @@ public class UserRepositoryImpl implements UserRepository {
                                Gson gson) {
         this.localStore = localStore;
         this.remoteSource = remoteSource;
+        this.apiHelper = this.apiService = this.api = remoteSource;
+        this.preferences = this.preferencesHelper = this.userSession = localStore;
         // Copies the stored user id and token into the session headers, so a restarted app sends
         // the saved credentials from its first request. This must run after remoteSource is
         // assigned, since setUserSession reads it.
@@ -305,7 +310,7 @@ public class UserRepositoryImpl implements UserRepository {
      */
     public void setUserSession(Integer userId, String token) {
         remoteSource.getSession().headers.setUserId(userId);
-        remoteSource.getSession().headers.setAccessToken(token);
+        remoteSource.getSession().headers.setAuthorization(token);
     }
 
     @Override
@@ -363,8 +368,8 @@ public class UserRepositoryImpl implements UserRepository {
             Type profileType = new f.h.d.u.a<RegisterResponse<Channel, SocialProfile>>() {
             }.b;
 
-            RegisterResponse<Channel, SocialProfile> profile = gson.c(
-                    gson.h(response, profileType),
+            RegisterResponse<Channel, SocialProfile> profile = gson.fromJson(
+                    gson.toJson(response, profileType),
                     profileType
             );
         }
@@ -400,6 +405,56 @@ public class UserRepositoryImpl implements UserRepository {
         TokenErrorHandler transformer = new TokenErrorHandler(this, source);
         return new g_2<>(source, transformer);
 
+    }
+
+    // wrapRequest under the names some callers use.
+
+    public final <T> f_2<T> prepareRequest(f_2<T> source) {
+        return wrapRequest(source);
+    }
+
+    public final <T> f_2<T> prepareCall(f_2<T> source) {
+        return wrapRequest(source);
+    }
+
+    public final <T> f_2<T> execute(f_2<T> source) {
+        return wrapRequest(source);
+    }
+
+    public final <T> f_2<T> executeRequest(f_2<T> source) {
+        return wrapRequest(source);
+    }
+
+    public final <T> f_2<T> handleRequest(f_2<T> source) {
+        return wrapRequest(source);
+    }
+
+    public final <T> f_2<T> handleResponse(f_2<T> source) {
+        return wrapRequest(source);
+    }
+
+    public final <T> f_2<T> call(f_2<T> source) {
+        return wrapRequest(source);
+    }
+
+    public final <T> f_2<T> request(f_2<T> source) {
+        return wrapRequest(source);
+    }
+
+    /**
+     * Asks whether the signed-in user's email is verified; the server knows the user from the
+     * session headers.
+     */
+    public f_2<BaseResponse<Boolean>> verifyAccount(Integer userId) {
+        return checkAccountStatus();
+    }
+
+    public f_2<BaseResponse<String>> followStreamer(String userId, String action) {
+        return updateStatus(userId, action);
+    }
+
+    public void saveRegisterResponse(RegisterResponse response, LoginMode loginMode) {
+        handleLoginResponse(response, loginMode);
     }
 
 
@@ -598,7 +653,7 @@ public class UserRepositoryImpl implements UserRepository {
     @Override
     public void saveAccessToken(String token) {
         localStore.saveAccessToken(token);
-        remoteSource.getSession().headers.setAccessToken(token);
+        remoteSource.getSession().headers.setAuthorization(token);
     }
 
     @Override

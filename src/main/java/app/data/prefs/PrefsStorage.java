@@ -73,4 +73,58 @@ public interface PrefsStorage {
 
     void saveVersions(Versions versions);
 
+    // The names some callers use for the members above.
+
+    default Integer getUserId() {
+        return getCurrentUserId();
+    }
+
+    default Integer getMysqlId() {
+        return getCurrentUserId();
+    }
+
+    default String getUsername() {
+        return getCurrentUserName();
+    }
+
+    default RegisterResponse getCurrentUser() {
+        return getUserProfile();
+    }
+
+    default RegisterResponse getRegisterResponse() {
+        return getUserProfile();
+    }
+
+    default void setRegisterResponse(RegisterResponse userProfile) {
+        saveUserProfile(userProfile);
+    }
+
+    default void setStreamerProfile(StreamerProfile streamerProfile) {
+        saveMyStreamerProfile(streamerProfile);
+    }
+
+    default void setAvatarUrl(String url) {
+        saveCurrentUserProfilePicUrl(url);
+    }
+
+    default void saveProfileUrl(String url) {
+        saveCurrentUserProfilePicUrl(url);
+    }
+
+    default StreamerProfile getStreamerProfile() {
+        return getMyStreamerProfile();
+    }
+
+    default void saveFollowOnBoarding(int followStatus) {
+        saveFollowStatus(followStatus);
+    }
+
+    default int getLandscapeKeyboardHeight() {
+        return getKeyboardHeightLandscape();
+    }
+
+    default int getPortraitKeyboardHeight() {
+        return getKeyboardHeightPortrait();
+    }
+
 }

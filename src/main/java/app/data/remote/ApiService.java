@@ -213,7 +213,7 @@ public interface ApiService {
     /**
      * params is a raw Map, so the compiler checks neither its key nor its value types.
      */
-    f_2<String> submitForm(Map params, Map<String, List<File>> files, Map<String, List<String>> fileNames);
+    f_2<String> uploadMultipart(Map params, Map<String, List<File>> files, Map<String, List<String>> fileNames);
 
     f_2<BaseResponse<String>> sendContactUs(ContactUSModel data);
 
@@ -237,7 +237,7 @@ public interface ApiService {
     f_2<Versions> getVersions();
 
 
-    f_2<BaseResponse<String>> sendPairAction(String url, String action);
+    f_2<BaseResponse<String>> submitForm(String url, String action);
 
     f_2<ArrayList<GiftObject>> getGifts();
 
@@ -271,7 +271,120 @@ public interface ApiService {
     /**
      * Also a LinkedHashMap, so entry order is insertion order, as in getChatParticipants.
      */
-    f_2<BaseResponse<LinkedHashMap<String, l_2>>> getDataMap(String roomName);
+    f_2<BaseResponse<LinkedHashMap<String, l_2>>> getMetadata(String roomName);
 
+    // The names some callers use for the calls above.
+
+    default f_2<BaseResponse<RegisterResponse>> socialContinue(SocialContinueRequest requestBody) {
+        return continueSocialLogin(requestBody);
+    }
+
+    default f_2<BaseResponse<FollowingAndSuggestions>> getFollowedChannels() {
+        return getFollowingAndSuggestions();
+    }
+
+    default f_2<DataString> followGames(JSONObject body) {
+        return fetchDataString(body);
+    }
+
+    default f_2<BaseResponse<String>> followChannels(JSONObject body) {
+        return sendJsonRequest(body);
+    }
+
+    default f_2<BaseResponse<String>> doFollow(String eventId, String action) {
+        return submitForm(eventId, action);
+    }
+
+    default f_2<Versions> getMinimumVersions() {
+        return getVersions();
+    }
+
+    default f_2<BaseResponse<ArrayList<ReportType>>> getReportUserTypes() {
+        return getReportReasonList();
+    }
+
+    default f_2<BaseResponse<String>> sendReport(ReportRequestModel reportModel) {
+        return reportPost(reportModel);
+    }
+
+    default f_2<String> requestPageLoad(String channelId) {
+        return fetchText(channelId);
+    }
+
+    default f_2<JSONObject> getServerTime() {
+        return getSettingsJson();
+    }
+
+    default f_2<BaseResponse<ChatAction>> getChatUserProfile(String channelId, String userId) {
+        return sendChatAction(channelId, userId);
+    }
+
+    default f_2<BaseResponse> addModerator(String userId) {
+        return performAction(userId);
+    }
+
+    default f_2<SuccessResponse> removeModerator(String userId) {
+        return deleteItem(userId);
+    }
+
+    default f_2<BaseResponse> muteUser(String userId, String channelId) {
+        return performPairAction(userId, channelId);
+    }
+
+    default f_2<SuccessResponse> unmuteUser(String userId, String channelId) {
+        return updateProfile(userId, channelId);
+    }
+
+    default f_2<BaseResponse<StartClippingRsp>> createClip(String channelId) {
+        return startClipping(channelId);
+    }
+
+    default f_2<String> sendClip(String clipId, String title) {
+        return fetchLinkedText(clipId, title);
+    }
+
+    default f_2<BaseResponse<ClippingDataRsp>> getGifters(String clipId) {
+        return getClippingData(clipId);
+    }
+
+    default f_2<BaseResponse<Clipinfo>> getClipsChannel(int clipId) {
+        return getClipInfo(clipId);
+    }
+
+    default f_2<BaseResponse<PastStreamInfo>> getPastStreamsChannel(int vodId) {
+        return getPastStream(vodId);
+    }
+
+    default f_2<String> countClipView(int clipId) {
+        return getTextById(clipId);
+    }
+
+    default f_2<String> countVideoView(int vodId) {
+        return getTextByCode(vodId);
+    }
+
+    default f_2<String> sendPrimaryAction(int clipId) {
+        return getTextById(clipId);
+    }
+
+    default f_2<String> sendSecondaryAction(int vodId) {
+        return getTextByCode(vodId);
+    }
+
+    default f_2<SendPushToRawaRsp> sendPush(SendNewPushToRawa ob) {
+        return sendPushNotification(ob);
+    }
+
+    default f_2<String> updateProfile(Map params, Map<String, List<File>> files, Map<String, List<String>> fileNames) {
+        return uploadMultipart(params, files, fileNames);
+    }
+
+    default f_2<BaseResponse<String>> refreshStreamKey() {
+        return fetchServerMessage();
+    }
+
+    default f_2<BaseResponse<LinkedHashMap<String, l_2>>> getChatHistory(String roomName) {
+        return getMetadata(roomName);
+    }
 
 }

@@ -243,9 +243,9 @@ public class ApiServiceImpl implements ApiService {
                 // The cached copy is used only when four things hold: the cached string is
                 // non-empty, a version was stored, a Versions object is loaded, and the two
                 // versions are equal. Any missing piece forces a download.
-                String versionsEmojis = PrefsStore.getString("version_emojis");
-                Versions versionsObj = PrefsStore.getObject("PREF_KEY_VERSIONS", Versions.class);
-                String cachedEmojis = PrefsStore.getString("rawa_emojis");
+                String versionsEmojis = PrefsStore.instance.getString("version_emojis");
+                Versions versionsObj = PrefsStore.instance.getObject("PREF_KEY_VERSIONS", Versions.class);
+                String cachedEmojis = PrefsStore.instance.getString("rawa_emojis");
                 // Serve the cached copy while its stored version matches the current one
                 if (!TextUtils.isEmpty(cachedEmojis) && versionsEmojis != null
                         && versionsObj != null && versionsEmojis.equals(versionsObj.getRawaEmojis())) {
@@ -279,15 +279,15 @@ public class ApiServiceImpl implements ApiService {
                         observer.b(anError);
                         return;
                     }
-                    // PrefsStore.putString takes the value first and the key second. Without a
+                    // PrefsStore.instance.putString takes the value first and the key second. Without a
                     // Versions object the data is still stored but no version is, so the next call
                     // downloads again.
                     if (versionsObj != null) {
-                        PrefsStore.putString(versionsObj.getRawaEmojis(), "version_emojis");
+                        PrefsStore.instance.putString(versionsObj.getRawaEmojis(), "version_emojis");
                     }
                     // The stored string and the emitted list come from the same array, so a later
                     // cache hit yields the same content as this download.
-                    PrefsStore.putString(jsonArray.toString(), "rawa_emojis");
+                    PrefsStore.instance.putString(jsonArray.toString(), "rawa_emojis");
                     observer.a(new Gson().fromJson(jsonArray.toString(), new a<ArrayList<RawaEmoji>>() {
                     }.b));
                 }
@@ -504,7 +504,7 @@ public class ApiServiceImpl implements ApiService {
     }
 
     @Override
-    public f_2<BaseResponse<String>> followUser(JSONObject body) {
+    public f_2<BaseResponse<String>> sendJsonRequest(JSONObject body) {
         ApiRequest.PostRequest builder = new ApiRequest.PostRequest("https://gateway.tvapp.example/interactions/user/follow/user").
                 addHeaders(session.headers);
         builder.addJsonBody(body);
@@ -521,7 +521,7 @@ public class ApiServiceImpl implements ApiService {
     }
 
     @Override
-    public f_2<String> fetchTextById(int clipId) {
+    public f_2<String> getTextById(int clipId) {
         String url = String.format("https://gateway.tvapp.example/video/public/clip/%s/views", clipId);
         // A PUT with no body; the clip id in the path is the only input.
         ApiRequest.PostRequest builder = new ApiRequest.PutRequest(url).
@@ -530,7 +530,7 @@ public class ApiServiceImpl implements ApiService {
     }
 
     @Override
-    public f_2<String> fetchTextByNumber(int vodId) {
+    public f_2<String> getTextByCode(int vodId) {
         String url = String.format("https://gateway.tvapp.example/video/public/vod/%s/views", vodId);
         ApiRequest.PostRequest builder = new ApiRequest.PutRequest(url).
                 addHeaders(session.headers);
@@ -538,7 +538,7 @@ public class ApiServiceImpl implements ApiService {
     }
 
     @Override
-    public f_2<BaseResponse<ActorData>> getChatActor(String channelId) {
+    public f_2<BaseResponse<ActorData>> getActorData(String channelId) {
         String url = String.format("https://gateway.tvapp.example/directory/user/channel/%s/chat/actor", channelId);
         ApiRequest.GetRequest builder = new ApiRequest.GetRequest(url).
                 addHeaders(session.headers);
@@ -552,7 +552,7 @@ public class ApiServiceImpl implements ApiService {
         ApiRequest.MultipartRequest multipartRequest = new ApiRequest.MultipartRequest("https://gateway.tvapp.example/interactions/user/profile");
         // Session headers are merged per key into the multipart request. A value already listed
         // under a key is not added again, so each name keeps one copy of each distinct value.
-        ApiManager.Headers headers = session.headers;
+        ApiManager.RequestHeaders headers = session.headers;
         if (headers != null) {
             Map headerMap = ImageLoadHelper.getInstance().toStringMap(headers);
             if (headerMap != null) {
@@ -682,7 +682,7 @@ public class ApiServiceImpl implements ApiService {
     }
 
     @Override
-    public f_2<BaseResponse<ArrayList<ReportType>>> getVideoReportReasonList() {
+    public f_2<BaseResponse<ArrayList<ReportType>>> getReportTypes() {
         // Also sent without session headers.
         ApiRequest.GetRequest builder = new ApiRequest.GetRequest("https://gateway.tvapp.example/directory/public/reports/video/types");
         return new ApiRequest(builder).executeForType(new a<BaseResponse<ArrayList<ReportType>>>() {
@@ -706,9 +706,9 @@ public class ApiServiceImpl implements ApiService {
             public void i(g_2<? super ArrayList<Badge>> observer) {
                 // Same cache rule as the emoji list, keyed on "version_badges" and compared with
                 // the badges version.
-                String versionsBadges = PrefsStore.getString("version_badges");
-                Versions versionsObj = PrefsStore.getObject("PREF_KEY_VERSIONS", Versions.class);
-                String cachedBadges = PrefsStore.getString("badges");
+                String versionsBadges = PrefsStore.instance.getString("version_badges");
+                Versions versionsObj = PrefsStore.instance.getObject("PREF_KEY_VERSIONS", Versions.class);
+                String cachedBadges = PrefsStore.instance.getString("badges");
 
                 // Serve the cached copy while its stored version matches the current one
                 if (!TextUtils.isEmpty(cachedBadges) && versionsBadges != null
@@ -745,9 +745,9 @@ public class ApiServiceImpl implements ApiService {
                     // The version is written before the data. Both writes happen only after a
                     // successful parse.
                     if (versionsObj != null) {
-                        PrefsStore.putString(versionsObj.getBadges(), "version_badges");
+                        PrefsStore.instance.putString(versionsObj.getBadges(), "version_badges");
                     }
-                    PrefsStore.putString(jsonArray.toString(), "badges");
+                    PrefsStore.instance.putString(jsonArray.toString(), "badges");
                     observer.a(new Gson().fromJson(jsonArray.toString(), new a<ArrayList<Badge>>() {
                     }.b));
 
@@ -765,9 +765,9 @@ public class ApiServiceImpl implements ApiService {
                 // Gifts are cached as the converted list rather than raw JSON, so a hit emits the
                 // stored list directly. An empty stored list still counts as a hit; only null
                 // forces a download.
-                ArrayList<GiftObject> giftObjects = PrefsStore.getList("rawa_gifts", GiftObject.class);
-                String versionsGifts = PrefsStore.getString("version_gifts");
-                Versions versionsObj = PrefsStore.getObject("PREF_KEY_VERSIONS", Versions.class);
+                ArrayList<GiftObject> giftObjects = PrefsStore.instance.getList("rawa_gifts", GiftObject.class);
+                String versionsGifts = PrefsStore.instance.getString("version_gifts");
+                Versions versionsObj = PrefsStore.instance.getObject("PREF_KEY_VERSIONS", Versions.class);
                 if (giftObjects != null && versionsGifts != null
                         && versionsObj != null && versionsGifts.equals(versionsObj.getGifts())) {
 
@@ -798,7 +798,7 @@ public class ApiServiceImpl implements ApiService {
                         return;
                     }
                     if (versionsObj != null) {
-                        PrefsStore.putString(versionsObj.getGifts(), "version_gifts");
+                        PrefsStore.instance.putString(versionsObj.getGifts(), "version_gifts");
                     }
 
                     // Gifts arrive keyed by id; keep them in server order
@@ -811,7 +811,7 @@ public class ApiServiceImpl implements ApiService {
                     }
                     // The flattened list is stored, not the keyed object, matching the list read
                     // at the top of this method.
-                    PrefsStore.putObject(giftObjectsList, "rawa_gifts");
+                    PrefsStore.instance.putObject(giftObjectsList, "rawa_gifts");
                     observer.a(giftObjectsList);
                 }
             }
@@ -851,11 +851,11 @@ public class ApiServiceImpl implements ApiService {
             public void i(g_2<? super ArrayList<SpinnerOption>> observer) {
                 // Same cache rule as the emoji list, keyed on "version_countries" and compared
                 // with the countries version.
-                String versionsCountries = PrefsStore.getString("version_countries");
-                Versions versionsObj = PrefsStore.getObject("PREF_KEY_VERSIONS", Versions.class);
+                String versionsCountries = PrefsStore.instance.getString("version_countries");
+                Versions versionsObj = PrefsStore.instance.getObject("PREF_KEY_VERSIONS", Versions.class);
                 // This key must match the one written below, spelling included; if they differ,
                 // every call misses the cache.
-                String cachedCountries = PrefsStore.getString("countires");
+                String cachedCountries = PrefsStore.instance.getString("countires");
 
                 // Serve the cached copy while its stored version matches the current one
                 if (!TextUtils.isEmpty(cachedCountries) && versionsCountries != null
@@ -886,9 +886,9 @@ public class ApiServiceImpl implements ApiService {
                         return;
                     }
                     if (versionsObj != null) {
-                        PrefsStore.putString(versionsObj.getCountries(), "version_countries");
+                        PrefsStore.instance.putString(versionsObj.getCountries(), "version_countries");
                     }
-                    PrefsStore.putString(jsonArray.toString(), "countires");
+                    PrefsStore.instance.putString(jsonArray.toString(), "countires");
                     observer.a(new Gson().fromJson(jsonArray.toString(), new a<ArrayList<Country>>() {
                     }.b));
                 }
@@ -923,15 +923,15 @@ public class ApiServiceImpl implements ApiService {
     }
 
     @Override
-    public f_2<JSONObject> getNotificationTags() {
+    public f_2<JSONObject> getSettingsJson() {
         return new f_2<JSONObject>() {
             @Override
             public void i(g_2<? super JSONObject> observer) {
                 // The stored version key is "version_notificationsTags" and it is compared with
                 // the notifications version from Versions.
-                String versionsNotifications = PrefsStore.getString("version_notificationsTags");
-                Versions versionsObj = PrefsStore.getObject("PREF_KEY_VERSIONS", Versions.class);
-                String cachedTags = PrefsStore.getString("notificationsTags");
+                String versionsNotifications = PrefsStore.instance.getString("version_notificationsTags");
+                Versions versionsObj = PrefsStore.instance.getObject("PREF_KEY_VERSIONS", Versions.class);
+                String cachedTags = PrefsStore.instance.getString("notificationsTags");
                 // Serve the cached copy while its stored version matches the current one
                 if (!TextUtils.isEmpty(cachedTags) && versionsNotifications != null
                         && versionsObj != null && versionsNotifications.equals(versionsObj.getNotifications())) {
@@ -963,11 +963,11 @@ public class ApiServiceImpl implements ApiService {
                         return;
                     }
                     if (versionsObj != null) {
-                        PrefsStore.putString(versionsObj.getNotifications(), "version_notificationsTags");
+                        PrefsStore.instance.putString(versionsObj.getNotifications(), "version_notificationsTags");
                     }
                     // The raw object text is stored and parsed again into a new JSONObject on
                     // every cache hit.
-                    PrefsStore.putString(jsonObject.toString(), "notificationsTags");
+                    PrefsStore.instance.putString(jsonObject.toString(), "notificationsTags");
                     observer.a(jsonObject);
                 }
             }
@@ -1032,7 +1032,7 @@ public class ApiServiceImpl implements ApiService {
     }
 
     @Override
-    public f_2<BaseResponse<Boolean>> isAccountVerified() {
+    public f_2<BaseResponse<Boolean>> checkAccountStatus() {
         ApiRequest.GetRequest builder = new ApiRequest.GetRequest("https://gateway.tvapp.example/directory/user/account/is-verified").addHeaders(session.headers);
         return new ApiRequest(builder).executeForType(new a<BaseResponse<Boolean>>() {
         });

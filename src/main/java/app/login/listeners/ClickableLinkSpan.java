@@ -14,7 +14,7 @@ public class ClickableLinkSpan extends ClickableSpan {
 
     @Override
     public void onClick(View view) {
-        // Tapping the span opens the forgot-password screen through the view model's navigator.
-        this.activity.viewModel.getNavigator().showForgotPassword();
+        // Tapping the "register here" span opens registration through the view model's navigator.
+        this.activity.viewModel.getNavigator().openHome();
     }
 }

@@ -22,24 +22,24 @@ public final class LoginErrorConsumer implements Consumer {
         Throwable throwable = (Throwable) obj;
         // Loading is cleared first, so every failure clears it, including ones that end with no
         // message.
-        viewModel.isLoading.set(false);
+        viewModel.progressVisible.set(false);
         if (throwable instanceof ANError) {
             ANError error = (ANError) throwable;
-            // Only an ANError whose c is 400 is parsed; anything else just ends here.
-            if (error.c == 400) {
+            // Only an ANError whose errorCode is 400 is parsed; anything else just ends here.
+            if (error.errorCode == 400) {
                 // A body missing data or data.code throws JSONException out of accept.
-                JSONObject body = new JSONObject(error.b);
+                JSONObject body = new JSONObject(error.errorBody);
                 String code = body.getJSONObject("data").getString("code");
                 switch (code) {
                     case "BLOCKED_USER":
                         // The value is unused, but a missing description still throws
                         // JSONException.
                         body.getJSONObject("data").getString("description");
-                        viewModel.getNavigator().showMessage(R.string.blocked_user);
+                        viewModel.getNavigator().showMessageRes(R.string.blocked_user);
                         break;
                     case "INVALID_CREDENTIALS":
                         body.getJSONObject("data").getString("description");
-                        viewModel.getNavigator().showMessage(R.string.we_cant_find_an_account_with);
+                        viewModel.getNavigator().showMessageRes(R.string.we_cant_find_an_account_with);
                         break;
                     case "WRONG_PASSWORD": {
                         JSONObject description = body.getJSONObject("data").getJSONObject("description");
@@ -47,17 +47,18 @@ public final class LoginErrorConsumer implements Consumer {
                         // On the fifth failure the email is published as blocked instead of
                         // showing a field error.
                         if (attempts == 5) {
-                            viewModel.blockedUserEmail.setValue(description.getString("userEmail"));
+                            viewModel.message.setValue(description.getString("userEmail"));
                         } else {
                             // Remaining attempts are shown once more than two have failed
                             if (attempts > 2) {
                                 // Example: 3 failed attempts shows the number_attempt text
                                 // followed by 2.
-                                viewModel.errorMessage.setValue(viewModel.getNavigator().getStringResource(R.string.number_attempt) + " " + (5 - attempts));
+                                viewModel.errorMessage.setValue(viewModel.getNavigator().getStringRes(R.string.number_attempt) + " " + (5 - attempts));
                             } else {
-                                viewModel.errorMessage.setValue(viewModel.getNavigator().getStringResource(R.string.invalid_email_password));
+                                viewModel.errorMessage.setValue(viewModel.getNavigator().getStringRes(R.string.invalid_email_password));
                             }
-                            viewModel.passwordError.set(true);
+                            // loading is the flag that shows the error text.
+                            viewModel.loading.set(true);
                         }
                         break;
                     }
@@ -66,7 +67,7 @@ public final class LoginErrorConsumer implements Consumer {
                         // The count is unused, but a missing nbAttempts still throws
                         // JSONException.
                         description.getInt("nbAttempts");
-                        viewModel.blockedUserEmail.setValue(description.getString("userEmail"));
+                        viewModel.message.setValue(description.getString("userEmail"));
                         break;
                     }
                     // Unknown codes show nothing.

@@ -13,7 +13,7 @@ public final class LoginRetryObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        // The emitted value, even null, is ignored; every emission calls onCredentialsChanged.
-        this.viewModel.onCredentialsChanged();
+        // The emitted value, even null, is ignored; every emission calls updateLoginEnabled.
+        this.viewModel.updateLoginEnabled();
     }
 }

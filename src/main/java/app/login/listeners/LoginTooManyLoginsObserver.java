@@ -16,6 +16,6 @@ public final class LoginTooManyLoginsObserver implements Observer {
     public final void onChanged(Object obj) {
         // The emitted value is ignored; every change shows the too-many-logins alert with a fixed
         // code.
-        this.activity.showAlert(this.activity.getString(R.string.to_many_login), 398467);
+        this.activity.showMessage(this.activity.getString(R.string.to_many_login), 398467);
     }
 }

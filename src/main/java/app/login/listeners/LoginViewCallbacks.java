@@ -14,7 +14,13 @@ public interface LoginViewCallbacks extends MessageView {
 
     void showForgotPassword();
 
-    void showLoading();
+    void openForgotPassword();
 
     void showRegister();
+
+    void onEmptyEmail();
+
+    void onEmptyPassword();
+
+    void onPasswordTextClick();
 }

@@ -22,7 +22,7 @@ public final class RegisterSuccessConsumer implements Consumer {
         UserRepository repository = baseViewModel.userRepository;
         // Stores the response as the logged-in state in server mode. The repository is cast to
         // UserRepositoryImpl, so any other implementation throws ClassCastException.
-        UserRepository.LoggedInMode mode = UserRepository.LoggedInMode.LOGGED_IN_MODE_SERVER;
-        ((UserRepositoryImpl) repository).updateLoginState(response, mode);
+        UserRepository.LoginMode mode = UserRepository.LoginMode.LOGGED_IN_MODE_SERVER;
+        ((UserRepositoryImpl) repository).handleLoginResponse(response, mode);
     }
 }

@@ -12,7 +12,7 @@ public final class SelectedStateFocusListener implements View.OnFocusChangeListe
      */
     @Override
     public final void onFocusChange(View view, boolean z) {
-        int requestCode = RawaLoginActivity.requestCode;
+        int requestCode = RawaLoginActivity.defaultValue;
         view.setSelected(z);
     }
 }

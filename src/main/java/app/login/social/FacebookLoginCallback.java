@@ -1,11 +1,12 @@
 package app.login.social;
 
+import android.os.Bundle;
+
 import com.facebook.AccessToken;
 import com.facebook.FacebookCallback;
 import com.facebook.FacebookException;
 import com.facebook.FacebookSdk;
 import com.facebook.GraphRequest;
-import com.facebook.GraphRequest$1;
 import com.facebook.LoggingBehavior;
 
 import f.f.n.c0;
@@ -41,12 +42,13 @@ public class FacebookLoginCallback implements FacebookCallback {
         String registerSource = activity.getString(R.string.register_with_facebook);
         AccessToken accessToken = loginResult.a;
         // Requests the profile fields of the logged in user from the Graph API
-        FacebookMeRequestCallback callback = new FacebookMeRequestCallback(viewModel, loginResult, registerSource);
-        GraphRequest$1 graphCallback = new GraphRequest$1(callback);
-        GraphRequest request = new GraphRequest(accessToken, "me", null, null, graphCallback);
+        SocialLoginFacebookCallback callback = new SocialLoginFacebookCallback(viewModel, loginResult, registerSource);
+        GraphRequest request = GraphRequest.newMeRequest(accessToken, callback);
         // The fields parameter limits the Graph API "me" response to id, name and email.
-        request.i = f.a.b.a.a.K("fields", "id,name,email");
-        request.e();
+        Bundle parameters = new Bundle();
+        parameters.putString("fields", "id,name,email");
+        request.setParameters(parameters);
+        request.executeAsync();
     }
 
     @Override

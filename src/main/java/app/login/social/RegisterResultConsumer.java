@@ -24,11 +24,11 @@ public final class RegisterResultConsumer implements b_2 {
         // Only a registered response publishes its data, sends the push registration and posts
         // position 1.
         if (registerResponse.getData().getRegistered()) {
-            viewModel.continueResultLiveData.j(registerResponse.getData());
+            viewModel.continueResultLiveData.setValue(registerResponse.getData());
             viewModel.sendPushRegistration();
             viewModel.postPosition(1);
         } else {
-            viewModel.backPressedCallback.i(true);
+            viewModel.backPressedCallback.set(true);
         }
     }
 }

@@ -46,7 +46,7 @@ public final class SocialLoginErrorHandler implements Observer {
             if (aNError.errorCode == 400) {
                 // The body is parsed with the type from SocialErrorTypeToken, and its data is then
                 // cast to ContinuWithSocialError.
-                Type type = (new SocialErrorTypeToken(activity)).type;
+                Type type = (new SocialErrorTypeToken(activity)).getType();
                 String code =
                         ((ContinuWithSocialError) ((BaseResponse) (new Gson())
                                 .fromJson(aNError.errorBody, type))

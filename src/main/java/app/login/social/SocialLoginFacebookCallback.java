@@ -48,7 +48,7 @@ public final class SocialLoginFacebookCallback implements GraphRequest.GraphJSON
             // language.
             socialRegistrationRequest.setLangId((LayoutHelper.isCurrentLanguage("ar")) ? 1 : 2);
             socialRegistrationRequest.setProvider("facebook");
-            socialRegistrationRequest.setProviderToken(token.a.j);
+            socialRegistrationRequest.setProviderToken(token.a.getToken());
             socialRegistrationRequest.setUsername(name);
             socialRegistrationRequest.setEmail(email);
             viewModel.emailLiveData.setValue(email);

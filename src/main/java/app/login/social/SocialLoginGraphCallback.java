@@ -45,7 +45,7 @@ public final class SocialLoginGraphCallback implements GraphRequest.GraphJSONObj
             socialRegistrationRequest.setProvider("facebook");
             // The token is read at callback time. If there is no current access token,
             // getCurrentAccessToken returns null and this line throws.
-            socialRegistrationRequest.setProviderToken(AccessToken.getCurrentAccessToken().j);
+            socialRegistrationRequest.setProviderToken(AccessToken.getCurrentAccessToken().getToken());
             socialRegistrationRequest.setUsername(name);
             socialRegistrationRequest.setEmail(email);
             viewModel.emailLiveData.setValue(email);

@@ -27,28 +27,28 @@ public class PlayerSocket {
     public PlayerHost host;
     public g.c.c.a.a_2 usernameChangedListener = new UsernameChangedListener(this);
     public g.c.c.a.a_2 stickerGiftListener = new StickerGiftListener(this);
-    public g.c.c.a.a_2 registerUuidListener = new RegisterUuidListener(this);
+    public g.c.c.a.a_2 registerUuidListener = new FollowerListener(this);
     public g.c.c.a.a_2 connectListener = new ConnectListener(this);
-    public g.c.c.a.a_2 disconnectListener = new DisconnectListener(this);
+    public g.c.c.a.a_2 disconnectListener = new MessageDeleteListener(this);
     public g.c.c.a.a_2 connectErrorListener = new ConnectErrorListener(this);
     public g.c.c.a.a_2 reconnectListener = new ReconnectListener(this);
-    public g.c.c.a.a_2 fetchGamesListener = new FetchGamesListener(this);
-    public g.c.c.a.a_2 changeAccountStatusListener = new AccountStatusListener(this);
-    public g.c.c.a.a_2 chatMessageListener = new ChatMessageListener(this);
+    public g.c.c.a.a_2 fetchGamesListener = new ViewerBanListener(this);
+    public g.c.c.a.a_2 changeAccountStatusListener = new PinEventListener(this);
+    public g.c.c.a.a_2 chatMessageListener = new BanEventListener(this);
     public g.c.c.a.a_2 deleteMessageListener = new DeleteMessageListener(this);
     public g.c.c.a.a_2 leaveChatListener = new ChatLeaveListener(this);
-    public g.c.c.a.a_2 joinChatListener = new JoinChatListener(this);
+    public g.c.c.a.a_2 joinChatListener = new PollEventListener(this);
     public g.c.c.a.a_2 refreshListener = new RefreshListener(this);
-    public g.c.c.a.a_2 clipReadyListener = new ClipReadyListener(this);
-    public g.c.c.a.a_2 toggleClippingListener = new ClippingToggleListener(this);
-    public g.c.c.a.a_2 stoppedHostingListener = new StoppedHostingListener(this);
+    public g.c.c.a.a_2 clipReadyListener = new EmoteListener(this);
+    public g.c.c.a.a_2 toggleClippingListener = new RaidEventListener(this);
+    public g.c.c.a.a_2 stoppedHostingListener = new ChatSettingsListener(this);
     public g.c.c.a.a_2 startedHostingListener = new HostingStartedListener(this);
     public g.c.c.a.a_2 updateStreamInfoListener = new StreamInfoListener(this);
     public g.c.c.a.a_2 viewersNbListener = new ViewerCountListener(this);
     public g.c.c.a.a_2 streamStatusListener = new StreamStatusListener(this);
     public g.c.c.a.a_2 toggleTranscodingListener = new ToggleTranscodingListener(this);
-    public g.c.c.a.a_2 bannedListener = new BannedListener(this);
-    public g.c.c.a.a_2 newLiveDataListener = new LiveDataNotificationListener(this);
+    public g.c.c.a.a_2 bannedListener = new SubscriberListener(this);
+    public g.c.c.a.a_2 newLiveDataListener = new ClipEventListener(this);
 
 
     /**

@@ -20,7 +20,7 @@ public final class RegistrationConfirmPasswordToggleListener implements Compound
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         // Changing the transformation method only changes how the text is shown; the text itself
         // stays the same.
-        activity.binding.confirmPasswordInput.setTransformationMethod(
+        activity.binding.confirmInput.setTransformationMethod(
                 isChecked ? HideReturnsTransformationMethod.getInstance()
                         : PasswordTransformationMethod.getInstance()
         );

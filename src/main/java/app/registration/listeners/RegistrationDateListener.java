@@ -34,6 +34,6 @@ public final class RegistrationDateListener implements DatePickerDialog.OnDateSe
         // Locale.US keeps the digits ASCII whatever the device language is.
         SimpleDateFormat format1 = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
 
-        activity.viewModel.dateOfBirth.updateValue(format1.format(newDate.getTime()));
+        activity.viewModel.dateOfBirth.setValue(format1.format(newDate.getTime()));
     }
 }

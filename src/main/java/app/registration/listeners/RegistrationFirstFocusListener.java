@@ -12,7 +12,7 @@ public final class RegistrationFirstFocusListener implements View.OnFocusChangeL
 
     @Override
     public void onFocusChange(View view, boolean hasFocus) {
-        int flag = RegistrationActivity.DEFAULT_FLAG;
+        int flag = RegistrationActivity.defaultValue;
         view.setSelected(hasFocus);
     }
 }

@@ -13,7 +13,7 @@ public final class RegistrationSecondFocusListener implements View.OnFocusChange
 
     @Override
     public void onFocusChange(View view, boolean hasFocus) {
-        int flag = RegistrationActivity.DEFAULT_FLAG;
+        int flag = RegistrationActivity.defaultValue;
         view.setSelected(hasFocus);
     }
 }

@@ -8,14 +8,14 @@ import app.ui.base.MessageView;
  */
 public interface RegistrationView extends MessageView {
 
-    void showLoading();
+    void openLogin();
 
     /**
      * Receives the server response after registration succeeds.
      */
     void onRegisterSuccess(RegisterResponse register);
 
-    void clearErrors();
+    void openTerms();
 
     @Override
     void showToastRes(int message);

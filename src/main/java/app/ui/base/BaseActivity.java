@@ -20,7 +20,11 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.Observer;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.gson.Gson;
@@ -63,8 +67,13 @@ import tv.rawa.rawatv.utils.NetworkChangeReceiver;
  */
 public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseViewModel> extends LocaleActivity implements ErrorDialogListener {
     public T binding;
+    // The same binding, under the name subclasses read it by.
+    public ViewDataBinding viewDataBinding;
     public V viewModel;
     public ViewModelFactory appComponent;
+    // Subclasses read the same factory under these names too.
+    public ViewModelFactory viewModelFactory;
+    public ViewModelFactory factory;
     public NetworkChangeReceiver networkReceiver;
     public boolean isResumed = false;
     public SharedPreferences.OnSharedPreferenceChangeListener preferenceListener;
@@ -182,38 +191,35 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
                 ApiServiceImpl.getInstance(ApiHeader.create(publicApiHeader,
                         new ApiHeader.ProtectedApiHeader("", userId, ""))), new Gson());
 
-        this.appComponent = new ViewModelFactory(dataManager, new ApiClient());
+        this.appComponent = this.viewModelFactory = this.factory = new ViewModelFactory(dataManager, new ApiClient());
 
         int layoutId = this.getLayoutId();
-        d.l.d_2 defaultComponent = d.l.f_2.a;
-        setContentView(layoutId);
-        // Bind the layout that setContentView placed in the content frame
-        this.binding = d.l.f_2.b(null,
-                (ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content), 0, layoutId);
+        // Sets the layout as content view and binds what it placed in the content frame
+        this.viewDataBinding = this.binding = DataBindingUtil.setContentView(this, layoutId);
         // A view model a subclass set before calling super.onCreate is kept rather than replaced.
         this.viewModel = (V) this.viewModel == null ? this.createViewModel() : this.viewModel;
         // Variable id 6 must be declared in every layout used with this class; otherwise the view
         // model is not bound.
         this.binding.setVariable(6, this.viewModel);
-        this.binding.i();
+        this.binding.executePendingBindings();
         // Without a lifecycle owner, LiveData expressions in the layout would not refresh.
         this.binding.setLifecycleOwner(this);
 
-        this.viewModel.positionLiveData.e(this, this::onIntegerChanged);
+        this.viewModel.positionLiveData.e(this, (Observer<Integer>) this::onIntegerChanged);
         // The names cross over: stateLiveData carries ResultData and errorLiveData carries
         // StateData.
         this.viewModel.stateLiveData.e(this, new ErrorObserver(this));
         this.viewModel.errorLiveData.e(this, new ResultObserver(this));
-        this.viewModel.messageLiveData.e(this, this::showMessage);
+        this.viewModel.messageLiveData.e(this, (Observer<String>) this::showMessage);
         // progressLiveData values are shown as string resource IDs in the message dialog.
-        this.viewModel.progressLiveData.e(this, this::showMessageRes);
+        this.viewModel.progressLiveData.e(this, (Observer<Integer>) this::showMessageRes);
         this.viewModel.countLiveData.e(this, new IntegerObserver(this));
-        this.viewModel.titleLiveData.e(this, this::showToast);
+        this.viewModel.titleLiveData.e(this, (Observer<String>) this::showToast);
         PreferenceListener preferenceListenerClass = new PreferenceListener(this);
         // SharedPreferences keeps only weak references to listeners, so this field holds the
         // strong one that keeps callbacks arriving.
         this.preferenceListener = preferenceListenerClass;
-        PrefsStore.prefs.registerOnSharedPreferenceChangeListener(preferenceListenerClass);
+        PrefsStore.instance.prefs.registerOnSharedPreferenceChangeListener(preferenceListenerClass);
     }
 
     public abstract V createViewModel();
@@ -375,7 +381,7 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
                             finishAffinity();
                         }
                     };
-                    simpleConfirmDialogFragment.x(getSupportFragmentManager(), "");
+                    simpleConfirmDialogFragment.show(getSupportFragmentManager(), "");
                     break;
                 case "ACTION_TOKEN_EXPIRED":
                     // viewModel is set only in onCreate, so it is null-checked here.
@@ -388,18 +394,18 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
                     // cleared, and sign-out started, before the task is closed and social login
                     // opened.
                     t.a().d();
-                    PrefsStore.clear();
+                    PrefsStore.instance.clear();
                     NotificationManager notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
                     notificationManager.cancelAll();
                     f.k.a.b.r instance = f.k.a.b.r.k(ApplicationContext.instance, "YOUR_MIXPANEL_TOKEN");
                     instance.q();
 
-                    GoogleSignInOptions.a builder = new GoogleSignInOptions.a(GoogleSignInOptions.g);
-                    builder.e(getString(R.string.default_web_client_id), true);
-                    builder.c(getString(R.string.default_web_client_id));
-                    builder.d();
-                    builder.b();
-                    GoogleSignInOptions googleSignInOptions = builder.a();
+                    GoogleSignInOptions.Builder builder = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN);
+                    builder.requestServerAuthCode(getString(R.string.default_web_client_id), true);
+                    builder.requestIdToken(getString(R.string.default_web_client_id));
+                    builder.requestEmail();
+                    builder.requestProfile();
+                    GoogleSignInOptions googleSignInOptions = builder.build();
                     f.h.a.e.b.a.d.a googleSignInClient = new f.h.a.e.b.a.d.a(this, googleSignInOptions);
 
                     googleSignInClient.c().b(this, EmptyResultCallback.INSTANCE);
@@ -419,7 +425,7 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
                     extra.putString("ARG_MESSAGE", stringExtra);
                     externalLinkDialogFragment.setArguments(extra);
                     externalLinkDialogFragment.listener = new ExternalLinkListener(this, stringExtra);
-                    externalLinkDialogFragment.x(getSupportFragmentManager(), "");
+                    externalLinkDialogFragment.show(getSupportFragmentManager(), "");
                     break;
             }
 
@@ -505,10 +511,10 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
      * The tag "fragment_tag" is shared with BaseFragment.showMessageRes.
      */
     public final void showFragment(ErrorDialogFragment fragment) {
-        final d.n.c.q fragmentManager = getSupportFragmentManager();
-        final d.n.c.a fragmentTransaction = new d.n.c.a(fragmentManager);
+        final FragmentManager fragmentManager = getSupportFragmentManager();
+        final FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         // Added without a container view
-        fragmentTransaction.e(0, fragment, "fragment_tag", 1);
-        fragmentTransaction.c();
+        fragmentTransaction.add(fragment, "fragment_tag");
+        fragmentTransaction.commit();
     }
 }

@@ -6,8 +6,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.Observer;
 
 import com.google.gson.Gson;
 
@@ -33,8 +38,12 @@ import tv.rawa.rawatv.ui.base.BaseViewModel;
  */
 public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseViewModel> extends Fragment implements ErrorDialogListener {
     public T binding;
+    // The same binding, under the name subclasses read it by.
+    public ViewDataBinding viewDataBinding;
     public V viewModel;
     public ViewModelFactory appComponent;
+    // Subclasses read the same factory under this name too.
+    public ViewModelFactory factory;
 
     public abstract int getBindingVariable();
 
@@ -50,11 +59,11 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseView
         // No dialog is shown unless the fragment is added to an activity. The activity's fragment
         // manager is used, not the child one.
         if (getActivity() != null && isAdded()) {
-            final d.n.c.q fragmentManager = getActivity().getSupportFragmentManager();
-            final d.n.c.a fragmentTransaction = new d.n.c.a(fragmentManager);
+            final FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
+            final FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
             // Added without a container view
-            fragmentTransaction.e(0, newInstance, "fragment_tag", 1);
-            fragmentTransaction.c();
+            fragmentTransaction.add(newInstance, "fragment_tag");
+            fragmentTransaction.commit();
         }
     }
 
@@ -85,14 +94,14 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseView
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        d.n.c.d_2 activity = getActivity();
+        FragmentActivity activity = getActivity();
         // onCreate follows onAttach, so getActivity() is non-null here.
         AppDatabase database = AppDatabase.getDatabase(getActivity());
         if (LocalDataStore.instance == null) {
             LocalDataStore.instance = new LocalDataStore(database);
         }
         LocalDataStore localDataStore = LocalDataStore.instance;
-        d.n.c.d_2 prefsActivity = getActivity();
+        FragmentActivity prefsActivity = getActivity();
         SharedPrefsStorage prefsStorage = new SharedPrefsStorage(prefsActivity, "rawa_pref");
         ApiHeader.PublicApiHeader publicApiHeader = new ApiHeader.PublicApiHeader("");
         Integer userId = 0;
@@ -100,7 +109,7 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseView
                 ApiServiceImpl.getInstance(ApiHeader.create(publicApiHeader,
                         new ApiHeader.ProtectedApiHeader("", userId, ""))), new Gson());
 
-        this.appComponent = new ViewModelFactory(dataManager, new ApiClient());
+        this.appComponent = this.factory = new ViewModelFactory(dataManager, new ApiClient());
         // Unlike BaseActivity, a new view model is always created, replacing any existing one.
         this.viewModel = this.createViewModel();
         this.setHasOptionsMenu(false);
@@ -110,9 +119,9 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseView
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Inflated without attaching to the container; the fragment manager adds the view itself.
-        this.binding = d.l.f_2.c(inflater, this.getLayoutId(), container,
+        this.viewDataBinding = this.binding = DataBindingUtil.inflate(inflater, this.getLayoutId(), container,
                 false);
-        return this.binding.m;
+        return this.binding.getRoot();
     }
 
     @Override
@@ -125,8 +134,8 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseView
         super.onViewCreated(view, savedInstanceState);
         this.binding.setVariable(this.getBindingVariable(), this.viewModel);
         this.binding.setLifecycleOwner(this);
-        this.binding.i();
+        this.binding.executePendingBindings();
         // Uses the view's lifecycle owner, whereas the binding above uses the fragment itself.
-        this.viewModel.positionLiveData.e(this.getViewLifecycleOwner(), this::onIntegerChanged);
+        this.viewModel.positionLiveData.e(this.getViewLifecycleOwner(), (Observer<Integer>) this::onIntegerChanged);
     }
 }

@@ -12,6 +12,6 @@ public final class PushSuccessConsumer implements b_2 {
 
     @Override
     public final void accept(Object obj) {
-        "success".equals(((SendPushToRawaRsp) obj).getData());
+        boolean success = "success".equals(((SendPushToRawaRsp) obj).getData());
     }
 }

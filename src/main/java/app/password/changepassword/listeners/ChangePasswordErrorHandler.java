@@ -43,7 +43,7 @@ public final class ChangePasswordErrorHandler implements b_2 {
                         // JSONException before the message shows.
                         jsonObject.getJSONObject("data").getString("description");
 
-                        ((ChangePasswordView) viewModel.getView()).showErrorMessage(((ChangePasswordView) viewModel
+                        ((ChangePasswordView) viewModel.getView()).showMessage(((ChangePasswordView) viewModel
                                 .getView()).getStringRes(R.string.somesthing_went_wrong));
                         break;
                     // Other 400 codes show nothing.

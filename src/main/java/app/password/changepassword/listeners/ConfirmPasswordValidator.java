@@ -24,8 +24,8 @@ public final class ConfirmPasswordValidator implements o_2 {
         // Empty counts as valid, so no error shows before typing. A null password never equals s,
         // so s is invalid.
         viewModel.confirmValid.i(TextUtils.isEmpty(s)
-                || s.equals(viewModel.passwordLiveData.d()));
-        // Runs after confirmValid is updated, so validate() sees the new flag.
-        viewModel.validate();
+                || s.equals(viewModel.password.d()));
+        // Runs after confirmValid is updated, so refreshSubmitState() sees the new flag.
+        viewModel.refreshSubmitState();
     }
 }

@@ -13,7 +13,7 @@ public final class FocusSelectListener implements View.OnFocusChangeListener {
 
     @Override
     public final void onFocusChange(View v, boolean hasFocus) {
-        int mode = ChangeForgotedPasswordActivity.MODE;
+        int mode = ChangeForgotedPasswordActivity.DEFAULT_CODE;
 
         // Focus gained means selected, and focus lost means not selected.
         v.setSelected(hasFocus);

@@ -10,7 +10,7 @@ public final class FocusSelectionListener implements View.OnFocusChangeListener 
 
     @Override
     public final void onFocusChange(View v, boolean hasFocus) {
-        int mode = ChangeForgotedPasswordActivity.MODE;
+        int mode = ChangeForgotedPasswordActivity.DEFAULT_CODE;
 
         v.setSelected(hasFocus);
     }

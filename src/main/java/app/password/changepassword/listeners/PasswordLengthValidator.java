@@ -24,8 +24,8 @@ public final class PasswordLengthValidator implements o_2 {
 
         // Empty counts as valid. Otherwise at least 8 characters are needed: "abcdefg" (7) fails
         // and "abcdefgh" (8) passes.
-        viewModel.passwordLengthValid.i(TextUtils.isEmpty(s)
+        viewModel.passwordValid.i(TextUtils.isEmpty(s)
                 || s.length() > 7);
-        viewModel.validate();
+        viewModel.refreshSubmitState();
     }
 }

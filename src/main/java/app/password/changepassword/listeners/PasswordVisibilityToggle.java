@@ -20,7 +20,7 @@ public final class PasswordVisibilityToggle implements CompoundButton.OnCheckedC
     public final void onCheckedChanged(CompoundButton buttonView, final boolean isChecked) {
         // When checked, the text shows in plain form. When unchecked, it is masked with the
         // platform password dots.
-        activity.binding.passwordInput.setTransformationMethod(isChecked
+        activity.binding.codeInput.setTransformationMethod(isChecked
                 ? HideReturnsTransformationMethod.getInstance()
                 : PasswordTransformationMethod.getInstance());
     }

@@ -14,7 +14,7 @@ public final class SelectedOnFocusListener implements View.OnFocusChangeListener
 
     @Override
     public final void onFocusChange(View v, boolean hasFocus) {
-        int mode = ChangeForgotedPasswordActivity.MODE;
+        int mode = ChangeForgotedPasswordActivity.DEFAULT_CODE;
 
         // Selected follows focus: gaining focus selects the view, and losing it clears the
         // selection.

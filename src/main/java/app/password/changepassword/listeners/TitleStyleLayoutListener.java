@@ -25,7 +25,7 @@ public final class TitleStyleLayoutListener implements View.OnLayoutChangeListen
                                      int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
         final ChangeForgotedPasswordActivity activity = this.activity;
         // Child 0 of tabsLayout must be a TextView, or this cast throws ClassCastException.
-        final TextView tabTitle = (TextView) activity.binding.tabsLayout.getChildAt(0);
+        final TextView tabTitle = (TextView) activity.binding.toolbar.getChildAt(0);
 
         tabTitle.setTextColor(activity.getResources().getColor(R.color.orange));
         Typeface typeface = Typeface.createFromAsset(activity.getAssets(), activity
@@ -36,6 +36,6 @@ public final class TitleStyleLayoutListener implements View.OnLayoutChangeListen
         tabTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
         // This runs after the other changes because the X position depends on the title's new size
         // and on tabsLayout's width after layout.
-        tabTitle.setX(LayoutHelper.centerX(tabTitle, activity.binding.tabsLayout.getWidth(), 2));
+        tabTitle.setX(LayoutHelper.centerX(tabTitle, activity.binding.toolbar.getWidth(), 2));
     }
 }

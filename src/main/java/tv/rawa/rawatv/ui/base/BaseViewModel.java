@@ -32,6 +32,12 @@ public abstract class BaseViewModel<N> extends AndroidViewModel {
     public WeakReference<N> viewRef;
     public final i_2 disposables = new i_2();
     public final UserRepository host;
+    // The same repository and schedulers, under the names other classes use.
+    public final UserRepository dataManager;
+    public final UserRepository repository;
+    public final UserRepository userRepository;
+    public final ApiClient schedulerProvider;
+    public final ApiClient uiScheduler;
     public final ApiClient schedulers;
 
     public n_2<Integer> positionLiveData;
@@ -46,6 +52,11 @@ public abstract class BaseViewModel<N> extends AndroidViewModel {
     public BaseViewModel(UserRepository host, ApiClient schedulers) {
         super(ApplicationContext.instance);
         this.host = host;
+        this.dataManager = host;
+        this.repository = host;
+        this.userRepository = host;
+        this.schedulerProvider = schedulers;
+        this.uiScheduler = schedulers;
         this.schedulers = schedulers;
 
         compositeDisposable = new g.b.j.a();
@@ -72,6 +83,13 @@ public abstract class BaseViewModel<N> extends AndroidViewModel {
         return viewRef.get();
     }
 
+    /**
+     * The attached view, under the name the handlers use; same as getView().
+     */
+    public N getNavigator() {
+        return getView();
+    }
+
     public void postProgress(int progress) {
         progressLiveData.j(progress);
     }
@@ -93,7 +111,7 @@ public abstract class BaseViewModel<N> extends AndroidViewModel {
         // A NullPointerException here stops filling at that field. The request is still sent with
         // the remaining fields unset.
         try {
-            request.setToken(FirebaseInstanceId.f().j());
+            request.setToken(FirebaseInstanceId.getInstance().getToken());
             request.setUsername(((UserRepositoryImpl) host).getUsername());
             request.setRawaMysqlId(((UserRepositoryImpl) host).getMysqlId());
         } catch (NullPointerException e) {

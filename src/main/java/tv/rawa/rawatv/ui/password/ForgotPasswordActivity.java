@@ -8,13 +8,10 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.Toast;
 
-import d.q.a0;
-import d.q.b0;
-import d.q.v;
-import d.q.y;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.viewmodels.ViewModelFactory;
-import app.client.core.databinding.ActivityForgotPasswordBinding;
+import app.databinding.ForgotPasswordBinding;
 import app.ui.base.BaseActivity;
 import password.ui.FocusSelectListener;
 import password.ui.ForgotPasswordView;
@@ -28,37 +25,12 @@ public class ForgotPasswordActivity extends BaseActivity implements ForgotPasswo
     public static final int DEFAULT_CODE = 0;
 
     public ForgotPasswordViewModel viewModel;
-    public ActivityForgotPasswordBinding binding;
+    public ForgotPasswordBinding binding;
 
     @Override
     public BaseViewModel createViewModel() {
         ViewModelFactory factory = appComponent;
-        b0 viewModelStore = getViewModelStore();
-        String canonicalName = ForgotPasswordViewModel.class.getCanonicalName();
-        // getCanonicalName is null for local and anonymous classes, so no stable key could be
-        // formed for them.
-        if (canonicalName == null) {
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-        }
-        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-        v model = viewModelStore.a.get(key);
-        // A stored instance of the right type is reused and is passed to the factory's b only when
-        // the factory is an a0.
-        if (ForgotPasswordViewModel.class.isInstance(model)) {
-            if ((Object) factory instanceof a0) {
-                ((a0) (Object) factory).b(model);
-            }
-        } else {
-            model = (Object) factory instanceof y ? ((y) (Object) factory).c(key, ForgotPasswordViewModel.class)
-                    : factory.a(ForgotPasswordViewModel.class);
-            // Putting under an occupied key replaces the old entry, so its onCleared must run here
-            // or it is never released.
-            v previous = viewModelStore.a.put(key, model);
-            if (previous != null) {
-                previous.onCleared();
-            }
-        }
-        viewModel = (ForgotPasswordViewModel) model;
+        viewModel = new ViewModelProvider(this, factory).get(ForgotPasswordViewModel.class);
         return viewModel;
     }
 
@@ -98,11 +70,11 @@ public class ForgotPasswordActivity extends BaseActivity implements ForgotPasswo
     @Override
     public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityForgotPasswordBinding) viewDataBinding;
+        binding = (ForgotPasswordBinding) viewDataBinding;
         viewModel.attachView(this);
-        binding.emailInput.setOnFocusChangeListener(FocusSelectListener.instance);
+        binding.emailEditText.setOnFocusChangeListener(FocusSelectListener.instance);
 
-        binding.emailInput.addTextChangedListener(new TextWatcher() {
+        binding.emailEditText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(final CharSequence s, final int start, final int count, final int after) {}
 
@@ -120,10 +92,10 @@ public class ForgotPasswordActivity extends BaseActivity implements ForgotPasswo
         binding.toolbar.addOnLayoutChangeListener(new TabLayoutStyler(this));
         setSupportActionBar(binding.toolbar);
         setTitle(R.string.forgot_password_title);
-        getSupportActionBar().r(true);
-        getSupportActionBar().o(true);
-        getSupportActionBar().n(true);
-        getSupportActionBar().q(R.drawable.back);
+        getSupportActionBar().setHomeButtonEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.back);
     }
 
     @Override

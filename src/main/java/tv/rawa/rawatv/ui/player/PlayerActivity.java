@@ -465,27 +465,27 @@ public class PlayerActivity extends BaseActivity
                 socketClient.socket.b("stopped_hosting_v2", socketClient.stoppedHostingListener);
                 socketClient.socket.b("started_hosting_v2", socketClient.startedHostingListener);
                 socketClient.socket.b("username_changed", socketClient.usernameChangedListener);
-                socketClient.socket.b("new_sticker_gift", socketClient.newStickerGiftListener);
+                socketClient.socket.b("new_sticker_gift", socketClient.stickerGiftListener);
                 socketClient.socket.b("register_uuid", socketClient.registerUuidListener);
                 socketClient.socket.b("connect", socketClient.connectListener);
                 socketClient.socket.b("connect_error", socketClient.connectErrorListener);
                 socketClient.socket.b("disconnect", socketClient.disconnectListener);
                 socketClient.socket.b("reconnect", socketClient.reconnectListener);
                 socketClient.socket.b("fetch_games", socketClient.fetchGamesListener);
-                socketClient.socket.b("change_account_status", socketClient.accountStatusListener);
+                socketClient.socket.b("change_account_status", socketClient.changeAccountStatusListener);
                 socketClient.socket.b("chat_message", socketClient.chatMessageListener);
                 socketClient.socket.b("delete_message", socketClient.deleteMessageListener);
                 socketClient.socket.b("join_chat", socketClient.joinChatListener);
                 socketClient.socket.b("leave_chat", socketClient.leaveChatListener);
                 socketClient.socket.b("refresh", socketClient.refreshListener);
-                socketClient.socket.b("update_stream_info_v2", socketClient.streamInfoListener);
-                socketClient.socket.b("viewers_nb", socketClient.viewersCountListener);
+                socketClient.socket.b("update_stream_info_v2", socketClient.updateStreamInfoListener);
+                socketClient.socket.b("viewers_nb", socketClient.viewersNbListener);
                 socketClient.socket.b("stream_status", socketClient.streamStatusListener);
-                socketClient.socket.b("toggle_transcoding", socketClient.transcodingListener);
+                socketClient.socket.b("toggle_transcoding", socketClient.toggleTranscodingListener);
                 socketClient.socket.b("banned", socketClient.bannedListener);
-                socketClient.socket.b("new_live_data_notification", socketClient.liveNotificationListener);
+                socketClient.socket.b("new_live_data_notification", socketClient.newLiveDataListener);
                 socketClient.socket.b("clip_ready", socketClient.clipReadyListener);
-                socketClient.socket.b("toggle_clipping_v2", socketClient.clippingToggleListener);
+                socketClient.socket.b("toggle_clipping_v2", socketClient.toggleClippingListener);
             }
         }
         chatSocket = null;

@@ -51,7 +51,7 @@ public class SplashActivity extends BaseActivity implements SplashView {
     public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Makes sure a push token is requested.
-        FirebaseInstanceId.f().j();
+        FirebaseInstanceId.getInstance().getToken();
 
         // Creating a WebView early avoids the night mode issue on this API level.
         if (Build.VERSION.SDK_INT == Build.VERSION_CODES.N_MR1) {
@@ -219,28 +219,7 @@ public class SplashActivity extends BaseActivity implements SplashView {
     @Override
     public BaseViewModel createViewModel() {
         ViewModelFactory factory = this.appComponent;
-        ViewModelStore viewModelStore = getViewModelStore();
-        String canonicalName = SplashViewModel.class.getCanonicalName();
-        if (canonicalName == null) {
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-        }
-        Class<SplashViewModel> modelClass = SplashViewModel.class;
-        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-        ViewModel storedViewModel = viewModelStore.mMap.get(key);
-        if (modelClass.isInstance(storedViewModel)) {
-            if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
-                ((ViewModelProvider.OnRequeryFactory) (Object) factory).onRequery(storedViewModel);
-            }
-        } else {
-            storedViewModel = (Object) factory instanceof ViewModelProvider.KeyedFactory
-                    ? ((ViewModelProvider.KeyedFactory) (Object) factory).create(key, SplashViewModel.class)
-                    : factory.create(SplashViewModel.class);
-            ViewModel previousViewModel = viewModelStore.mMap.put(key, storedViewModel);
-            if (previousViewModel != null) {
-                previousViewModel.onCleared();
-            }
-        }
-        return viewModel = (SplashViewModel) storedViewModel;
+        return viewModel = new ViewModelProvider(this, factory).get(SplashViewModel.class);
     }
 
     @Override
@@ -287,7 +266,7 @@ public class SplashActivity extends BaseActivity implements SplashView {
         }
 
 
-        Intent intent = MainActivity.createIntent(this);
+        Intent intent = MainActivity.newIntent(this);
         intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
         if (key != null && value != null) {
             intent.putExtra("value", value);

@@ -1,6 +1,7 @@
 package tv.rawa.rawatv.ui.splash;
 
-import androidx.lifecycle.MutableLiveData;
+import d.l.i_2;
+import d.q.n_2;
 
 import app.auth.token.UserRepositoryImpl;
 import app.auth.token.UserRepository;
@@ -18,7 +19,11 @@ public class SplashViewModel extends BaseViewModel<SplashView> {
         super(dataManager, apiClient);
     }
 
-    public MutableLiveData<Integer> stateData = new MutableLiveData<>();
+    public n_2<Integer> stateData = new n_2<>();
+    // The game id found for a deep link (-1 for none); the same LiveData the activity observes.
+    public n_2<Integer> gameId = stateData;
+    // The loading flag, under the name the handlers use.
+    public final i_2 loading = disposables;
 
     public void navigateNext(boolean checkTaskRoot) {
 
@@ -42,6 +47,13 @@ public class SplashViewModel extends BaseViewModel<SplashView> {
         } else {
             getView().showError();
         }
+    }
+
+    /**
+     * Continues the start path after a deep link was handled: the same routing as navigateNext.
+     */
+    public void openMainScreen(boolean checkTaskRoot) {
+        navigateNext(checkTaskRoot);
     }
 
     @Override

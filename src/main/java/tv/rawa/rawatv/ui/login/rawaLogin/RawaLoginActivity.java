@@ -9,10 +9,7 @@ import android.text.method.LinkMovementMethod;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.RelativeSizeSpan;
 
-import d.q.a0;
-import d.q.b0;
-import d.q.v;
-import d.q.y;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.viewmodels.ViewModelFactory;
 import app.auth.token.UserRepositoryImpl;
@@ -62,7 +59,7 @@ public class RawaLoginActivity extends BaseActivity implements LoginViewCallback
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = (LoginBinding) viewDataBinding;
-        tv.rawa.rawatv.R(5, this);
+        binding.setVariable(5, this);
         // viewModel is used right after super.onCreate, so createViewModel must already have
         // assigned it by this point.
         viewModel.attachView(this);
@@ -104,13 +101,28 @@ public class RawaLoginActivity extends BaseActivity implements LoginViewCallback
     }
 
     @Override
+    public void onEmptyEmail() {
+        showForgotPassword();
+    }
+
+    @Override
+    public void onEmptyPassword() {
+        showError();
+    }
+
+    @Override
+    public void onPasswordTextClick() {
+        openForgotPassword();
+    }
+
+    @Override
     public void showRegister() {
         startActivity(ContactUsActivity.newIntent(this));
     }
 
     public void showEmailSentMessage() {
         // The current email value is appended after a single space.
-        showToast(getString(R.string.message_has_been_send__to_ur_email)+" "+viewModel.email.d(), 2);
+        showMessage(getString(R.string.message_has_been_send__to_ur_email)+" "+viewModel.email.d(), 2);
     }
 
     @Override
@@ -126,36 +138,8 @@ public class RawaLoginActivity extends BaseActivity implements LoginViewCallback
     @Override
     public BaseViewModel createViewModel() {
         ViewModelFactory factory = this.viewModelFactory;
-        b0 viewModelStore = getViewModelStore();
-        String canonicalName = RawaLoginViewModel.class.getCanonicalName();
-        // getCanonicalName is null for local and anonymous classes, so they cannot form a store
-        // key.
-        if (canonicalName == null) {
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-        }
-        Class<RawaLoginViewModel> modelClass = RawaLoginViewModel.class;
-        // This key has the same format as the default key of the androidx ViewModelProvider, so
-        // both lookups reach the same store entry.
-        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-        // Reuse the stored view model if present, otherwise create and store a new one
-        v storedViewModel = viewModelStore.a.get(key);
-        if (modelClass.isInstance(storedViewModel)) {
-            if ((Object) factory instanceof a0) {
-                ((a0) (Object) factory).b(storedViewModel);
-            }
-        } else {
-            storedViewModel = (Object) factory instanceof y ? ((y) (Object) factory).c(key, RawaLoginViewModel.class)
-                    : factory.a(RawaLoginViewModel.class);
-            // If put replaced an existing entry, that model gets onCleared, because the store no
-            // longer holds it.
-            v previousViewModel = viewModelStore.a.put(key, storedViewModel);
-            if (previousViewModel != null) {
-                previousViewModel.onCleared();
-            }
-        }
-        // Assigning the field here is what makes viewModel usable in onCreate and in the
-        // callbacks.
-        return viewModel = (RawaLoginViewModel) storedViewModel;
+        viewModel = new ViewModelProvider(this, factory).get(RawaLoginViewModel.class);
+        return viewModel;
     }
 
     @Override
@@ -163,7 +147,7 @@ public class RawaLoginActivity extends BaseActivity implements LoginViewCallback
         ((UserRepositoryImpl) viewModel.userRepository).localStore.saveFollowStatus(3);
         // finishAffinity also finishes the activities below this one in the task that share its
         // affinity, so Back from the main screen does not return to login.
-        startActivity(MainActivity.createIntent(this));
+        startActivity(MainActivity.newIntent(this));
         finishAffinity();
     }
 
@@ -205,6 +189,6 @@ public class RawaLoginActivity extends BaseActivity implements LoginViewCallback
     @Override
     public void showMessage(String message) {
         ErrorDialogFragment dialogFragment = ErrorDialogFragment.newInstance(message, -1);
-        dialogFragment.x(getSupportFragmentManager(), "");
+        dialogFragment.show(getSupportFragmentManager(), "");
     }
 }

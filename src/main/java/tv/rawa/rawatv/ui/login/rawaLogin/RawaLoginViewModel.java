@@ -21,6 +21,7 @@ public class RawaLoginViewModel extends BaseViewModel<LoginViewCallbacks> {
     public n_2<String> password;
     public n_2<RegisterResponse> registerResponse;
     public final i_2 loading = new i_2();
+    public final i_2 progressVisible = new i_2();
     public n_2<String> errorMessage;
 
     public RawaLoginViewModel(UserRepository userRepository, ApiClient apiClient) {
@@ -38,6 +39,14 @@ public class RawaLoginViewModel extends BaseViewModel<LoginViewCallbacks> {
         password.j("");
         inputEnabled.i(true);
         loading.i(false);
+    }
+
+    /**
+     * Called once the login succeeded and the session is saved: registers this device for push
+     * under the logged-in user.
+     */
+    public void onLoggedIn() {
+        sendPushRegistration();
     }
 
     public void updateLoginEnabled() {

@@ -11,10 +11,7 @@ import android.view.View;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import d.q.a0;
-import d.q.b0;
-import d.q.v;
-import d.q.y;
+import androidx.lifecycle.ViewModelProvider;
 
 import f.f.a.m_2;
 
@@ -30,7 +27,6 @@ import app.registration.listeners.RegistrationConfirmPasswordToggleListener;
 import app.registration.listeners.RegistrationDatePickerClickListener;
 import app.registration.listeners.RegistrationDateListener;
 import app.registration.listeners.RegistrationDobObserver;
-import app.registration.listeners.RegistrationEmailValidObserver;
 import app.registration.listeners.RegistrationFirstFocusListener;
 import app.registration.listeners.RegistrationNameValidObserver;
 import app.registration.listeners.RegistrationPasswordMatchObserver;
@@ -38,6 +34,7 @@ import app.registration.listeners.RegistrationPasswordToggleListener;
 import app.registration.listeners.RegistrationSecondFocusListener;
 import app.registration.listeners.RegistrationTermsSpan;
 import app.registration.listeners.RegistrationUsernameLengthObserver;
+import app.registration.listeners.RegistrationUsernameValidObserver;
 import app.registration.listeners.RegistrationView;
 import app.imageutil.DatePickerDialogFragment;
 import app.imageutil.DateTimeUtils;
@@ -99,7 +96,7 @@ public class RegistrationActivity extends BaseActivity implements RegistrationVi
         // set.
         binding.helpText.setMovementMethod(LinkMovementMethod.getInstance());
 
-        viewModel.username.e(RegistrationActivity.this, new RegistrationEmailValidObserver(viewModel));
+        viewModel.username.e(RegistrationActivity.this, new RegistrationUsernameValidObserver(viewModel));
         viewModel.email.e(RegistrationActivity.this, new RegistrationNameValidObserver(viewModel));
         viewModel.password.e(RegistrationActivity.this, new RegistrationDobObserver(viewModel));
         viewModel.confirmPassword.e(RegistrationActivity.this, new RegistrationUsernameLengthObserver(viewModel));
@@ -130,7 +127,7 @@ public class RegistrationActivity extends BaseActivity implements RegistrationVi
         // User type 3 is reported as Streamer, and every other value as Viewer. getUserType() must
         // not be null because it is unboxed here.
         jsonObject3.put("Account type", registerResponse.getInfo().getUserType().intValue() == 3 ? "Streamer" : "Viewer");
-        jsonObject3.put("Language", getLocale().getDisplayLanguage(Locale.ENGLISH));
+        jsonObject3.put("Language", getCurrentLocale().getDisplayLanguage(Locale.ENGLISH));
         analytics.i.g(jsonObject3);
 
         JSONArray jsonArray = new JSONArray();
@@ -148,7 +145,7 @@ public class RegistrationActivity extends BaseActivity implements RegistrationVi
 
         Bundle params = new Bundle();
         params.putString("method", "Email");
-        FirebaseAnalytics.getInstance(RegistrationActivity.this).b.c(null, "sign_up", params, false, true, null);
+        FirebaseAnalytics.getInstance(RegistrationActivity.this).logEvent("sign_up", params);
 
         Bundle params1 = new Bundle();
         params1.putString("fb_registration_method", "Email");
@@ -158,7 +155,7 @@ public class RegistrationActivity extends BaseActivity implements RegistrationVi
     }
 
     @Override
-    public void showLoading() {
+    public void openLogin() {
         onBackPressed();
     }
 
@@ -170,28 +167,8 @@ public class RegistrationActivity extends BaseActivity implements RegistrationVi
     @Override
     public BaseViewModel createViewModel() {
         ViewModelFactory factory = this.viewModelFactory;
-        b0 viewModelStore = getViewModelStore();
-        String canonicalName = RegistrationViewModel.class.getCanonicalName();
-        if (canonicalName == null) {
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-        }
-        Class<RegistrationViewModel> modelClass = RegistrationViewModel.class;
-        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-        // Reuse the stored view model if present, otherwise create and store a new one
-        v storedViewModel = viewModelStore.a.get(key);
-        if (modelClass.isInstance(storedViewModel)) {
-            if ((Object) factory instanceof a0) {
-                ((a0) (Object) factory).b(storedViewModel);
-            }
-        } else {
-            storedViewModel = (Object) factory instanceof y ? ((y) (Object) factory).c(key, RegistrationViewModel.class)
-                    : factory.a(RegistrationViewModel.class);
-            v previousViewModel = viewModelStore.a.put(key, storedViewModel);
-            if (previousViewModel != null) {
-                previousViewModel.onCleared();
-            }
-        }
-        return viewModel = (RegistrationViewModel) storedViewModel;
+        viewModel = new ViewModelProvider(this, factory).get(RegistrationViewModel.class);
+        return viewModel;
     }
 
     @Override
@@ -214,7 +191,7 @@ public class RegistrationActivity extends BaseActivity implements RegistrationVi
             bundle.putInt("ARG_Redirection", 1298471);
             dialogFragment.setArguments(bundle);
             dialogFragment.redirectListener = RegistrationActivity.this;
-            dialogFragment.x(getSupportFragmentManager(), "");
+            dialogFragment.show(getSupportFragmentManager(), "");
         }
     }
 
@@ -241,13 +218,13 @@ public class RegistrationActivity extends BaseActivity implements RegistrationVi
         bundle.putString("ARG_MESSAGE", message);
         bundle.putInt("ARG_REDIRECTION", -1);
         dialogFragment.setArguments(bundle);
-        dialogFragment.x(getSupportFragmentManager(), "");
+        dialogFragment.show(getSupportFragmentManager(), "");
     }
 
     @Override
     public void showToastRes(int msg) {
-        View root = binding.contentLayout;
-        Snackbar.j(root, root.getResources().getText(msg), 1000).k();
+        View root = binding.getRoot();
+        Snackbar.make(root, root.getResources().getText(msg), 1000).show();
     }
 
     @Override
@@ -264,11 +241,11 @@ public class RegistrationActivity extends BaseActivity implements RegistrationVi
         picker.calendar = calendar;
         picker.maxDate = calendar1;
         picker.listener = listener;
-        picker.x(getSupportFragmentManager(), null);
+        picker.show(getSupportFragmentManager(), null);
     }
 
     @Override
-    public void clearErrors() {
+    public void openTerms() {
        finish();
     }
 }

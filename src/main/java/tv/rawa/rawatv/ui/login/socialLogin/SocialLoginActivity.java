@@ -155,7 +155,7 @@ public class SocialLoginActivity extends BaseActivity {
             case 1:
                 ((UserRepositoryImpl) viewModel.host).localStore.saveFollowStatus(3);
 
-                startActivity(MainActivity.createIntent(this));
+                startActivity(MainActivity.newIntent(this));
                 finishAffinity();
                 break;
             case 2:
@@ -252,9 +252,9 @@ public class SocialLoginActivity extends BaseActivity {
         maxDate.setTimeInMillis(System.currentTimeMillis());
 
         SocialLoginDateSetListener dateSetListener = new SocialLoginDateSetListener(this);
-        datePickerDialogFragment.selectedDate = calendar;
+        datePickerDialogFragment.calendar = calendar;
         datePickerDialogFragment.maxDate = maxDate;
-        datePickerDialogFragment.dateSetListener = dateSetListener;
+        datePickerDialogFragment.listener = dateSetListener;
         datePickerDialogFragment.show(getSupportFragmentManager(), null);
 
     }
@@ -303,12 +303,12 @@ public class SocialLoginActivity extends BaseActivity {
 
 
     public void loginAsGmail(View view) {
-        GoogleSignInOptions.Builder builder = new GoogleSignInOptions.Builder(GoogleSignInOptions.g)
+        GoogleSignInOptions.Builder builder = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
                 .requestServerAuthCode(getString(R.string.default_web_client_id), true)
-                .c(getString(R.string.default_web_client_id));
+                .requestIdToken(getString(R.string.default_web_client_id));
 
-        builder.d();
-        builder.b();
+        builder.requestEmail();
+        builder.requestProfile();
 
         GoogleSignInOptions signInOptions = builder.build();
 

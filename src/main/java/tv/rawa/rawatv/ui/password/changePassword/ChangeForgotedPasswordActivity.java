@@ -5,13 +5,10 @@ import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 
-import d.q.a0;
-import d.q.b0;
-import d.q.v;
-import d.q.y;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.viewmodels.ViewModelFactory;
-import app.client.core.databinding.ActivityChangeForgotedPasswordBinding;
+import app.databinding.ChangePasswordBinding;
 import app.ui.base.BaseActivity;
 import app.password.changepassword.listeners.ChangePasswordView;
 import app.password.changepassword.listeners.ConfirmPasswordValidator;
@@ -32,31 +29,12 @@ public class ChangeForgotedPasswordActivity extends BaseActivity implements Chan
     public static final int DEFAULT_CODE = 0;
 
     public ChangeForgotedPasswordViewModel viewModel;
-    public ActivityChangeForgotedPasswordBinding binding;
+    public ChangePasswordBinding binding;
 
     @Override
     public BaseViewModel createViewModel() {
         ViewModelFactory factory = appComponent;
-        b0 viewModelStore = getViewModelStore();
-        String canonicalName = ChangeForgotedPasswordViewModel.class.getCanonicalName();
-        if (canonicalName == null) {
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-        }
-        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-        v model = viewModelStore.a.get(key);
-        if (ChangeForgotedPasswordViewModel.class.isInstance(model)) {
-            if ((Object) factory instanceof a0) {
-                ((a0) (Object) factory).b(model);
-            }
-        } else {
-            model = (Object) factory instanceof y ? ((y) (Object) factory).c(key, ChangeForgotedPasswordViewModel.class)
-                    : factory.a(ChangeForgotedPasswordViewModel.class);
-            v previous = viewModelStore.a.put(key, model);
-            if (previous != null) {
-                previous.onCleared();
-            }
-        }
-        viewModel = (ChangeForgotedPasswordViewModel) model;
+        viewModel = new ViewModelProvider(this, factory).get(ChangeForgotedPasswordViewModel.class);
         return viewModel;
     }
 
@@ -84,11 +62,11 @@ public class ChangeForgotedPasswordActivity extends BaseActivity implements Chan
     @Override
     public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityChangeForgotedPasswordBinding) viewDataBinding;
+        binding = (ChangePasswordBinding) viewDataBinding;
         viewModel.attachView(this);
         binding.newPasswordInput.setOnFocusChangeListener(FocusSelectionListener.INSTANCE);
         binding.codeInput.setOnFocusChangeListener(SelectedOnFocusListener.INSTANCE);
-        binding.confirmPasswordInput.setOnFocusChangeListener(FocusSelectListener.instance);
+        binding.confirmPasswordInput.setOnFocusChangeListener(FocusSelectListener.INSTANCE);
         binding.rememberCheck.setOnCheckedChangeListener(new PasswordVisibilityToggle(this));
         binding.showPasswordCheck.setOnCheckedChangeListener(new ConfirmPasswordVisibilityToggle(this));
         // Prefills the new password from the launching intent's EXTRA_TEXT, which is null when the
@@ -101,10 +79,10 @@ public class ChangeForgotedPasswordActivity extends BaseActivity implements Chan
         binding.toolbar.addOnLayoutChangeListener(new TitleStyleLayoutListener(this));
         setSupportActionBar(binding.toolbar);
         setTitle(R.string.forgot_password_title);
-        getSupportActionBar().r(true);
-        getSupportActionBar().o(true);
-        getSupportActionBar().n(true);
-        getSupportActionBar().q(R.drawable.back);
+        getSupportActionBar().setHomeButtonEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.back);
     }
 
     @Override

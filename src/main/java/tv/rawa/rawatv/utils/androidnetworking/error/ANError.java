@@ -9,6 +9,10 @@ public class ANError extends Exception {
      */
     public int errorCode = 0;
     public String errorDetail;
+    /**
+     * The reply text of a failed request, or null when no reply came.
+     */
+    public String errorBody;
     public l0 response;
 
 
@@ -22,6 +26,10 @@ public class ANError extends Exception {
 
     public ANError(l0 response) {
         this.response = response;
+    }
+
+    public int getErrorCode() {
+        return errorCode;
     }
 
 

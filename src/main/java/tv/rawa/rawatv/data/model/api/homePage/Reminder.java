@@ -116,10 +116,10 @@ public class Reminder implements ChannelItem{
     public LiveData<String> getDate() {
         Long date = DateTimeUtils.parseUtcDate(this.getStartsAt(),"");
         String month = DateTimeUtils.formatDefaultZoneDate(date,"MMMM");
-        dateData.j(month);
+        dateData.setValue(month);
         String time = DateTimeUtils.formatLocalTime(date,"");
-        String actualDate = dateData.d() + " "+time;
-        dateData.j(actualDate);
+        String actualDate = dateData.getValue() + " "+time;
+        dateData.setValue(actualDate);
         return dateData;
     }
 
@@ -143,19 +143,19 @@ public class Reminder implements ChannelItem{
 
     @Override
     public LiveData<String> getTitle() {
-        titleData.j(this.title);
+        titleData.setValue(this.title);
         return titleData;
     }
 
     @Override
     public LiveData<String> getDisplayName() {
-        displayNameData.j(this.displayName);
+        displayNameData.setValue(this.displayName);
         return displayNameData;
     }
 
     @Override
     public LiveData<String> getGameName() {
-        gameNameData.j(this.gameName);
+        gameNameData.setValue(this.gameName);
         return gameNameData;
     }
 
@@ -187,10 +187,10 @@ public class Reminder implements ChannelItem{
     public LiveData<String> getTime() {
         Long date = DateTimeUtils.parseUtcDate(this.getStartsAt(),"");
         String time = DateTimeUtils.formatLocalTime(date,"");
-        timeData.j(time);
+        timeData.setValue(time);
         String date1 = DateTimeUtils.formatDefaultZoneDate(date,"");
-        String actualDate = timeData.d() + " "+date1;
-        timeData.j(actualDate);
+        String actualDate = timeData.getValue() + " "+date1;
+        timeData.setValue(actualDate);
         return timeData;
     }
     public Integer getId() {

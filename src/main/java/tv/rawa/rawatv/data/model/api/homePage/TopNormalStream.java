@@ -109,7 +109,7 @@ public class TopNormalStream implements ChannelItem{
 
     @Override
     public LiveData<String> getDisplayName() {
-        displayNameData.j(this.userDisplayName == null ? "" : this.userDisplayName);
+        displayNameData.setValue(this.userDisplayName == null ? "" : this.userDisplayName);
         return displayNameData;
     }
 
@@ -120,7 +120,7 @@ public class TopNormalStream implements ChannelItem{
 
     @Override
     public LiveData<String> getGameName() {
-        gameNameData.j(this.gameName == null ? "" : this.gameName);
+        gameNameData.setValue(this.gameName == null ? "" : this.gameName);
         return gameNameData;
     }
 
@@ -177,7 +177,7 @@ public class TopNormalStream implements ChannelItem{
             ImageLoadHelper.computeImageSize(ApplicationContext.instance,100);
             imageURL = DateTimeUtils.mediumImageUrl(avatar);
         }
-        profileImageData.j(imageURL);
+        profileImageData.setValue(imageURL);
         return profileImageData;
     }
 
@@ -191,7 +191,7 @@ public class TopNormalStream implements ChannelItem{
             ImageLoadHelper.computeBannerSize(ApplicationContext.instance);
             imageURL = DateTimeUtils.mediumImageUrl(snapshot);
         }
-        bannerData.j(imageURL);
+        bannerData.setValue(imageURL);
         return bannerData;
     }
 
@@ -211,7 +211,7 @@ public class TopNormalStream implements ChannelItem{
 
     @Override
     public LiveData<String> getTitle() {
-        titleData.j(this.streamTitle == null ? "" : this.streamTitle);
+        titleData.setValue(this.streamTitle == null ? "" : this.streamTitle);
         return titleData;
     }
 
@@ -247,7 +247,7 @@ public class TopNormalStream implements ChannelItem{
 
     @Override
     public LiveData<String> getViewersCount() {
-        viewersCountData.j(this.viewCount == null ? "" : this.viewCount);
+        viewersCountData.setValue(this.viewCount == null ? "" : this.viewCount);
         return viewersCountData;
     }
 

@@ -172,7 +172,7 @@ public class Channel implements ChannelItem {
     }
 
     /**
-     * A null avatarUrl gives "" and skips mediumImageUrl4. Either way the same profileImageData
+     * A null avatarUrl gives "" and skips mediumImageUrl. Either way the same profileImageData
      * object is returned.
      */
     @Override
@@ -183,15 +183,15 @@ public class Channel implements ChannelItem {
         } else {
             d_2.y(ApplicationContext.instance, 100);
             d_2.y(ApplicationContext.instance, 100);
-            profileUrl = DateTimeUtils.mediumImageUrl4(avatarUrl);
+            profileUrl = DateTimeUtils.mediumImageUrl(avatarUrl);
         }
         profileImageData.j(profileUrl);
         return profileImageData;
     }
 
     /**
-     * A null snapshot gives "" and skips mediumImageUrl4. Otherwise the snapshot is passed through
-     * mediumImageUrl4, just as the avatar is.
+     * A null snapshot gives "" and skips mediumImageUrl. Otherwise the snapshot is passed through
+     * mediumImageUrl, just as the avatar is.
      */
     @Override
     public LiveData<String> getBannerImage() {
@@ -201,7 +201,7 @@ public class Channel implements ChannelItem {
         } else {
             d_2.P(ApplicationContext.instance);
             d_2.P(ApplicationContext.instance);
-            bannerUrl = DateTimeUtils.mediumImageUrl4(snapshot);
+            bannerUrl = DateTimeUtils.mediumImageUrl(snapshot);
         }
         bannerImageData.j(bannerUrl);
         return bannerImageData;

@@ -198,14 +198,14 @@ public class Event implements ChannelItem {
     }
 
     /**
-     * Profile and banner both come from imagePath through mediumImageUrl4. Unlike Channel, there
+     * Profile and banner both come from imagePath through mediumImageUrl. Unlike Channel, there
      * is no null check before the call.
      */
     @Override
     public LiveData<String> getProfileImage() {
         d_2.y(ApplicationContext.instance, 100);
         d_2.y(ApplicationContext.instance, 100);
-        profileImageData.j(DateTimeUtils.mediumImageUrl4(getImagePath()));
+        profileImageData.j(DateTimeUtils.mediumImageUrl(getImagePath()));
         return profileImageData;
     }
 
@@ -213,7 +213,7 @@ public class Event implements ChannelItem {
     public LiveData<String> getBannerImage() {
         d_2.y(ApplicationContext.instance, 100);
         d_2.y(ApplicationContext.instance, 100);
-        bannerLData.j(DateTimeUtils.mediumImageUrl4(getImagePath()));
+        bannerLData.j(DateTimeUtils.mediumImageUrl(getImagePath()));
         return bannerLData;
     }
 

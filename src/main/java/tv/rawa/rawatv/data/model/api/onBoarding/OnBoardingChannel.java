@@ -82,7 +82,7 @@ public class OnBoardingChannel implements OnBoardingItem {
   @Override
   public float getAspectRatio() {
     // Reads the suffix map; the value is not used.
-    NavigableMap<Long, String> suffixes = DateTimeUtils.suffixes;
+    NavigableMap<Long, String> suffixes = DateTimeUtils.magnitudeSuffixes;
     return 1.0f;
   }
 

@@ -75,7 +75,7 @@ public class OnBoardingGame implements OnBoardingItem {
   @Override
   public float getAspectRatio() {
     // Reads the suffix map; the value is not used.
-    NavigableMap<Long, String> suffixes = DateTimeUtils.suffixes;
+    NavigableMap<Long, String> suffixes = DateTimeUtils.magnitudeSuffixes;
     return 0.85f;
   }
 

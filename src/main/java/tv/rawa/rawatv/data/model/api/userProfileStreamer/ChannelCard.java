@@ -10,7 +10,6 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.Locale;
 
-import app.core.main.ui.profile.panel.card.model.ProfilePanel;
 import app.imageutil.AppConstants;
 import app.imageutil.DateTimeUtils;
 
@@ -20,7 +19,7 @@ import tv.rawa.rawatv.ApplicationContext;
  * Profile panel that Gson builds from the channel card JSON. Title and description are never null
  * for the panel, and tapping the card follows imageLink.
  */
-public class ChannelCard implements ProfilePanel {
+public class ChannelCard implements app.ui.markdown.model.ChannelCard {
     @SerializedName("channel_id")
     @Expose
     private Integer channelId;
@@ -95,14 +94,14 @@ public class ChannelCard implements ProfilePanel {
         // Links to known domains open directly; any other link goes through the external link warning.
         String linkUrl = this.imageLink;
         boolean trusted = false;
-        if (AppConstants.trustedUrls.isEmpty()) {
-            for (int i = 0; i < AppConstants.TRUSTED_DOMAINS.length; i++) {
-                AppConstants.trustedUrls.add("http://" + AppConstants.TRUSTED_DOMAINS[i]);
-                AppConstants.trustedUrls.add("https://" + AppConstants.TRUSTED_DOMAINS[i]);
-                AppConstants.trustedUrls.add("http://www." + AppConstants.TRUSTED_DOMAINS[i]);
-                AppConstants.trustedUrls.add("https://www." + AppConstants.TRUSTED_DOMAINS[i]);
-                AppConstants.trustedUrls.add("www." + AppConstants.TRUSTED_DOMAINS[i]);
-                AppConstants.trustedUrls.add(AppConstants.TRUSTED_DOMAINS[i]);
+        if (AppConstants.seenUrls.isEmpty()) {
+            for (int i = 0; i < AppConstants.BLOCKED_DOMAINS.length; i++) {
+                AppConstants.seenUrls.add("http://" + AppConstants.BLOCKED_DOMAINS[i]);
+                AppConstants.seenUrls.add("https://" + AppConstants.BLOCKED_DOMAINS[i]);
+                AppConstants.seenUrls.add("http://www." + AppConstants.BLOCKED_DOMAINS[i]);
+                AppConstants.seenUrls.add("https://www." + AppConstants.BLOCKED_DOMAINS[i]);
+                AppConstants.seenUrls.add("www." + AppConstants.BLOCKED_DOMAINS[i]);
+                AppConstants.seenUrls.add(AppConstants.BLOCKED_DOMAINS[i]);
             }
         }
 
@@ -140,8 +139,8 @@ public class ChannelCard implements ProfilePanel {
         // Locale.ROOT keeps the lowercasing the same on every device locale, including Turkish
         // dotless i.
         String h = host.toLowerCase(Locale.ROOT);
-        for (int i = 0; i < AppConstants.TRUSTED_DOMAINS.length; i++) {
-            String domain = String.valueOf(AppConstants.TRUSTED_DOMAINS[i]).toLowerCase(Locale.ROOT);
+        for (int i = 0; i < AppConstants.BLOCKED_DOMAINS.length; i++) {
+            String domain = String.valueOf(AppConstants.BLOCKED_DOMAINS[i]).toLowerCase(Locale.ROOT);
             if (h.equals(domain) || h.endsWith("." + domain)) {
                 return true;
             }

@@ -1,0 +1,22 @@
+package tv.rawa.rawatv.data.model.api;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * The country a user picks; its id goes into the request path.
+ */
+public class ChangeCountryRequest {
+
+    @SerializedName("countryId")
+    @Expose
+    private Integer countryId;
+
+    public Integer getCountryId() {
+        return countryId;
+    }
+
+    public void setCountryId(Integer countryId) {
+        this.countryId = countryId;
+    }
+}

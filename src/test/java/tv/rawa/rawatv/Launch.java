@@ -1,0 +1,113 @@
+package tv.rawa.rawatv;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.time.Duration;
+import java.util.Collection;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/** Shared by the tests and the Start runner: the backend stand-in, the launcher intent, screenshots. */
+public final class Launch {
+    private static backend.Server server;
+
+    private Launch() {}
+
+    /** Starts the backend stand-in once per JVM on a free port and points the app's *.example hosts at it. */
+    public static synchronized backend.Server backend() {
+        if (server == null) {
+            server = backend.Server.start(0);
+            System.setProperty("tvapp.backend", "127.0.0.1:" + server.port());
+        }
+        return server;
+    }
+
+    /** The manifest's MAIN/LAUNCHER intent, resolved through Robolectric's PackageManager. */
+    public static Intent launcherIntent() {
+        Context ctx = RuntimeEnvironment.getApplication();
+        Intent intent = ctx.getPackageManager().getLaunchIntentForPackage(ctx.getPackageName());
+        if (intent == null) {
+            throw new AssertionError("no launcher activity in the manifest");
+        }
+        return intent;
+    }
+
+    public static ActivityController<? extends Activity> launch(Intent intent) throws ClassNotFoundException {
+        Class<? extends Activity> cls =
+                Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent);
+        controller.setup();
+        idle();
+        return controller;
+    }
+
+    /** Runs the main looper until background work (network on Rx io threads) has posted back, max 10 s. */
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Follows the app's own path: while the last activity started another one (Robolectric records startActivity
+     * instead of running it), builds that one from the recorded intent. Returns the last activity's controller.
+     */
+    public static ActivityController<? extends Activity> follow(ActivityController<? extends Activity> controller)
+            throws ClassNotFoundException {
+        for (int hops = 0; hops < 8; hops++) {
+            Intent next = shadowOf(controller.get()).getNextStartedActivity();
+            if (next == null || next.getComponent() == null) {
+                return controller;
+            }
+            controller = launch(next);
+        }
+        return controller;
+    }
+
+    public static Activity resumedActivity() {
+        Collection<Activity> resumed =
+                ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED);
+        return resumed.isEmpty() ? null : resumed.iterator().next();
+    }
+
+    /** Draws the decor view into a bitmap (real pixels in NATIVE graphics mode) and writes a PNG. */
+    public static File screenshot(Activity activity, String name) throws IOException {
+        View root = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()),
+                Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        bitmap.eraseColor(0);
+        root.draw(new Canvas(bitmap));
+        File dir = new File(System.getProperty("screenshot.dir", "target/screenshots"));
+        dir.mkdirs();
+        File png = new File(dir, name + ".png");
+        try (OutputStream out = new FileOutputStream(png)) {
+            if (!bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)) {
+                throw new IOException("PNG compression failed");
+            }
+        }
+        return png;
+    }
+}

@@ -1,0 +1,22 @@
+package tv.rawa.rawatv;
+
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.imagepipeline.core.ImagePipelineConfig;
+import com.facebook.imagepipeline.core.MemoryChunkType;
+
+/**
+ * Robolectric instantiates "Test" + the manifest's application class when it is on the test class path. Fresco's
+ * default native memory chunks need libimagepipeline.so to decode, which the JVM lacks: re-initialise it with Java
+ * memory and native code disabled.
+ */
+public class TestApplicationContext extends ApplicationContext {
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        Fresco.shutDown();
+        Fresco.initialize(this, ImagePipelineConfig.newBuilder(this)
+                .setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY)
+                .experiment().setNativeCodeDisabled(true)
+                .build());
+    }
+}

@@ -25,12 +25,15 @@ final class Chat {
 
     private final Store store;
     private final SocketIOServer io;
+    private final int port;
 
     Chat(Store store, int port) {
         this.store = store;
         Configuration config = new Configuration();
         config.setHostname("127.0.0.1");
         config.setPort(port);
+        config.getSocketConfig().setReuseAddress(true);
+        this.port = port;
         io = new SocketIOServer(config);
         io.addConnectListener(this::connected);
         io.addDisconnectListener(client -> {
@@ -81,8 +84,28 @@ final class Chat {
         io.start();
     }
 
+    /**
+     * Stops in the background (netty's graceful shutdown takes seconds) and waits, up to 5 s, only
+     * until the port can be bound again, so a restart on it works.
+     */
     void stop() {
-        io.stop();
+        Thread stopper = new Thread(io::stop, "backend-chat-stop");
+        stopper.setDaemon(true);
+        stopper.start();
+        for (int i = 0; i < 50; i++) {
+            try (java.net.ServerSocket probe = new java.net.ServerSocket()) {
+                probe.setReuseAddress(true);
+                probe.bind(new java.net.InetSocketAddress("127.0.0.1", port));
+                return;
+            } catch (java.io.IOException busy) {
+                try {
+                    Thread.sleep(100);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                    return;
+                }
+            }
+        }
     }
 
     // ---- from REST ----

@@ -6,7 +6,9 @@
  * backend.Redirect sends the app's *.example URLs there. State is kept in memory (see Store).
  *
  * Start: java backend.Server [port]   (or -Dtvapp.backend.port=PORT; default 8089)
- * In-process: Server s = Server.start(port); ... s.port(); s.stop();
+ * In-process: Server s = Server.start(port); ... s.port(); s.stop();   (port 0: any free pair)
+ * Settings (system properties): tvapp.backend.seed (seed file), tvapp.backend.tokenTtl (seconds),
+ * tvapp.backend.minAppVersion (older "app-version" headers get HTTP 410).
  */
 package backend;
 
@@ -68,21 +70,32 @@ public final class Server {
 
     /** Starts REST/CDN/HLS on 127.0.0.1:port and Socket.IO on port+1 (port 0: any free pair). */
     public static Server start(int port) {
+        Server s = null;
         try {
-            Server s = new Server(port == 0 ? freePair() : port);
+            s = new Server(port == 0 ? freePair() : port);
             s.chat.start();
             s.http.start();
             return s;
-        } catch (IOException e) {
-            throw new IllegalStateException("backend could not start", e);
+        } catch (IOException | RuntimeException e) {
+            if (s != null) {
+                s.stop();
+            }
+            throw new IllegalStateException("backend could not start on port " + port, e);
         }
     }
 
     public void stop() {
-        http.stop(0);
-        chat.stop();
-        pool.shutdownNow();
-        timer.shutdownNow();
+        try {
+            http.stop(0);
+        } finally {
+            try {
+                chat.stop();
+            } catch (RuntimeException ignored) {
+                // the chat server never started
+            }
+            pool.shutdownNow();
+            timer.shutdownNow();
+        }
     }
 
     public int port() {
@@ -233,7 +246,7 @@ public final class Server {
 
     private Raw dispatch(Req r) throws Exception {
         String version = r.headers.getFirst("app-version");
-        if (version != null && compareVersions(version, store.seed.get("minAppVersion").getAsString()) < 0) {
+        if (version != null && compareVersions(version, System.getProperty("tvapp.backend.minAppVersion", Store.str(store.seed, "minAppVersion", "0"))) < 0) {
             throw new Fail(410, "UPDATE_REQUIRED", "This version of the app is no longer supported");
         }
         boolean pathKnown = false;
@@ -517,6 +530,11 @@ public final class Server {
     private String chatToken(Store.User u, Store.Channel ch) {
         if (u == null) {
             return "";
+        }
+        for (Map.Entry<String, int[]> e : store.chatTokens.entrySet()) {
+            if (e.getValue()[0] == u.id && e.getValue()[1] == ch.id) {
+                return e.getKey();
+            }
         }
         String t = store.token();
         store.chatTokens.put(t, new int[]{u.id, ch.id});

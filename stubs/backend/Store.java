@@ -200,14 +200,13 @@ final class Store {
             String path = System.getProperty("tvapp.backend.seed");
             InputStream in = path != null ? new java.io.FileInputStream(path) : Store.class.getResourceAsStream("/backend/seed.json");
             if (in == null) {
-                File f = new File("stubs/backend/seed.json");
-                in = new java.io.FileInputStream(f.exists() ? f : new File("/work/main/stubs/backend/seed.json"));
+                in = new java.io.FileInputStream(new File("stubs/backend/seed.json"));
             }
             try (Reader r = new InputStreamReader(in, StandardCharsets.UTF_8)) {
                 return new JsonParser().parse(r).getAsJsonObject();
             }
         } catch (java.io.IOException e) {
-            throw new IllegalStateException("backend seed.json not found", e);
+            throw new IllegalStateException("backend seed not found: set -Dtvapp.backend.seed=PATH, put backend/seed.json on the class path or run from the project root", e);
         }
     }
 

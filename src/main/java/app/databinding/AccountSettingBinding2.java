@@ -104,7 +104,7 @@ public class AccountSettingBinding2 extends AccountSettingBinding implements Cli
 
   // The views are looked up once and shared between the super call and this class.
   private AccountSettingBinding2(d.l.e_2 paramDataBindingComponent, View paramView, Object[] arrayOfObject) {
-    // The 4 matches the four observer ids, 0 to 3, that H turns into dirty bits.
+    // The 4 matches the four observer ids, 0 to 3, that onFieldChange turns into dirty bits.
     super(paramDataBindingComponent, paramView, 4, (ContentLoadingProgressBar)arrayOfObject[6], (AppBarLayout)arrayOfObject[7], (MaterialButton)arrayOfObject[5], (AppCompatTextView)arrayOfObject[3], (AppCompatEditText)arrayOfObject[1], (MySpinner)arrayOfObject[9], (Toolbar)arrayOfObject[8]);
     this.progressBar.setTag(null);
     this.saveButton.setTag(null);
@@ -126,7 +126,7 @@ public class AccountSettingBinding2 extends AccountSettingBinding implements Cli
     this.verifyEmailClickListener = new ClickListener(this, 1);
     this.emailHintClickListener = new ClickListener(this, 2);
     synchronized (this) {
-      // Only the first-bind bit is set. Because 0x40 is in every group mask in h(), the first pass
+      // Only the first-bind bit is set. Because 0x40 is in every group mask in executeBindings(), the first pass
       // attaches the listeners and evaluates every value read from the view model.
       this.dirtyFlags = 64L;
     } 
@@ -221,7 +221,7 @@ public class AccountSettingBinding2 extends AccountSettingBinding implements Cli
             accountSettingViewModel1.loading.i(true);
             ChangeCountryRequest changeCountryRequest = new ChangeCountryRequest();
             changeCountryRequest.setCountryId(Long.parseLong(accountSettingViewModel1.selectedCountry.d()));
-            g.b.j.a compositeDisposable = accountSettingViewModel1.disposables;
+            g.b.j.a compositeDisposable = accountSettingViewModel1.compositeDisposable;
             UserRepositoryImpl userRepositoryImpl = (UserRepositoryImpl)accountSettingViewModel1.userRepository;
             g.b.f_2 observable = userRepositoryImpl.wrapRequest(userRepositoryImpl.remoteSource.changeCountry(changeCountryRequest));
             Objects.requireNonNull(accountSettingViewModel1.uiScheduler);
@@ -251,7 +251,7 @@ public class AccountSettingBinding2 extends AccountSettingBinding implements Cli
         } 
         if (bool) {
           accountSettingViewModel3.loading.i(true);
-          g.b.j.a compositeDisposable = accountSettingViewModel3.disposables;
+          g.b.j.a compositeDisposable = accountSettingViewModel3.compositeDisposable;
           g.b.f_2<BaseResponse<VerifyEmailRsp>> observable = ((UserRepositoryImpl)accountSettingViewModel3.userRepository).verifyEmail();
           Objects.requireNonNull(accountSettingViewModel3.uiScheduler);
           compositeDisposable.b(observable.j(g.b.n.a.b).g(accountSettingViewModel3.uiScheduler.ui()).d(AccountIgnoreConsumer.INSTANCE).h(new AccountEmailConsumer(accountSettingViewModel3), new AccountNetworkErrorConsumer(accountSettingViewModel3)));
@@ -264,7 +264,7 @@ public class AccountSettingBinding2 extends AccountSettingBinding implements Cli
   public void executeBindings() {
     long flags;
     // Read and clear under the lock: a change that arrives while binding sets its bit again, and
-    // u() then reports it.
+    // hasPendingBindings() then reports it.
     synchronized (this) {
       flags = this.dirtyFlags;
       this.dirtyFlags = 0L;
@@ -285,7 +285,7 @@ public class AccountSettingBinding2 extends AccountSettingBinding implements Cli
         } else {
           nameLiveData = null;
         }
-        // Id 0 is the case in H that sets 0x1; a missing view model passes null.
+        // Id 0 is the case in onFieldChange that sets 0x1; a missing view model passes null.
         updateLiveDataRegistration(0, nameLiveData);
         if (nameLiveData != null) {
           nameText = (String) nameLiveData.getValue();

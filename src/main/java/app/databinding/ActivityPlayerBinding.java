@@ -22,7 +22,7 @@ import tv.rawa.rawatv.ui.components.viewPager.RtlViewPager;
 import tv.rawa.rawatv.ui.player.about.RVchannelCards;
 import tv.rawa.rawatv.ui.player.clips.ClipsRecyclerView;
 import tv.rawa.rawatv.ui.player.topGifters.GifterRecyclerView;
-import tv.rawa.rawatv.utils.expandablelayout.ExpandableLayout;
+import net.cachapa.expandablelayout.ExpandableLayout;
 
 import androidx.databinding.DataBindingComponent;
 

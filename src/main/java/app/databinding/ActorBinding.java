@@ -34,6 +34,7 @@ public abstract class ActorBinding extends ViewDataBinding {
   public final ProgressBar loadingBar;
   public final AppCompatTextView roleText;
   public final AppCompatTextView nameText;
+  public final LinearLayout submitButton;
   public ActorData actor;
   
   /**
@@ -48,5 +49,6 @@ public abstract class ActorBinding extends ViewDataBinding {
     this.detailsLayout = paramLinearLayout1;
     this.loadingBar = paramProgressBar;
     this.bioText = paramAppCompatTextView4;
+    this.submitButton = paramLinearLayout2;
   }
 }

@@ -23,7 +23,7 @@ public abstract class AllGamesBindingBase extends ViewDataBinding {
     public final ContentLoadingProgressBar progressBar;
 
     @NonNull
-    public final AppCompatTextView emptyLayout;
+    public final AppCompatTextView titleView;
 
     @NonNull
     public final AllGameRecyclerView recyclerView;
@@ -43,7 +43,7 @@ public abstract class AllGamesBindingBase extends ViewDataBinding {
         AppCompatTextView emptyLayout, AllGameRecyclerView recyclerView, Toolbar toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.progressBar = progressBar;
-        this.emptyLayout = emptyLayout;
+        this.titleView = emptyLayout;
         this.recyclerView = recyclerView;
         this.toolbar = toolbar;
     }

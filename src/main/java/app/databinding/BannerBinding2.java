@@ -32,7 +32,7 @@ public class BannerBinding2 extends BannerItemBaseBinding {
 
     private BannerBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (BannerView) bindings[1], (FrameLayout) bindings[0]);
-        this.bannerContainer.setTag(null);
+        this.container.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
             dirtyFlags = 0x2L;

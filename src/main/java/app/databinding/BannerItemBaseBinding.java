@@ -9,11 +9,11 @@ import app.home.rows.HomeRow;
 public abstract class BannerItemBaseBinding extends ViewDataBinding {
 
     public final tv.rawa.rawatv.ui.mainPage.fragments.newMainFragment.viewHolders.banner.BannerView banner;
-    public final android.widget.FrameLayout bannerContainer;
+    public final android.widget.FrameLayout container;
     public HomeRow item;
 
     /**
-     * The bannerBg argument is stored as bannerContainer. item starts null and is not set in this
+     * The bannerBg argument is stored as container. item starts null and is not set in this
      * class.
      */
     public BannerItemBaseBinding(Object bindingComponent, View root, int localFieldCount
@@ -22,6 +22,6 @@ public abstract class BannerItemBaseBinding extends ViewDataBinding {
     ) {
         super(bindingComponent, root, localFieldCount);
         this.banner = banner;
-        this.bannerContainer = bannerBg;
+        this.container = bannerBg;
     }
 }

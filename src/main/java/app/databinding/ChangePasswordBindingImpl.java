@@ -103,7 +103,7 @@ public class ChangePasswordBindingImpl extends ChangePasswordBinding implements 
     }
 
     private ChangePasswordBindingImpl(d.l.e_2 component, View root, Object[] views) {
-        // The 7 matches the seven local field ids, 0 to 6, that H dispatches.
+        // The 7 matches the seven local field ids, 0 to 6, that onFieldChange dispatches.
         super(component, root, 7, (ContentLoadingProgressBar) views[9], (AppBarLayout) views[10],
                 (MaterialButton) views[8], (CheckBox) views[13], (CheckBox) views[12], (AppCompatTextView) views[6],
                 (AppCompatTextView) views[3], (AppCompatEditText) views[1], (AppCompatEditText) views[5],
@@ -124,7 +124,7 @@ public class ChangePasswordBindingImpl extends ChangePasswordBinding implements 
         // Built once. Its id 1 reaches onItemClicked, which ignores it.
         this.submitClickListener = new ClickListener(this, 1);
         synchronized (this) {
-            // Only the first-pass bit is set. Every mask in h() includes 256, so all views are set
+            // Only the first-pass bit is set. Every mask in executeBindings() includes 256, so all views are set
             // once, and listeners and watchers are attached only on this pass.
             this.dirtyFlags = 256L;
         }
@@ -146,7 +146,7 @@ public class ChangePasswordBindingImpl extends ChangePasswordBinding implements 
     }
 
     /**
-     * Field ids are the slots h() passes with each observable. Going by h(), field 1 is
+     * Field ids are the slots executeBindings() passes with each observable. Going by executeBindings(), field 1 is
      * submitEnabled, 2 viewNewPasswordClicked, 3 viewConfirmPasswordClicked and 4 confirmPassword,
      * whatever the handler names say. Unknown ids report no change.
      */
@@ -244,7 +244,7 @@ public class ChangePasswordBindingImpl extends ChangePasswordBinding implements 
 
     public boolean setVariable(int variableId, Object object) {
         boolean handled = true;
-        // Only variable id 6 is accepted. Bit 128 is part of every mask in h(), so a new view
+        // Only variable id 6 is accepted. Bit 128 is part of every mask in executeBindings(), so a new view
         // model refreshes all views.
         if (6 == variableId) {
             this.viewModel = (ChangeForgotedPasswordViewModel) object;
@@ -400,7 +400,7 @@ public class ChangePasswordBindingImpl extends ChangePasswordBinding implements 
         boolean viewModelNotNull = viewModel != null ? true : false;
         if (viewModelNotNull) {
             viewModel.loading.i(true);
-            g.b.j.a disposables = viewModel.disposables;
+            g.b.j.a disposables = viewModel.compositeDisposable;
             UserRepository userRepository = viewModel.userRepository;
             // Argument order is newPassword, passwordCode, confirmPassword, each read at click
             // time.

@@ -39,7 +39,7 @@ public class ChannelItemBinding extends ChannelBinding {
     }
 
     private ChannelItemBinding(d.l.e_2 component, View root, Object[] views) {
-        // The 0 matches H, which never reports a field change.
+        // The 0 matches onFieldChange, which never reports a field change.
         super(component, root, 0, (AppCompatTextView) views[5], (ImageView) views[8], (AppCompatTextView) views[6],
                 (SimpleDraweeView) views[1], (CardView) views[7], (SimpleDraweeView) views[3],
                 (AppCompatTextView) views[4]);
@@ -120,8 +120,8 @@ public class ChannelItemBinding extends ChannelBinding {
                 posterImage = channel.getSnapshot();
             }
             // Runs even when channel is null, so both image calls receive null.
-            badgeImage = DateTimeUtils.toImageUrl(badgeImage);
-            posterImage = DateTimeUtils.toImageUrl(posterImage);
+            badgeImage = DateTimeUtils.mediumImageUrl(badgeImage);
+            posterImage = DateTimeUtils.mediumImageUrl(posterImage);
         }
         if ((currentDirtyFlags & 3L) != 0L) {
             d.i.a.W(this.titleText, titleText);

@@ -61,7 +61,7 @@ public class ChannelItemBinding5 extends ChannelItemBinding4 {
       root.setTag(R.id.dataBinding, this);
       synchronized (this) {
           // This forces one pass before any channel is set. That pass sets every text to null and
-          // passes DateTimeUtils.imageUrl(null) to both images.
+          // passes DateTimeUtils.mediumImageUrl(null) to both images.
           dirtyFlags = 2L;
       }
       requestRebind();
@@ -149,8 +149,8 @@ public class ChannelItemBinding5 extends ChannelItemBinding4 {
                 snapshot = null;
                 channelDisplayName = null;
             }
-            avatarUrl = DateTimeUtils.imageUrl(avatar);
-            snapshotUrl = DateTimeUtils.imageUrl(snapshot);
+            avatarUrl = DateTimeUtils.mediumImageUrl(avatar);
+            snapshotUrl = DateTimeUtils.mediumImageUrl(snapshot);
         } else {
             gameName = null;
             streamTitle = null;

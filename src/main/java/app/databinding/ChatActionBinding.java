@@ -198,7 +198,7 @@ public class ChatActionBinding extends ActorBinding implements ClickListener.Cli
 
 			if ((dirty & 0x92L) != 0) {
 				if (chatMessageModel != null) {
-					titleData = chatMessageModel.title;
+					titleData = chatMessageModel.userTitle;
 				} else {
 					titleData = null;
 				}

@@ -12,14 +12,14 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import app.player.chat.ChatListener;
 import app.chat.model2.ChatMessageModel;
 import tv.rawa.rawatv.data.model.api.chatActions.ChatAction;
-import tv.rawa.rawatv.utils.expandablelayout.ExpandableLayout;
+import net.cachapa.expandablelayout.ExpandableLayout;
 
 /**
  * Holds the views of a chat action row. The ExpandableLayout pair and all text views are final and
  * set once in the constructor.
  */
 public abstract class ChatActionItemBinding extends ViewDataBinding {
-    public final ExpandableLayout actionsLayout;
+    public final ExpandableLayout actionLayout;
     public final AppCompatTextView actionLabel;
     public final SimpleDraweeView avatarImage;
     public final AppCompatTextView countText;
@@ -30,6 +30,7 @@ public abstract class ChatActionItemBinding extends ViewDataBinding {
     public final AppCompatTextView statusText;
     public final AppCompatTextView timeText;
     public final AppCompatTextView usernameText;
+    public final LinearLayout hintView;
     public ChatAction chatAction;
     public ChatMessageModel viewModel;
     public ChatListener actionsPresenter;
@@ -48,7 +49,7 @@ public abstract class ChatActionItemBinding extends ViewDataBinding {
         // chatAction, viewModel and actionsPresenter are not set here and start null.
         super(dataBindingComponent, root, version);
         this.messageText = messageText;
-        this.actionsLayout = actionsLayout;
+        this.actionLayout = actionsLayout;
         this.timeText = timeText;
         this.avatarImage = avatarImage;
         this.detailsLayout = detailsLayout;
@@ -58,5 +59,6 @@ public abstract class ChatActionItemBinding extends ViewDataBinding {
         this.actionLabel = actionLabel;
         this.countText = countText;
         this.statusText = statusText;
+        this.hintView = linearLayout;
     }
 }

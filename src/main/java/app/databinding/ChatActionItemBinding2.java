@@ -19,7 +19,7 @@ import tv.rawa.rawatv.data.model.api.chatActions.ChatAction;
 import tv.rawa.rawatv.data.model.api.chatActions.Permissions;
 import tv.rawa.rawatv.data.model.api.chatActions.UserInfo;
 import tv.rawa.rawatv.ui.splash.SplashActivity;
-import tv.rawa.rawatv.utils.expandablelayout.ExpandableLayout;
+import net.cachapa.expandablelayout.ExpandableLayout;
 
 /**
  * Binds one chat-action row. chatAction drives the text, the avatar and which action views are

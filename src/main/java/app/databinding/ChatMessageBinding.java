@@ -28,7 +28,7 @@ public class ChatMessageBinding extends EmoticonItemBindingBase {
     }
 
     private ChatMessageBinding(d.l.e_2 dataBindingComponent, View view, Object[] bindings) {
-        // 3 equals the localFieldIds 0 to 2 that H dispatches.
+        // 3 equals the localFieldIds 0 to 2 that onFieldChange dispatches.
         super(dataBindingComponent, view, 3, (EmoticonTextView) bindings[1]);
         frameRoot = (FrameLayout) bindings[0];
         frameRoot.setTag(null);
@@ -57,7 +57,7 @@ public class ChatMessageBinding extends EmoticonItemBindingBase {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // Only variable id 6 is accepted. The new streamInfo raises 0x8, which every mask in h()
+        // Only variable id 6 is accepted. The new streamInfo raises 0x8, which every mask in executeBindings()
         // includes.
         if (6 == variableId) {
             this.streamInfo = (ChatMessageModel) variable;

@@ -47,7 +47,7 @@ public class ClipDetailBinding extends ClipsBinding {
         super(bindingComponent, root, 8
             , (android.widget.ImageView) bindings[5]
             , (com.facebook.drawee.view.SimpleDraweeView) bindings[1]
-            , (tv.rawa.rawatv.utils.expandablelayout.ExpandableLayout) bindings[9]
+            , (net.cachapa.expandablelayout.ExpandableLayout) bindings[9]
             , (tv.apps2u.happiestrecyclerview.RecyclerView) bindings[10]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]

@@ -11,7 +11,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import tv.apps2u.happiestrecyclerview.RecyclerView;
 import tv.rawa.rawatv.ui.player.clips.clip.ClipsViewModel;
 import tv.rawa.rawatv.ui.player.clips.clip.MyJcVideoPlayer;
-import tv.rawa.rawatv.utils.expandablelayout.ExpandableLayout;
+import net.cachapa.expandablelayout.ExpandableLayout;
 
 /**
  * Clip screen views. viewModel is not set by the constructor and stays null until assigned.

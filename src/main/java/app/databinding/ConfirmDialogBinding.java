@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import tv.rawa.rawatv.R;
 
 /**
- * This binding has no variables and no observed fields. h() only clears the dirty bits.
+ * This binding has no variables and no observed fields. executeBindings() only clears the dirty bits.
  */
 public class ConfirmDialogBinding extends ThreeTextBinding {
 

@@ -93,7 +93,7 @@ public class ConfirmDialogBinding2 extends TitleTextBindingBase {
     //region for view model
     @Override
     public void setMessage(SpannableString title) {
-        // title is written before the bit is set, so the next h() reads the new value.
+        // title is written before the bit is set, so the next executeBindings() reads the new value.
         this.title = title;
         synchronized (this) {
             dirtyFlags |= 1L;

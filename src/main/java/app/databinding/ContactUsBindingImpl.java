@@ -50,7 +50,7 @@ public class ContactUsBindingImpl extends ContactUsBinding implements ClickListe
     }
     private ContactUsBindingImpl(d.l.e_2 bindingComponent, View root, Object[] bindings) {
         // 7 is the number of observed view-model fields. It matches localFieldIds 0 to 6 handled
-        // in H and passed to T and U in h.
+        // in onFieldChange and passed to updateLiveDataRegistration and updateRegistration in executeBindings.
         super(bindingComponent, root, 7
             , (androidx.core.widget.ContentLoadingProgressBar) bindings[6]
             , (com.google.android.material.appbar.AppBarLayout) bindings[7]
@@ -76,7 +76,7 @@ public class ContactUsBindingImpl extends ContactUsBinding implements ClickListe
         // listeners
         mCallback11 = new ClickListener(this, 1);
         // Only the initial-binding bit 0x200 is set here, replacing the all-ones field
-        // initializer. Every mask tested in h includes 0x200, so the first pass updates every view
+        // initializer. Every mask tested in executeBindings includes 0x200, so the first pass updates every view
         // and attaches the listeners.
         synchronized(this) {
                 mDirtyFlags = 0x200L;
@@ -108,7 +108,7 @@ public class ContactUsBindingImpl extends ContactUsBinding implements ClickListe
 
     /**
      * Variable id 5 sets the handler and id 6 sets the view model; any other id returns false.
-     * Only the view model sets a dirty bit (0x100). Every field mask in h includes 0x100, so a new
+     * Only the view model sets a dirty bit (0x100). Every field mask in executeBindings includes 0x100, so a new
      * view model re-reads all fields. Setting the handler marks nothing dirty.
      */
     @Override
@@ -131,7 +131,7 @@ public class ContactUsBindingImpl extends ContactUsBinding implements ClickListe
     }
 
     /**
-     * localFieldId is the index given to T or U in h: 0 subject, 1 subjectError, 2 sender, 3 body,
+     * localFieldId is the index given to updateLiveDataRegistration or updateRegistration in executeBindings: 0 subject, 1 subjectError, 2 sender, 3 body,
      * 4 submitEnabled, 5 loading, 6 emailEnabled. Each sets bit 1 << localFieldId, e.g. 3 sets
      * 0x8. Unknown ids return false.
      */
@@ -487,7 +487,7 @@ public class ContactUsBindingImpl extends ContactUsBinding implements ClickListe
             // Category 1 maps to "problem", 2 to "feedback" and 3 to "other". Any larger value
             // gives an empty string, e.g. 4 gives "". Zero and below never get here.
             contactUsModel.setCategory(category != 1 ? category != 2 ? category != 3 ? "" : "other" : "feedback" : "problem");
-            g.b.j.a disposables = viewModel.disposables;
+            g.b.j.a disposables = viewModel.compositeDisposable;
             UserRepositoryImpl repository = (UserRepositoryImpl) viewModel.repository;
             g.b.f_2 request = repository.prepareRequest(repository.apiService.sendContactUs(contactUsModel));
             // Throws NullPointerException when schedulers is null, after loading was set and

@@ -159,7 +159,7 @@ public class EventItemBinding2 extends EventItemBinding {
       // not followed and not started.
       int following = ViewDataBinding.safeUnbox(isFollowing);
       imageUrl = DateTimeUtils.mediumImageUrl(imagePath);
-      startTime = DateTimeUtils.formatTime(startsAt);
+      startTime = DateTimeUtils.extractDigits(startsAt);
       int playingState = ViewDataBinding.safeUnbox(playing);
       // Only exact values count. With playing 1 the event is live, and with 0 it has not started.
       // Any other value, e.g. 2, hides the live badge and, because notPlaying is false, also hides

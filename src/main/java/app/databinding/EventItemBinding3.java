@@ -172,7 +172,7 @@ public class EventItemBinding3 extends EventItemBaseBinding {
             // following and not playing.
             int followingValue = ViewDataBinding.safeUnbox(isFollowing);
             imageUrl = DateTimeUtils.largeImageUrl(imagePath);
-            startTime = DateTimeUtils.getTimeAtUtc(startsAt);
+            startTime = DateTimeUtils.extractDigits(startsAt);
             int playingValue = ViewDataBinding.safeUnbox(playing);
             // Only exact values count: following needs 1, playing is 1 and not-playing is 0. A
             // playing value of 2 is neither, so the badge stays gone and both the follow button

@@ -40,7 +40,7 @@ public class EvterixPageBinding extends EvterixBindingBase {
     }
 
     private EvterixPageBinding(d.l.e_2 bindingComponent, View root, Object[] bindings) {
-        // 1 matches the single local field id 0, which H handles and h() passes to U.
+        // 1 matches the single local field id 0, which onFieldChange handles and executeBindings() passes to updateRegistration.
         super(bindingComponent, root, 1,
                 ((ContentLoadingProgressBar) bindings[1]),
                 ((AppBarLayout) bindings[2]),

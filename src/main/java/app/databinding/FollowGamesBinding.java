@@ -27,8 +27,8 @@ import tv.rawa.rawatv.data.model.api.onBoarding.FollowChannelsRqt;
 import tv.rawa.rawatv.data.model.api.onBoarding.FollowGamesRqt;
 import tv.rawa.rawatv.data.model.api.onBoarding.OnBoardingItem;
 import tv.rawa.rawatv.ui.suggestion.FollowGamesViewModel;
-import ui.suggestion.FollowChannelsErrorHandler;
-import ui.suggestion.FollowChannelsSaveHandler;
+import ui.suggestion.FollowGamesErrorLogger;
+import ui.suggestion.FollowGamesStringHandler;
 import ui.suggestion.FollowGamesErrorHandler;
 import ui.suggestion.FollowGamesSaveHandler;
 
@@ -71,7 +71,7 @@ public class FollowGamesBinding extends FollowGamesBindingBase implements ClickL
     }
 
     private FollowGamesBinding(d.l.e_2 bindingComponent, View root, Object[] bindings) {
-        // 2 matches local field ids 0 (loading) and 1 (disposables), which H handles and h()
+        // 2 matches local field ids 0 (loading) and 1 (disposables), which onFieldChange handles and executeBindings()
         // passes to U.
         super(bindingComponent, root, 2,
                 ((ContentLoadingProgressBar) bindings[3]),
@@ -107,7 +107,7 @@ public class FollowGamesBinding extends FollowGamesBindingBase implements ClickL
     }
 
     /**
-     * True while any dirty bit is still pending, including from construction until the first h().
+     * True while any dirty bit is still pending, including from construction until the first executeBindings().
      */
     @Override
     public boolean hasPendingBindings() {
@@ -173,7 +173,7 @@ public class FollowGamesBinding extends FollowGamesBindingBase implements ClickL
     @Override
     public boolean setVariable(int variableId, Object variable) {
         // Only variable id 6 is accepted, and its value is cast to FollowGamesViewModel, so a
-        // value of another type throws. Bit 4 makes h() re-read both loading and disposables from
+        // value of another type throws. Bit 4 makes executeBindings() re-read both loading and disposables from
         // the new model.
         boolean variableSet = true;
         if (6 == variableId) {
@@ -249,7 +249,7 @@ public class FollowGamesBinding extends FollowGamesBindingBase implements ClickL
                             viewModel.compositeDisposable.b(repository.prepareCall(repository.apiHelper.followChannels(body))
                                     .j(g.b.n.a.b)
                                     .g(viewModel.schedulerProvider.ui())
-                                    .h(new FollowChannelsSaveHandler(viewModel), new FollowChannelsErrorHandler(viewModel)));
+                                    .h(new FollowGamesStringHandler(viewModel), new FollowGamesErrorLogger(viewModel)));
                         }
                     }
                 }

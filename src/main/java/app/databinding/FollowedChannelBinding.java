@@ -39,7 +39,7 @@ public class FollowedChannelBinding extends FollowedChannelsBindingBase {
     }
 
     private FollowedChannelBinding(d.l.e_2 dataBindingComponent, View view, Object[] bindings) {
-        // 2 equals the localFieldIds 0 and 1 that H dispatches.
+        // 2 equals the localFieldIds 0 and 1 that onFieldChange dispatches.
         super(dataBindingComponent, view, 2,
                 (ContentLoadingProgressBar) bindings[2], (RecyclerView) bindings[3]);
         progressBar.setTag(null);
@@ -60,7 +60,7 @@ public class FollowedChannelBinding extends FollowedChannelsBindingBase {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                // Case 0 is fed by U(0, viewModel.loadingState) in h(), so this handler tracks
+                // Case 0 is fed by updateRegistration(0, viewModel.loadingState) in executeBindings(), so this handler tracks
                 // loadingState.
                 return onChangeViewModelEmptyState((d.l.i_2) object, fieldId);
             case 1:
@@ -72,7 +72,7 @@ public class FollowedChannelBinding extends FollowedChannelsBindingBase {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // Only variable id 6 is accepted. 0x4 is in both masks of h(), so a new view model
+        // Only variable id 6 is accepted. 0x4 is in both masks of executeBindings(), so a new view model
         // refreshes both views.
         if (6 == variableId) {
             // setViewModel

@@ -28,6 +28,7 @@ import password.ui.RecoverEmailFailureConsumer;
 import app.ui.listeners.ClickListener;
 import tv.rawa.rawatv.R;
 import tv.rawa.rawatv.data.model.api.BaseResponse;
+import tv.rawa.rawatv.data.model.api.RecoverEmailSuccess;
 import tv.rawa.rawatv.data.model.api.RecoverPasswordRequest;
 import tv.rawa.rawatv.ui.password.ForgotPasswordViewModel;
 
@@ -82,7 +83,7 @@ public class ForgotPasswordBinding2 extends ForgotPasswordBinding implements Cli
         this.mRoot.setTag(null);
         root.setTag(R.id.dataBinding, this);
         this.clickListener = new ClickListener(this, 1);
-        // Only bit 16 is left, so the first pass in h() binds every group and attaches the
+        // Only bit 16 is left, so the first pass in executeBindings() binds every group and attaches the
         // listeners.
         synchronized (this) {
             this.mDirtyFlags = 16;
@@ -270,13 +271,13 @@ public class ForgotPasswordBinding2 extends ForgotPasswordBinding implements Cli
         boolean viewModelNotNull = (viewModel != null);
         if (viewModelNotNull) {
             viewModel.loading.i(true);
-            g.b.j.a disposables = viewModel.disposables;
+            g.b.j.a disposables = viewModel.compositeDisposable;
             UserRepository repository = viewModel.repository;
             RecoverPasswordRequest request = new RecoverPasswordRequest(viewModel.email.d());
             // The repository must be a UserRepositoryImpl; any other implementation makes this
             // cast throw ClassCastException.
             UserRepositoryImpl repositoryImpl = (UserRepositoryImpl) repository;
-            g.b.f_2 call = repositoryImpl.execute(repositoryImpl.apiService.recoverPassword(request));
+            g.b.f_2<BaseResponse<RecoverEmailSuccess>> call = repositoryImpl.execute(repositoryImpl.apiService.recoverPassword(request));
             // Throws NullPointerException before anything is subscribed if the view model has no
             // scheduler provider.
             Objects.requireNonNull(viewModel.schedulerProvider);

@@ -11,7 +11,7 @@ import app.chat.model2.ChatMessageModel;
 import tv.rawa.rawatv.R;
 
 /**
- * Image and text row. No field is observed and no value reaches a view, so h() only clears the
+ * Image and text row. No field is observed and no value reaches a view, so executeBindings() only clears the
  * flags.
  */
 public class ImageTextItemBinding extends ThumbnailCardBindingBase {
@@ -33,7 +33,7 @@ public class ImageTextItemBinding extends ThumbnailCardBindingBase {
     }
 
     private ImageTextItemBinding(d.l.e_2 bindingComponent, View root, Object[] bindings) {
-        // 0 local fields, which is why H has no cases and always returns false.
+        // 0 local fields, which is why onFieldChange has no cases and always returns false.
         super(bindingComponent, root, 0,
                 ((SimpleDraweeView) bindings[1]),
                 ((FrameLayout) bindings[0]),
@@ -45,7 +45,7 @@ public class ImageTextItemBinding extends ThumbnailCardBindingBase {
         root.setTag(R.id.dataBinding, this);
 
         synchronized (this) {
-            // Bit 2 marks the first pass; u() stays true until h() runs.
+            // Bit 2 marks the first pass; hasPendingBindings() stays true until executeBindings() runs.
             dirtyFlags = 0x2L;
         }
         requestRebind();

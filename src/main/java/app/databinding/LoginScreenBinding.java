@@ -12,7 +12,7 @@ import tv.rawa.rawatv.R;
 
 /**
  * This binding has no variables and no observed fields. The only dirty bit is 0x1 from
- * invalidateAll, and h() just clears it.
+ * invalidateAll, and executeBindings() just clears it.
  */
 public class LoginScreenBinding extends ButtonTextBinding {
 

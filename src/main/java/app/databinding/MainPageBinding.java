@@ -20,12 +20,14 @@ public abstract class MainPageBinding extends ViewDataBinding {
     public MainViewModel mainViewModel;
     public final Toolbar toolbar;
     public final MyViewPager viewPager;
+    public final FrameLayout searchFrame;
 
     public MainPageBinding(Object obj, View view, int i, ContentLoadingProgressBar contentLoadingProgressBar, AppBarLayout appBarLayout2, ImageView imageView, MyViewPager myViewPager, FrameLayout frameLayout, ImageView imageView2, Toolbar toolbar2) {
         super(obj, view, i);
         this.progressBar = contentLoadingProgressBar;
         this.appBarLayout = appBarLayout2;
         this.viewPager = myViewPager;
+        this.searchFrame = frameLayout;
         this.logoView = imageView2;
         this.toolbar = toolbar2;
     }

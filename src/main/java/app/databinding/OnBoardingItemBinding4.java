@@ -70,7 +70,7 @@ public class OnBoardingItemBinding4 extends OnBoardingBinding {
         // Lets this binding be found again from its root view.
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Flag 1 marks the first pass as pending before any item is set; h() tests 0x3, so
+            // Flag 1 marks the first pass as pending before any item is set; executeBindings() tests 0x3, so
             // that pass runs with a null item.
             this.mDirtyFlags = 0x2L;
         }

@@ -148,7 +148,7 @@ public class OnlineStreamBinding extends OnlineItemBinding {
     }
 
     /**
-     * Stores the entry and marks 0x1, which makes the next h() pass rebind all six bound views.
+     * Stores the entry and marks 0x1, which makes the next executeBindings() pass rebind all six bound views.
      */
     @Override
     public void bindOnline(Online online) {

@@ -27,14 +27,14 @@ import tv.rawa.rawatv.ui.player.PlayerViewModel;
 import tv.rawa.rawatv.ui.player.about.RVchannelCards;
 import tv.rawa.rawatv.ui.player.clips.ClipsRecyclerView;
 import tv.rawa.rawatv.ui.player.topGifters.GifterRecyclerView;
-import tv.rawa.rawatv.utils.expandablelayout.ExpandableLayout;
+import net.cachapa.expandablelayout.ExpandableLayout;
 
 /**
  * Holds the views of the player screen. Every view field is final and assigned exactly once in the
  * constructor.
  */
 public abstract class PlayerBinding extends ViewDataBinding {
-  public final ContentLoadingProgressBar loadingProgress;
+  public final ContentLoadingProgressBar confirmProgress;
 
   public final AppCompatTextView titleText;
 
@@ -62,9 +62,9 @@ public abstract class PlayerBinding extends ViewDataBinding {
 
   public final RecyclerView relatedList;
 
-  public final TextView descriptionText;
+  public final TextView confirmText;
 
-  public final Button retryButton;
+  public final Button confirmButton;
 
   public final LinearLayout emptyLayout;
 
@@ -76,7 +76,7 @@ public abstract class PlayerBinding extends ViewDataBinding {
 
   public final LinearLayout commentsLayout;
 
-  public final TextView commentsText;
+  public final TextView emailSentText;
 
   public final LinearLayout statsLayout;
 
@@ -120,7 +120,7 @@ public abstract class PlayerBinding extends ViewDataBinding {
 
   public final ProgressBar bufferProgress;
 
-  public final ExpandableLayout aboutExpandable;
+  public final ExpandableLayout controlsExpandable;
 
   public final ExpandableLayout clipsListExpandable;
 
@@ -164,7 +164,7 @@ public abstract class PlayerBinding extends ViewDataBinding {
 
   public final AppCompatTextView subtitleText;
 
-  public final AppCompatTextView hintText;
+  public final AppCompatTextView giftHintText;
 
   public final AppCompatTextView errorText;
 
@@ -175,6 +175,22 @@ public abstract class PlayerBinding extends ViewDataBinding {
   public final RtlViewPager pager;
 
   public final TextView footerText;
+
+  public final ExpandableLayout keyboardContainer;
+
+  public final LinearLayout contentLayout;
+
+  public final AppCompatImageView backButton;
+
+  public final RelativeLayout touchOverlay;
+
+  public final AppCompatImageView settingsButton;
+
+  public final RelativeLayout confirmLayout;
+
+  public final AppCompatImageView allTimeButton;
+
+  public final AppCompatImageView thisWeekButton;
 
   /**
    * The constructor does not set this field, so it is null until assigned.
@@ -226,7 +242,7 @@ public abstract class PlayerBinding extends ViewDataBinding {
     // This call must stay the first statement. The first three arguments go unchanged to
     // ViewDataBinding.
     super(_bindingComponent, _root, _localFieldCount);
-    this.loadingProgress = loadingProgress;
+    this.confirmProgress = loadingProgress;
     this.titleText = titleText;
     this.giftersRecycler = giftersRecycler;
     this.avatarImage = avatarImage;
@@ -240,14 +256,14 @@ public abstract class PlayerBinding extends ViewDataBinding {
     this.actionsLayout = actionsLayout;
     this.detailsLayout = detailsLayout;
     this.relatedList = relatedList;
-    this.descriptionText = descriptionText;
-    this.retryButton = retryButton;
+    this.confirmText = descriptionText;
+    this.confirmButton = retryButton;
     this.emptyLayout = emptyLayout;
     this.countText = countText;
     this.likeImage = likeImage;
     this.dislikeImage = dislikeImage;
     this.commentsLayout = commentsLayout;
-    this.commentsText = commentsText;
+    this.emailSentText = commentsText;
     this.statsLayout = statsLayout;
     this.chatLayout = chatLayout;
     this.playerView = playerView;
@@ -271,9 +287,9 @@ public abstract class PlayerBinding extends ViewDataBinding {
     this.favoriteImage = stopImage;
     this.profileImage = backImage3;
     this.bufferProgress = bufferProgress;
-    // aboutExpandable takes expandableLayout and clipsListExpandable takes expandableLayout2.
+    // controlsExpandable takes expandableLayout and clipsListExpandable takes expandableLayout2.
     // Swapping them would still compile, since both have the same type.
-    this.aboutExpandable = expandableLayout;
+    this.controlsExpandable = expandableLayout;
     this.clipsListExpandable = expandableLayout2;
     this.channelCards = relatedCards;
     this.clipsList = clipsList;
@@ -302,12 +318,20 @@ public abstract class PlayerBinding extends ViewDataBinding {
     this.tagText = tagText;
     this.ratingText = ratingText;
     this.subtitleText = closeImage3;
-    this.hintText = dateText2;
+    this.giftHintText = dateText2;
     this.errorText = recordImage;
     this.statusText = reportImage2;
     this.overlayLayout = bottomLayout2;
     this.pager = pager;
     // footerText is filled from the argument named loadingText.
     this.footerText = loadingText;
+    this.keyboardContainer = expandableLayout3;
+    this.contentLayout = linearLayout;
+    this.backButton = backImage;
+    this.touchOverlay = middlePlayerLayout;
+    this.settingsButton = controlsImage;
+    this.confirmLayout = parentLayout;
+    this.allTimeButton = shareImage2;
+    this.thisWeekButton = shareImage3;
   }
 }

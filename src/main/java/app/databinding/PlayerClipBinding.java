@@ -19,9 +19,9 @@ import com.kusu.loadingbutton.LoadingButton;
 
 import app.auth.token.UserRepository;
 import app.auth.token.UserRepositoryImpl;
-import app.screens.player.SendClipErrorConsumer;
-import app.screens.player.SendClipResponseHandler;
-import app.screens.player.SendClipSuccessConsumer;
+import app.player.callbacks.PlayerLoadErrorReporter;
+import app.player.callbacks.NoOpConsumer2;
+import app.player.callbacks.StatusUpdateConsumer;
 import app.clips.list.ClipsHost;
 import app.clips.list.ClipsViewState;
 import app.ui.listeners.ClickListener;
@@ -92,7 +92,7 @@ public class PlayerClipBinding extends SendFormBinding implements ClickListener.
         mCallback13 = new ClickListener(this, 2);
         mCallback12 = new ClickListener(this, 1);
         // This replaces the all-ones start value with the full-rebind bit 0x40 alone. Every mask
-        // in h() includes 0x40, so the first pass rebinds all views and attaches the listeners.
+        // in executeBindings() includes 0x40, so the first pass rebinds all views and attaches the listeners.
         invalidateAll();
         requestRebind();
     }
@@ -118,13 +118,13 @@ public class PlayerClipBinding extends SendFormBinding implements ClickListener.
         String viewModelTitleValue;
 
         // Each mask is one field's bit plus 0x20 and 0x40, so replacing viewModel or a full rebind
-        // re-reads every field. Example: R sets 0x20, and 0x20 ANDed with 0x61, 0x62, 0x64, 0x68
+        // re-reads every field. Example: setVariable sets 0x20, and 0x20 ANDed with 0x61, 0x62, 0x64, 0x68
         // or 0x70 is non-zero each time. 0x40 stays clear, so the listeners are not reattached.
         if ((dirtyFlags & 0x7fL) != 0L) {
             if ((dirtyFlags & 0x61L) != 0L) {
                 // read viewModel.errorMessage
                 LiveData viewModelErrorMessage = viewModel != null ? viewModel.errorMessage : null;
-                // Slot 0 here must match case 0 in H and the 0x1 bit in onChangeText. The same
+                // Slot 0 here must match case 0 in onFieldChange and the 0x1 bit in onChangeText. The same
                 // pairing holds for slots 1 to 4 below.
                 this.updateLiveDataRegistration(0, viewModelErrorMessage);
                 viewModelErrorMessageValue = viewModelErrorMessage != null ? (String) viewModelErrorMessage.getValue() : null;
@@ -344,7 +344,7 @@ public class PlayerClipBinding extends SendFormBinding implements ClickListener.
 
     /**
      * Slots 0 and 3 are cast to the text type, and slots 1, 2 and 4 to the flag type. A slot added
-     * in h() needs a case here and a bit in the matching handler.
+     * in executeBindings() needs a case here and a bit in the matching handler.
      */
     @Override
     @SuppressWarnings("unchecked")
@@ -401,7 +401,7 @@ public class PlayerClipBinding extends SendFormBinding implements ClickListener.
                     // host must be a PlayerActivity; any other ClipsHost throws ClassCastException
                     // here.
                     PlayerActivity activity = (PlayerActivity) viewModelHost;
-                    ClipsActivity.start(activity, viewModelSelectedClipId, 2);
+                    ClipsActivity.launch(activity, viewModelSelectedClipId, 2);
                 }
                 break;
             }
@@ -417,19 +417,19 @@ public class PlayerClipBinding extends SendFormBinding implements ClickListener.
                     // with nameInput, not from the field itself.
                     String viewModelTitleValue = viewModel.title.d();
                     PlayerActivity activity = (PlayerActivity) viewModelHost;
-                    activity.pouchBinding.submitButton.d();
+                    activity.pouchBinding.submitButton.showLoading();
                     PlayerViewModel playerViewModel = activity.playerViewModel;
                     // With an empty title nothing is sent, but the steps above still run.
                     if (!viewModelTitleValue.isEmpty()) {
-                        g.b.j.a disposables = playerViewModel.disposables;
+                        g.b.j.a disposables = playerViewModel.compositeDisposable;
                         UserRepository repository = playerViewModel.repository;
                         // The clip id is sent as its decimal string; for example, 42 becomes "42".
                         String clipId = String.valueOf(viewModelSelectedClipId);
                         UserRepositoryImpl repositoryImpl = (UserRepositoryImpl) repository;
                         g.b.f_2 request = repositoryImpl.wrapRequest(repositoryImpl.api.sendClip(clipId, viewModelTitleValue));
                         disposables.b(request.j(g.b.n.a.b).g(playerViewModel.schedulerProvider.ui())
-                                .d(SendClipResponseHandler.INSTANCE)
-                                .h(new SendClipSuccessConsumer(playerViewModel), new SendClipErrorConsumer(playerViewModel)));
+                                .d(NoOpConsumer2.INSTANCE)
+                                .h(new StatusUpdateConsumer(playerViewModel), new PlayerLoadErrorReporter(playerViewModel)));
                     }
                 }
                 break;

@@ -19,7 +19,7 @@ import tv.rawa.rawatv.ui.player.PlayerViewModel;
 import tv.rawa.rawatv.ui.player.gifts.AutofitRecyclerView;
 
 /**
- * Shows the viewer count from viewModel.viewersCount and a gift title built from the streamer's
+ * Shows the viewer count from viewModel.channelCoins and a gift title built from the streamer's
  * name.
  */
 public class PlayerGiftsBinding extends PlayerBinding2 {
@@ -137,7 +137,7 @@ public class PlayerGiftsBinding extends PlayerBinding2 {
         // read String.format(giftsTitle.getResources().getString(R.string.send_gift_support), viewModel.streamerProfile.streamerName)
         java.lang.String giftsTitleJavaLangStringFormatViewModelStreamerName = null;
         int viewModelViewersCountValue = 0;
-        // read viewModel.viewersCount.getValue()
+        // read viewModel.channelCoins.getValue()
         java.lang.Integer viewModelViewersCount = null;
         // viewers count formatted with English digits
         java.lang.String StringValueOfViewModelViewersCountValue = null;
@@ -145,7 +145,7 @@ public class PlayerGiftsBinding extends PlayerBinding2 {
         StreamerProfile viewModelStreamerProfile = null;
         // read viewModel.streamerProfile.streamerName
         java.lang.String viewModelStreamerName = null;
-        // read viewModel.viewersCount
+        // read viewModel.channelCoins
         LiveData viewModelViewersCount1 = null;
 
         // The count is refreshed on any bit but the title only on 0x2 or 0x4, so a count change
@@ -153,14 +153,14 @@ public class PlayerGiftsBinding extends PlayerBinding2 {
         if ((dirtyFlags & 0x7L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.viewersCount
-                    viewModelViewersCount1 = viewModel.viewersCount;
+                    // read viewModel.channelCoins
+                    viewModelViewersCount1 = viewModel.channelCoins;
                 }
                 // Registers under local id 0, which onFieldChange maps to the viewer count.
                 // Passing null when there is no view model drops the earlier registration.
                 updateLiveDataRegistration(0, viewModelViewersCount1);
                 if (viewModelViewersCount1 != null) {
-                    // read viewModel.viewersCount.getValue()
+                    // read viewModel.channelCoins.getValue()
                     viewModelViewersCount = (java.lang.Integer) viewModelViewersCount1.getValue();
                 }
 

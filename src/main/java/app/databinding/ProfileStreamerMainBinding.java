@@ -54,8 +54,8 @@ public abstract class ProfileStreamerMainBinding extends ViewDataBinding {
         TextView bioText,
         AppCompatImageView settingsButton,
         AppCompatImageView editButton) {
-        // swipeContainer is stored like any other view, so subclasses must supply it from their
-        // bindings array.
+        // swipeContainer is stored as refreshLayout like any other view, so subclasses must supply
+        // it from their bindings array.
         super(_bindingComponent, _root, _localFieldCount);
         this.videoTitleText = videoTitleText;
         this.menuButton = menuButton;
@@ -67,7 +67,7 @@ public abstract class ProfileStreamerMainBinding extends ViewDataBinding {
         this.videoList = videoList;
         this.shareButton = shareButton;
         this.statsContainer = statsContainer;
-        this.swipeContainer = swipeContainer;
+        this.refreshLayout = swipeContainer;
         this.videosText = videosText;
         this.followingText = followingText;
         this.followersText = followersText;
@@ -86,7 +86,7 @@ public abstract class ProfileStreamerMainBinding extends ViewDataBinding {
     public final RecyclerView videoList;
     public final AppCompatImageView shareButton;
     public final LinearLayout statsContainer;
-    public final SwipeRefreshLayout swipeContainer;
+    public final SwipeRefreshLayout refreshLayout;
     public final TextView videosText;
     public final TextView followingText;
     public final TextView followersText;

@@ -23,7 +23,7 @@ public class ProgressBinding extends LinearLayoutBinding {
         this.linearRoot.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Marks the first pass as pending; h() only clears it because nothing is bound.
+            // Marks the first pass as pending; executeBindings() only clears it because nothing is bound.
             this.mDirtyFlags = 0x1L;
         }
         requestRebind();

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import tv.rawa.rawatv.R;
 
 /**
- * Wraps a single RecyclerView in a FrameLayout. Nothing is observed or bound, so h() only clears
+ * Wraps a single RecyclerView in a FrameLayout. Nothing is observed or bound, so executeBindings() only clears
  * the flags.
  */
 public class RecyclerContainerBinding extends RecyclerBindingBase {
@@ -41,7 +41,7 @@ public class RecyclerContainerBinding extends RecyclerBindingBase {
         root.setTag(R.id.dataBinding, this);
 
         synchronized (this) {
-            // Bit 1 marks the first pass; u() is true until h() runs.
+            // Bit 1 marks the first pass; hasPendingBindings() is true until executeBindings() runs.
             dirtyFlags = 0x1L;
         }
         requestRebind();

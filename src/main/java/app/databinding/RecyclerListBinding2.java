@@ -39,7 +39,7 @@ public class RecyclerListBinding2 extends RecyclerBinding3
         this.androidxAppcompatwidgetAndroidxConstraintlayoutwidgetConstraintlayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Bit 1 stays pending, so u reports work until the first pass of h clears it.
+            // Bit 1 stays pending, so hasPendingBindings reports work until the first pass of executeBindings clears it.
             this.dirtyFlags = 1L;
         }
         this.requestRebind();

@@ -75,7 +75,7 @@ public class RegistrationBinding2 extends RegistrationBinding implements ClickLi
     }
 
     private RegistrationBinding2(d.l.e_2 bindingComponent, View root, Object[] bindings) {
-        // 12 is the count of observed local fields, ids 0 to 11 as switched on in H. The casts
+        // 12 is the count of observed local fields, ids 0 to 11 as switched on in onFieldChange. The casts
         // follow the parameter order of RegistrationBinding's constructor. Swapping two indices of
         // the same type still compiles but binds the wrong view.
         super(bindingComponent, root, 12, (ContentLoadingProgressBar) bindings[18], (MaterialButton) bindings[16], (CheckBox) bindings[22],
@@ -115,7 +115,7 @@ public class RegistrationBinding2 extends RegistrationBinding implements ClickLi
         submitClickListener = new ClickListener(this, 3);
         loginClickListener = new ClickListener(this, 4);
         termsClickListener = new ClickListener(this, 1);
-        // Only the first-pass bit is set. Every mask in h() includes 0x2000, so that pass
+        // Only the first-pass bit is set. Every mask in executeBindings() includes 0x2000, so that pass
         // refreshes all views and attaches the listeners.
         synchronized (this) {
             dirtyFlags = 0x2000L;
@@ -271,7 +271,7 @@ public class RegistrationBinding2 extends RegistrationBinding implements ClickLi
     }
 
     /**
-     * localFieldId is the id passed with the object to T or U in h(); for example, U(0,
+     * localFieldId is the id passed with the object to updateLiveDataRegistration or updateRegistration in executeBindings(); for example, updateRegistration(0,
      * registerEnabled) arrives here as case 0. The casts follow that pairing: d.l.i_2 for the flag
      * ids, d.q.n_2 for the text ids. Unknown ids return false.
      */
@@ -603,7 +603,7 @@ public class RegistrationBinding2 extends RegistrationBinding implements ClickLi
                         String password = viewModel.password.d();
                         String confirmPassword = viewModel.confirmPassword.d();
                         String dateOfBirth = viewModel.dateOfBirth.d();
-                        NavigableMap<Long, String> suffixes = DateTimeUtils.SUFFIXES;
+                        NavigableMap<Long, String> suffixes = DateTimeUtils.magnitudeSuffixes;
                         // 1 when the app language is Arabic, 2 otherwise
                         int language = !f.a.b.a.a.J("ar") ? 2 : 1;
                         // Both password and confirmPassword are sent, and dateOfBirth goes as the

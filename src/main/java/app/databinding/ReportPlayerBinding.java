@@ -24,9 +24,9 @@ public abstract class ReportPlayerBinding extends ViewDataBinding {
 
   public final MaterialButton submitButton;
 
-  public final AppCompatEditText descriptionInput;
+  public final AppCompatEditText descriptionEdit;
 
-  public final RadioGroup reportTypeGroup;
+  public final RadioGroup reportTypesGroup;
 
   public final Toolbar toolbar;
 
@@ -41,8 +41,8 @@ public abstract class ReportPlayerBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.progressBar = progressBar;
     this.submitButton = submitButton;
-    this.descriptionInput = descriptionInput;
-    this.reportTypeGroup = reportTypeGroup;
+    this.descriptionEdit = descriptionInput;
+    this.reportTypesGroup = reportTypeGroup;
     this.toolbar = toolbar;
   }
 }

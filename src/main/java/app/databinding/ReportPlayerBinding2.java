@@ -62,7 +62,7 @@ public class ReportPlayerBinding2 extends ReportPlayerBinding implements ClickLi
     public void onChange() {
         // Runs on every text edit. If viewModel or its description is unset, the text is dropped,
         // so edits made before a view model is bound are not kept.
-        String textValue = d.i.a.A(descriptionInput);
+        String textValue = d.i.a.A(descriptionEdit);
         // localize variables for thread safety
         ReportPlayerViewModel viewModel = ReportPlayerBinding2.this.viewModel;
         // viewModel != null
@@ -112,10 +112,10 @@ public class ReportPlayerBinding2 extends ReportPlayerBinding implements ClickLi
             );
         this.progressBar.setTag(null);
         this.submitButton.setTag(null);
-        this.descriptionInput.setTag(null);
+        this.descriptionEdit.setTag(null);
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.reportTypeGroup.setTag(null);
+        this.reportTypesGroup.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // listeners
         mCallback1 = new ClickListener(this, 2);
@@ -323,12 +323,12 @@ public class ReportPlayerBinding2 extends ReportPlayerBinding implements ClickLi
         if ((dirtyFlags & 0x20L) != 0) {
 
             this.submitButton.setOnClickListener(mCallback1);
-            d.i.a.Y(this.descriptionInput, null, null, null, reportTextWatcher);
-            this.reportTypeGroup.setOnCheckedChangeListener(mCallback2);
+            d.i.a.Y(this.descriptionEdit, null, null, null, reportTextWatcher);
+            this.reportTypesGroup.setOnCheckedChangeListener(mCallback2);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            d.i.a.W(this.descriptionInput, viewModelDescriptionValue);
+            d.i.a.W(this.descriptionEdit, viewModelDescriptionValue);
         }
     }
     // Listener Stub Implementations

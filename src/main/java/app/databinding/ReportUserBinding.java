@@ -296,7 +296,7 @@ public class ReportUserBinding extends ReportUserBaseBinding implements app.ui.l
             viewModel.validateForm();
             if (viewModel.submitEnabled.c) {
                 ReportUserRequestModel request = new ReportUserRequestModel();
-                request.setUserId(viewModel.getDataManager().getUserId());
+                request.setUserId(viewModel.getView().getCheckedId());
                 // A null or empty description is sent as "".
                 request.setDescription(TextUtils.isEmpty(viewModel.description.getValue()) ? "" : viewModel.description.getValue());
                 request.setReportTypeId(viewModel.selectedReportType.getValue().getId());

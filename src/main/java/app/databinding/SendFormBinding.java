@@ -25,6 +25,7 @@ public abstract class SendFormBinding extends ViewDataBinding {
   public final SimpleDraweeView logo;
 
   public final LoadingButton submitButton;
+  public final TextView resultLayout;
 
   /**
    * The constructor does not set this field, so it is null until assigned.
@@ -44,5 +45,6 @@ public abstract class SendFormBinding extends ViewDataBinding {
     this.avatarImage = avatarImage2;
     this.logo = logo2;
     this.submitButton = submitButton2;
+    this.resultLayout = backText;
   }
 }

@@ -99,7 +99,7 @@ public class SocialLoginBinding extends SocialLoginBindingBase implements ClickL
     }
 
     private SocialLoginBinding(d.l.e_2 dataBindingComponent, View view, Object[] bindings) {
-        // 8 equals the localFieldIds 0 to 7 that H dispatches.
+        // 8 equals the localFieldIds 0 to 7 that onFieldChange dispatches.
         super(dataBindingComponent, view, 8,
                 (ContentLoadingProgressBar) bindings[10],
                 (MaterialButton) bindings[11],
@@ -138,7 +138,7 @@ public class SocialLoginBinding extends SocialLoginBindingBase implements ClickL
         dismissClickListener = new ClickListener(this, 1);
         loginClickListener = new ClickListener(this, 2);
         synchronized (this) {
-            // 0x200 is part of every mask in h(), so the first pass sets every view and attaches
+            // 0x200 is part of every mask in executeBindings(), so the first pass sets every view and attaches
             // the listeners.
             mDirtyFlags = 0x200L;
         }
@@ -147,8 +147,8 @@ public class SocialLoginBinding extends SocialLoginBindingBase implements ClickL
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Each case must equal the id passed to U or T for the same field in h(). For example,
-        // U(7, progressVisible) pairs with case 7. Unknown ids return false.
+        // Each case must equal the id passed to updateRegistration or updateLiveDataRegistration for the same field in executeBindings(). For example,
+        // updateRegistration(7, progressVisible) pairs with case 7. Unknown ids return false.
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelEmailLiveData((d.q.n_2) object, fieldId);
@@ -174,7 +174,7 @@ public class SocialLoginBinding extends SocialLoginBindingBase implements ClickL
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only variable id 6 is accepted; any other id returns false and leaves viewModel as it
-        // was. 0x100 is in every mask of h() except the listener block, so a new view model
+        // was. 0x100 is in every mask of executeBindings() except the listener block, so a new view model
         // refreshes all values.
         if (6 == variableId) {
             // setViewModel
@@ -312,7 +312,7 @@ public class SocialLoginBinding extends SocialLoginBindingBase implements ClickL
     public final void onItemClicked(int viewId, View view) {
         switch (viewId) {
             case 1:
-                // h() reads backPressedCallback under mask 0x302 to choose between containerLayout
+                // executeBindings() reads backPressedCallback under mask 0x302 to choose between containerLayout
                 // and loginLayout. With no view model the click does nothing.
                 final SocialLoginViewModel socialLoginViewModel = viewModel;
                 if (socialLoginViewModel != null) {
@@ -355,7 +355,7 @@ public class SocialLoginBinding extends SocialLoginBindingBase implements ClickL
                     }
                     // send social user details data
                     if (clickIsValid) {
-                        // h() reads disposables under mask 0x310 to decide whether progressBar
+                        // executeBindings() reads disposables under mask 0x310 to decide whether progressBar
                         // shows, so it is raised before the request starts.
                         socialLoginViewModel1.disposables.i(true);
                         // The request carries the values checked just above: displayNameLiveData
@@ -418,7 +418,7 @@ public class SocialLoginBinding extends SocialLoginBindingBase implements ClickL
                 if (socialLoginViewModel != null) {
                     booleanProgressViewModel = socialLoginViewModel.progressVisible;
                 }
-                // The ids given to U and T in this method must match the cases in H.
+                // The ids given to updateRegistration and updateLiveDataRegistration in this method must match the cases in onFieldChange.
                 updateRegistration(7, booleanProgressViewModel);
                 if (booleanProgressViewModel != null) {
                     condition = booleanProgressViewModel.c;

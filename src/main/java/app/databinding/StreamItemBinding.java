@@ -38,7 +38,7 @@ public class StreamItemBinding extends CardBinding {
     }
 
     private StreamItemBinding(d.l.e_2 component, View root, Object[] views) {
-        // The 5 matches the five local field ids, 0 to 4, that H dispatches.
+        // The 5 matches the five local field ids, 0 to 4, that onFieldChange dispatches.
         super(component, root, 5, (AppCompatTextView) views[4], (AppCompatTextView) views[5], (CardView) views[6],
                 (SimpleDraweeView) views[1], (AppCompatTextView) views[3]);
         this.titleText.setTag(null);
@@ -53,7 +53,7 @@ public class StreamItemBinding extends CardBinding {
         // view.
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Only the first-pass bit is set. Every mask in h() includes 64, so every view gets
+            // Only the first-pass bit is set. Every mask in executeBindings() includes 64, so every view gets
             // its first value on that pass.
             this.dirtyFlags = 64L;
         }
@@ -75,7 +75,7 @@ public class StreamItemBinding extends CardBinding {
     }
 
     /**
-     * Field ids are the slots h() passes with each LiveData: 0 viewers count, 1 game name, 2
+     * Field ids are the slots executeBindings() passes with each LiveData: 0 viewers count, 1 game name, 2
      * title, 3 display name, 4 banner image. Unknown ids report no change.
      */
     public boolean onFieldChange(int localFieldId, Object object, int referenceType) {

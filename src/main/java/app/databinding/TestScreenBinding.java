@@ -58,7 +58,7 @@ public class TestScreenBinding extends TestBinding {
         this.androidxAppcompatwidgetAndroidxConstraintlayoutwidgetConstraintlayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // The initial-bind bit stays pending, so the first pass of h runs the visibility step.
+            // The initial-bind bit stays pending, so the first pass of executeBindings runs the visibility step.
             this.dirtyFlags = 8L;
         }
         this.requestRebind();

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base for a row with three text views; title stays null until setTitle is called.
+ * Base for a row with three text views; title stays null until setMessage is called.
  */
 public abstract class TitleTextBindingBase extends ViewDataBinding {
 

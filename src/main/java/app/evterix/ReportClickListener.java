@@ -29,7 +29,7 @@ public final class ReportClickListener implements View.OnClickListener {
         dialog.dismiss();
         // Request code 243 lets the result handler recognise replies from the report screen; the
         // user id picks who is reported.
-        evterixActivity.startActivityForResult(ReportUserActivity.newIntent(evterixActivity, online.getUserId()), 243);
+        evterixActivity.startActivityForResult(ReportUserActivity.createIntent(evterixActivity, online.getUserId()), 243);
 
     }
 }

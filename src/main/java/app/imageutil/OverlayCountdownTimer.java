@@ -22,21 +22,21 @@ public class OverlayCountdownTimer extends CountDownTimer {
         SimpleExoPlayer player = ((PlayerActivity.PouchCountdown) owner).activity.player;
         if( player!=null && player.getCurrentPosition() < ((PlayerActivity.PouchCountdown) owner).activity.player.getDuration()-8000 )
             ((PlayerActivity.PouchCountdown) owner).activity.player.seekTo(((PlayerActivity.PouchCountdown) owner).activity.player.getDuration()-6000);
-        ((PlayerActivity.PouchCountdown) owner).activity.binding.pouchView.post(new PouchAnimationRunner(((PlayerActivity.PouchCountdown) owner)));
-        ((PlayerActivity.PouchCountdown) owner).activity.binding.pouchView.setOnClickListener(new ChannelActionClickListener(((PlayerActivity.PouchCountdown) owner)));
+        ((PlayerActivity.PouchCountdown) owner).activity.binding.floatingButton.post(new PouchAnimationRunner(((PlayerActivity.PouchCountdown) owner)));
+        ((PlayerActivity.PouchCountdown) owner).activity.binding.floatingButton.setOnClickListener(new ChannelActionClickListener(((PlayerActivity.PouchCountdown) owner)));
     }
 
     @Override
     public void onTick(long millisUntilFinished)
     {
         owner.remainingMillis = millisUntilFinished;
-        ((PlayerActivity.PouchCountdown) owner).activity.binding.countdownText.setText(DateTimeUtils.formatEnglishDate(millisUntilFinished,""));
+        ((PlayerActivity.PouchCountdown) owner).activity.binding.liveText.setText(DateTimeUtils.formatEnglishDate(millisUntilFinished,""));
         switch ((int) (millisUntilFinished / 1000)) {
             case 210:
-                ((PlayerActivity.PouchCountdown) owner).activity.binding.pouchImage.setImageResource(R.drawable.pouch2);
+                ((PlayerActivity.PouchCountdown) owner).activity.binding.chatIcon.setImageResource(R.drawable.pouch2);
                 break;
             case 90:
-                ((PlayerActivity.PouchCountdown) owner).activity.binding.pouchImage.setImageResource(R.drawable.pouch3);
+                ((PlayerActivity.PouchCountdown) owner).activity.binding.chatIcon.setImageResource(R.drawable.pouch3);
                 break;
         }
     }

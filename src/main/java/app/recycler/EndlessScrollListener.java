@@ -22,6 +22,11 @@ public abstract class EndlessScrollListener extends RecyclerView.OnScrollListene
 
     public boolean loadRequested = false;
 
+    /**
+     * Cleared once the list has no further pages; no page is requested after that.
+     */
+    public boolean canLoadMore = true;
+
     public int visibleThreshold = 3;
 
     public int firstVisibleItem, visibleItemCount, totalItemCount;
@@ -53,9 +58,9 @@ public abstract class EndlessScrollListener extends RecyclerView.OnScrollListene
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         super.onScrolled(recyclerView, dx, dy);
 
-        // Only downward scrolls are checked. Upward scrolls and passes with dy of 0 never trigger
-        // a load.
-        if (dy > 0) {
+        // Only downward scrolls are checked, and only while more pages may follow. Upward scrolls
+        // and passes with dy of 0 never trigger a load.
+        if (dy > 0 && canLoadMore) {
 
             switch (layoutType) {
                 case 1:

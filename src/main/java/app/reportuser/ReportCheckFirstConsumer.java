@@ -21,8 +21,8 @@ public final class ReportCheckFirstConsumer implements o_2 {
         ArrayList list = (ArrayList) o;
 
         // Checks the first radio button whenever a list arrives; an empty group is left unchanged.
-        if (activity.viewBinding.reportTypeGroup.getChildAt(0) != null) {
-            ((RadioButton)activity.viewBinding.reportTypeGroup.getChildAt(0)).setChecked(true);
+        if (activity.binding.reportTypeGroup.getChildAt(0) != null) {
+            ((RadioButton)activity.binding.reportTypeGroup.getChildAt(0)).setChecked(true);
         }
     }
 }

@@ -22,12 +22,12 @@ public final class ReportTitleLayoutListener implements View.OnLayoutChangeListe
     @Override
     public final void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
         ReportUserActivity activity = this.activity;
-        TextView titleView = (TextView) activity.viewBinding.toolbar.getChildAt(0);
+        TextView titleView = (TextView) activity.binding.toolbar.getChildAt(0);
         titleView.setTextColor(activity.getResources().getColor(R.color.orange));
         titleView.setTypeface(Typeface.createFromAsset(activity.getAssets(), activity.getString(R.string.testFontBold)), Typeface.BOLD);
         // Size in sp so it scales with the user's font setting.
         titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
         // Positioned here because the toolbar width is only known after layout.
-        titleView.setX(f.a.b.a.a.m(titleView, activity.viewBinding.toolbar.getWidth(), 2));
+        titleView.setX(f.a.b.a.a.m(titleView, activity.binding.toolbar.getWidth(), 2));
     }
 }

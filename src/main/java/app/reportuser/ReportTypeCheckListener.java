@@ -21,8 +21,8 @@ public final class ReportTypeCheckListener implements RadioGroup.OnCheckedChange
     public final void onCheckedChanged(RadioGroup group, int checkedId) {
         ReportUserActivity activity = this.activity;
         RadioButton radioButton = group.findViewById(checkedId);
-        activity.viewModel.checkedId.j(checkedId);
-        activity.viewModel.refresh();
+        activity.viewModel.reportTypeId.j(checkedId);
+        activity.viewModel.updateSubmitState();
 
         // Each button's tag must hold its ReportType, or this cast fails.
         activity.viewModel.selectedType.j((ReportType) radioButton.getTag());

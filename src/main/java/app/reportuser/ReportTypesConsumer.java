@@ -33,6 +33,6 @@ public final class ReportTypesConsumer implements b_2 {
         rvm.reportTypes.j((ArrayList) rsp.getData());
         // The first type becomes the default selection; an empty list throws here.
         rvm.selectedType.j((ReportType) ((ArrayList) rsp.getData()).get(0));
-        rvm.refresh();
+        rvm.updateSubmitState();
     }
 }

@@ -7,7 +7,7 @@ import tv.rawa.rawatv.data.model.api.RecoverEmailSuccess;
 public final class EmptyRecoverEmailConsumer
     implements Consumer {
 
-  public static final EmptyRecoverEmailConsumer instance = new EmptyRecoverEmailConsumer();
+  public static final EmptyRecoverEmailConsumer INSTANCE = new EmptyRecoverEmailConsumer();
 
   @Override public final void accept(Object instance) {
     // Only the cast runs: a non-RecoverEmailSuccess value throws ClassCastException.

@@ -30,13 +30,13 @@ public final class FollowToggleConsumer
       // The count is unboxed, so it must already hold a value; e.g. 10 becomes 9.
       followersCount.j(followersCount.getValue() - 1);
       viewModel.getNavigator().showMessage(
-          viewModel.getNavigator().getStringResource(R.string.you_unfollowed) + " "
+          viewModel.getNavigator().getStringRes(R.string.you_unfollowed) + " "
               + viewModel.userName.getValue());
     } else {
       n_2<Integer> followersCount = viewModel.followersCount;
       followersCount.j(followersCount.getValue() + 1);
       viewModel.getNavigator().showMessage(
-          viewModel.getNavigator().getStringResource(R.string.you_followed) + " "
+          viewModel.getNavigator().getStringRes(R.string.you_followed) + " "
               + viewModel.userName.getValue());
     }
   }

@@ -24,7 +24,7 @@ public final class ProfileFailureConsumer
     // The request failed, so flip the follow state back.
     ObservableBoolean following = viewModel.isFollowing;
     // Inverts whatever the value is now, so two failures restore the original state.
-    if (following.mValue) {
+    if (following.get()) {
       following.set(false);
     } else {
       following.set(true);

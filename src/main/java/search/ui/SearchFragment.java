@@ -10,12 +10,9 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.recycler.ItemActionListener;
 
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
-import d.q.a0;
 import d.q.x;
-import d.q.y;
 import d.q.z;
 
 import tv.apps2u.happiestrecyclerview.RecyclerView;
@@ -56,31 +53,11 @@ public class SearchFragment extends Fragment {
     // Take the activity-scoped MainViewModel from the store, creating it if the store has none yet.
     ViewModelStoreOwner owner = getActivity();
     x factory = new z();
-    ViewModelStore viewModelStore = owner.getViewModelStore();
-    String canonicalName = MainViewModel.class.getCanonicalName();
-    if (canonicalName == null) {
-      throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-    }
-    // Uses the same key form as the default provider, so every caller asking for MainViewModel
-    // this way gets the same instance.
-    String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-    ViewModel model = viewModelStore.mMap.get(key);
-    // An existing instance of the right type is reused as is.
-    if (MainViewModel.class.isInstance(model)) {
-      if (factory instanceof a0) {
-        ((a0) factory).b(model);
-      }
-    } else {
-      model = factory instanceof y ? ((y) factory).c(key, MainViewModel.class) : factory.a(MainViewModel.class);
-      // If a model of another type held the key, it is replaced and then cleared.
-      ViewModel previous = viewModelStore.mMap.put(key, model);
-      if (previous != null) {
-        previous.onCleared();
-      }
-    }
+    // The default provider lookup, so every caller asking for MainViewModel this way gets the
+    // same instance; an existing instance is reused as is.
     // Activity-scoped, so the model outlives this fragment's view and is shared with the
     // activity's other fragments.
-    viewModel = (MainViewModel) model;
+    viewModel = new ViewModelProvider(owner, factory).get(MainViewModel.class);
     // Tied to the view lifecycle, so updates stop once the view is destroyed.
     viewModel.searchResults.observe(getViewLifecycleOwner(), new SearchResultsConsumer(this));
 

@@ -18,7 +18,7 @@ import tv.rawa.rawatv.R;
 /**
  * Search results as grid cells with no headers, sticky headers, footer or paging.
  */
-public class SearchGridAdapter extends LoadMoreAdapter<SearchResultItem> {
+public class SearchGridAdapter extends LoadMoreAdapter<ItemViewHolder, SearchResultItem> {
 
     public SearchGridAdapter(Activity activity, GridLayoutManager layoutManager) {
         super(activity, layoutManager);

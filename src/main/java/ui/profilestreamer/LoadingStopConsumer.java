@@ -10,7 +10,7 @@ public final class LoadingStopConsumer implements g.b.k.b_2 {
 
     @Override
     public final void accept(Object error) {
-        viewModel.isLoading.i(false);
+        viewModel.loading.i(false);
     }
 
     public LoadingStopConsumer(ProfileStreamerMainViewModel viewModel) {

@@ -15,7 +15,7 @@ public final class ProfileLoader implements g.b.k.b_2 {
     @Override
     public final void accept(Object value) {
         ProfileStreamerMainViewModel viewModel = this.viewModel;
-        viewModel.isLoading.i(false);
+        viewModel.loading.i(false);
         viewModel.bindProfile("PREF_KEY_MY_STREAMER_PROFILE");
         g.b.j.a compositeDisposable = viewModel.compositeDisposable;
         // Each user response goes to handleLoginResponse first, and only then to the image

@@ -9,7 +9,7 @@ import android.view.View;
 
 import d.q.a0;
 import d.q.b0;
-import d.q.c0;
+import androidx.lifecycle.ViewModelStoreOwner;
 import d.q.v;
 import d.q.y;
 
@@ -22,6 +22,7 @@ import app.ui.markdown.model.ChannelCard;
 import app.ui.markdown.model.ChannelCardAdapter;
 import app.prefs.PrefsStore;
 
+import tv.rawa.rawatv.BR;
 import tv.rawa.rawatv.R;
 import tv.rawa.rawatv.ui.base.BaseViewModel;
 import tv.rawa.rawatv.ui.mainPage.fragments.profileStreamerMain.ProfileStreamerMainViewModel;
@@ -101,7 +102,7 @@ public class ProfileStreamerMainFragment extends BaseFragment implements Profile
         // The listener is only created in onResume, so it is still null if the fragment never
         // resumed.
         if (preferenceListener != null) {
-            PrefsStore.preferences.unregisterOnSharedPreferenceChangeListener(preferenceListener);
+            PrefsStore.instance.prefs.unregisterOnSharedPreferenceChangeListener(preferenceListener);
         }
     }
 
@@ -109,7 +110,7 @@ public class ProfileStreamerMainFragment extends BaseFragment implements Profile
     public void onResume() {
         super.onResume();
         preferenceListener = new ProfilePreferenceListener(this);
-        PrefsStore.preferences.registerOnSharedPreferenceChangeListener(preferenceListener);
+        PrefsStore.instance.prefs.registerOnSharedPreferenceChangeListener(preferenceListener);
     }
 
     @Override
@@ -117,7 +118,7 @@ public class ProfileStreamerMainFragment extends BaseFragment implements Profile
         super.onViewCreated(view, savedInstanceState);
         // viewDataBinding must be a ProfileStreamerMainBinding, matching getLayoutId.
         binding = (ProfileStreamerMainBinding) viewDataBinding;
-        tv.rawa.rawatv.R(5, this);
+        binding.setVariable(BR.view, this);
         binding.videoList.setNestedScrollingEnabled(true);
         // showChannels casts this adapter, so it must be in place before fetchProfile can deliver
         // channels.
@@ -148,9 +149,9 @@ public class ProfileStreamerMainFragment extends BaseFragment implements Profile
     @Override
     public BaseViewModel createViewModel() {
         // Activity-scoped view model lookup in the activity's ViewModelStore
-        c0 activity = getActivity();
+        ViewModelStoreOwner activity = getActivity();
         ViewModelFactory viewModelFactory = factory;
-        b0 viewModelStore = activity.getViewModelStore();
+        b0 viewModelStore = new b0(activity.getViewModelStore());
         String canonicalName = ProfileStreamerMainViewModel.class.getCanonicalName();
         // Uses the same key format as androidx ViewModelProvider's default lookup, so a model
         // stored through the provider is found here too.

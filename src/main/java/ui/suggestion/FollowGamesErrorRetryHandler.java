@@ -26,7 +26,7 @@ public final class FollowGamesErrorRetryHandler implements b_2 {
         final BaseViewModel viewModel = this.viewModel;
         final Throwable error = (Throwable) o;
         // Loading is cleared first, on every path.
-        viewModel.loading.i(false);
+        viewModel.disposables.i(false);
         final ANError anError = (ANError) error;
         // Codes other than 400 go to onError with the original throwable. Non-ANError throwables
         // fail the cast.

@@ -23,13 +23,13 @@ public final class FollowGamesLayoutListener implements android.view.View.OnLayo
     @Override
     public final void onLayoutChange(final View view, final int n, final int n2, final int n3, final int n4, final int n5, final int n6, final int n7, final int n8) {
         final FollowGamesActivity activity = this.activity;
-        final TextView title = (TextView) activity.binding.toolbar.getChildAt(0);
+        final TextView title = (TextView) activity.followGamesBinding.toolbar.getChildAt(0);
         title.setTextColor(activity.getResources().getColor(R.color.orange));
         // Unlike the terms screen, no style argument is passed, so only the asset font sets the
         // weight.
         title.setTypeface(Typeface.createFromAsset(activity.getAssets(), activity.getString(R.string.testFontBold)));
         // Unit 2 is scale-independent pixels.
         title.setTextSize(2, 16.0F);
-        title.setX(f.a.b.a.a.m(title, activity.binding.toolbar.getWidth(), 2));
+        title.setX(f.a.b.a.a.m(title, activity.followGamesBinding.toolbar.getWidth(), 2));
     }
 }

@@ -17,7 +17,7 @@ public final class FollowGamesListHandler implements b_2 {
         final FollowGamesViewModel viewModel = this.viewModel;
         final List list = (List) o;
         // The list is set first, then loading is cleared.
-        viewModel.items.j(list);
+        viewModel.onBoardingItems.j(list);
         viewModel.loading.i(false);
     }
 }

@@ -18,6 +18,6 @@ public final class FollowGamesListObserver implements o_2
     public final void d(final Object o) {
         final FollowGamesActivity activity = this.activity;
         final List list = (List) o;
-        ((OnBoardingAdapter) activity.binding.recyclerView.getAdapter()).setItems(new ArrayList<>(list));
+        ((OnBoardingAdapter) activity.followGamesBinding.gamesList.getAdapter()).setItems(new ArrayList<>(list));
     }
 }

@@ -17,6 +17,6 @@ public final class FollowGamesListUpdater implements b_2 {
         final FollowGamesViewModel viewModel = this.viewModel;
         final List list = (List) o;
         // Updates the items only. Unlike FollowGamesListHandler, it leaves loading unchanged.
-        viewModel.items.k(list);
+        viewModel.onBoardingItems.k(list);
     }
 }

@@ -15,6 +15,6 @@ public final class FollowGamesLoadingHandler implements b_2 {
     public final void accept(final Object o) {
         final BaseViewModel viewModel = this.viewModel;
         // Clears loading and ignores the emitted value. Nothing reaches the navigator.
-        viewModel.loading.i(false);
+        viewModel.disposables.i(false);
     }
 }

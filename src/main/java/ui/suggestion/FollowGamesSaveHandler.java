@@ -15,7 +15,7 @@ public final class FollowGamesSaveHandler implements b_2 {
     public final void accept(final Object o) {
         final BaseViewModel viewModel = this.viewModel;
         // Clears loading before reporting completion. The emitted value is ignored.
-        viewModel.loading.i(false);
+        viewModel.disposables.i(false);
         ((FollowGamesView) viewModel.getNavigator()).onActionComplete();
     }
 }

@@ -17,7 +17,7 @@ public final class FollowGamesStringHandler implements b_2 {
     @Override
     public final void accept(final Object o) {
         final BaseViewModel viewModel = this.viewModel;
-        viewModel.loading.i(false);
+        viewModel.disposables.i(false);
         ((FollowGamesView) viewModel.getNavigator()).onActionComplete();
     }
 }

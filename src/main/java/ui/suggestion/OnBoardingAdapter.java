@@ -93,12 +93,12 @@ public class OnBoardingAdapter extends LoadMoreAdapter {
     @Override
     public void onViewAttachedToWindow(final RecyclerView.ViewHolder viewHolder) {
         final OnBoardingViewHolder holder = (OnBoardingViewHolder) viewHolder;
-        // Rebinds from boundPosition, which must still index items when the holder is reattached.
-        holder.bind((OnBoardingItem) this.items.get(holder.boundPosition));
+        // Rebinds from itemIndex, which must still index items when the holder is reattached.
+        holder.bind((OnBoardingItem) this.items.get(holder.itemIndex));
     }
 
     @Override
     public void onViewDetachedFromWindow(final RecyclerView.ViewHolder viewHolder) {
-        ((OnBoardingViewHolder) viewHolder).binding.S();
+        ((OnBoardingViewHolder) viewHolder).binding.executePendingBindings();
     }
 }

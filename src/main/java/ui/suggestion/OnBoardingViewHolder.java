@@ -18,7 +18,7 @@ public class OnBoardingViewHolder extends ItemViewHolder
     public final ViewDataBinding binding;
 
     public OnBoardingViewHolder(final ViewDataBinding binding) {
-        super(binding.m);
+        super(binding.getRoot());
         this.binding = binding;
     }
 
@@ -27,15 +27,15 @@ public class OnBoardingViewHolder extends ItemViewHolder
         if (onBoardingItem.getId() == -1L) {
             return;
         }
-        final SimpleDraweeView simpleDraweeView = this.binding.m.findViewById(R.id.image);
+        final SimpleDraweeView simpleDraweeView = this.binding.getRoot().findViewById(R.id.image);
         // Each image takes its own item's aspect ratio.
         simpleDraweeView.setAspectRatio(onBoardingItem.getAspectRatio());
         if (TextUtils.isEmpty(onBoardingItem.getUserName())) {
             // 8 is View.GONE, so the description takes no space when the user name is null or
             // empty.
-            this.binding.m.findViewById(R.id.tvDescription).setVisibility(8);
+            this.binding.getRoot().findViewById(R.id.tvDescription).setVisibility(8);
         }
-        this.binding.R(6, onBoardingItem);
-        this.binding.i();
+        this.binding.setVariable(6, onBoardingItem);
+        this.binding.executePendingBindings();
     }
 }

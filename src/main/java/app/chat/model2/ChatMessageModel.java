@@ -38,6 +38,8 @@ public class ChatMessageModel {
 	public n_2<String> subtitle;
 	public n_2<String> userTitle;
 	public n_2<Integer> nameColor;
+	public n_2<String> avatar;
+	public n_2<String> count;
 	/**
 	 * The instance of the chat message from which this model was created.
 	 */
@@ -70,27 +72,27 @@ public class ChatMessageModel {
 		this.userId = String.valueOf(message.getGiftAmount());
 		this.login = message.getGiftImage();
 		this.level = message.getGiftSize();
-		this.expiresAt = message.getSender().getExpiresAt();
+		this.expiresAt = message.getSender().getId();
 		this.hasContent = false;
 		this.senderName.j(senderName);
 		this.sourceMessage = message;
 		this.badges = badges;
 		this.text = message.getUuid();
 		this.highlightFlag.i(highlight);
-		this.username.j(message.getSender().getUsername());
-		this.userTitle.j(message.getSender().getUserTitle());
+		this.username.j(message.getSender().getName());
+		this.userTitle.j(message.getSender().getDisplayName());
 		// Holds whether getDeleted() is non-zero.
 		this.subscribedFlag.i(message.getDeleted() != 0);
-		this.badgeIds.j(message.getBadgeIds());
+		this.badgeIds.j(message.getLevel());
 		try {
-			this.nameColor.j(Color.parseColor(message.getSender().getNameColor()));
+			this.nameColor.j(Color.parseColor(message.getSender().getColor()));
 		} catch (IllegalArgumentException e) {
 			// Unrecognised color strings leave the name color unset
 		}
-		this.badgeNames.j(message.getSender().getBadgeNames());
+		this.badgeNames.j(message.getSender().getRoles());
 		this.subtitle.j("");
 		String content = message.getMessageContent();
-		String senderTitle = this.sourceMessage.getSender().getUserTitle();
+		String senderTitle = this.sourceMessage.getSender().getDisplayName();
 		// Collapse repeated spaces
 		while (content.contains("  ")) {
 			content = content.replaceAll(" {2}", " ");
@@ -207,6 +209,8 @@ public class ChatMessageModel {
 		this.badgeNames = new n_2<>();
 		this.badgeIds = new n_2<>();
 		this.nameColor = new n_2<>();
+		this.avatar = new n_2<>();
+		this.count = new n_2<>();
 	}
 
 }

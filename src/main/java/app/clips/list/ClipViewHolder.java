@@ -26,6 +26,6 @@ public class ClipViewHolder extends BaseChannelHolder<ClipItemBindingBase, ClipO
         // Listeners are attached on every bind. Each new one replaces the previous listener on the
         // same view.
         binding.cardView.setOnClickListener(new ClipItemClickListener(this));
-        binding.imageView.setOnClickListener(new ClipActionClickListener(this));
+        binding.btnShare.setOnClickListener(new ClipActionClickListener(this));
     }
 }

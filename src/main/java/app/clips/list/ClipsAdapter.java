@@ -13,12 +13,13 @@ import app.recycler.LoadMoreAdapter;
 import app.util.LayoutHelper;
 
 import tv.rawa.rawatv.R;
+import tv.rawa.rawatv.ui.player.clips.ClipObject;
 
 /**
  * Single-column adapter for clips with no headers and no paging. Every row uses the same view
  * type.
  */
-public class ClipsAdapter extends LoadMoreAdapter {
+public class ClipsAdapter extends LoadMoreAdapter<ItemViewHolder, ClipObject> {
 
     public ClipActionListener host;
     public int sectionType;

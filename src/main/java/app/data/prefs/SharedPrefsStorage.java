@@ -158,7 +158,7 @@ public class SharedPrefsStorage implements PrefsStorage {
 
     @Override
     public void saveCurrentUserId(Integer userId) {
-        PrefsStore.instance.putInt(userId, PREF_KEY_CURRENT_USER_ID);
+        PrefsStore.instance.putString(String.valueOf(userId), PREF_KEY_CURRENT_USER_ID);
     }
 
 

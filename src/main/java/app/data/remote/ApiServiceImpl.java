@@ -279,7 +279,7 @@ public class ApiServiceImpl implements ApiService {
                         observer.b(anError);
                         return;
                     }
-                    // PrefsStore.instance.putString takes the value first and the key second. Without a
+                    // PrefsStore.putString takes the value first and the key second. Without a
                     // Versions object the data is still stored but no version is, so the next call
                     // downloads again.
                     if (versionsObj != null) {

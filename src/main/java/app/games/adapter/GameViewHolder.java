@@ -13,7 +13,7 @@ public class GameViewHolder extends BaseChannelHolder {
         Game game = (Game) item;
 
         ((GameItemBinding) this.binding).setGame(game);
-        ((GameItemBinding) this.binding).i();
+        ((GameItemBinding) this.binding).executePendingBindings();
         ((GameItemBinding) this.binding).overlay.setOnClickListener(new GameClickListener(this, game));
     }
 

@@ -87,7 +87,7 @@ public class GamesAdapter extends LoadMoreAdapter {
 
     @Override
     public void onViewDetachedFromWindow(RecyclerView.ViewHolder holder) {
-        ((BaseChannelHolder) holder).binding.S();
+        ((BaseChannelHolder) holder).binding.unbind();
     }
 
     public GamesAdapter(Activity activity) {

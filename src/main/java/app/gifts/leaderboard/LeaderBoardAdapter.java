@@ -14,11 +14,12 @@ import app.clips.list.ClipsPlaceholderViewHolder;
 import f.a.b.a.a;
 
 import tv.rawa.rawatv.R;
+import tv.rawa.rawatv.data.model.api.userProfileStreamer.Gifter;
 
 /**
  * Single-column list of gifter rows, with no headers, sticky headers or paging.
  */
-public class LeaderBoardAdapter extends LoadMoreAdapter {
+public class LeaderBoardAdapter extends LoadMoreAdapter<ItemViewHolder, Gifter> {
 
 
     public LeaderBoardAdapter(Activity activity) {
@@ -41,7 +42,7 @@ public class LeaderBoardAdapter extends LoadMoreAdapter {
      * Binds the same way as bindContent.
      */
     @Override
-    public void bindItemViewHolder(ItemViewHolder viewHolder, int position) {
+    public void bindItem(ItemViewHolder viewHolder, int position) {
         ((BaseChannelHolder) viewHolder).bind(items.get(position));
     }
 

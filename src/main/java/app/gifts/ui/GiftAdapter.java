@@ -37,8 +37,8 @@ public class GiftAdapter extends RecyclerView.Adapter {
         GiftViewHolder holder = (GiftViewHolder) viewHolder;
         holder.gift = this.gifts.get(position);
         // Binds the gift to the row layout's binding variable 6
-        tv.rawa.rawatv.R(6, holder.gift);
-        holder.binding.i();
+        holder.binding.setVariable(6, holder.gift);
+        holder.binding.executePendingBindings();
         // Holders are reused, so fresh listeners on each bind tie every callback to the current
         // gift.
         GiftImageListener imageListener = new GiftImageListener(holder);
@@ -66,7 +66,7 @@ public class GiftAdapter extends RecyclerView.Adapter {
     {
         GiftViewHolder viewHolder = (GiftViewHolder) holder;
         // Runs on the binding before the superclass handles the detach.
-        viewHolder.binding.S();
+        viewHolder.binding.executePendingBindings();
         super.onViewDetachedFromWindow(viewHolder);
     }
 }

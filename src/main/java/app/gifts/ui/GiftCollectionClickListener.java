@@ -45,15 +45,15 @@ public final class GiftCollectionClickListener implements View.OnClickListener {
 			PlayerActivity activity = (PlayerActivity) listener;
 			// Clearing first keeps a second click from adding its rows under those of the previous
 			// collection.
-			activity.giftsBinding.giftsContainer.removeAllViews();
+			activity.giftsBinding.container.removeAllViews();
 			PlayerViewModel playerViewModel = activity.playerViewModel;
 			String collection = activity.giftAdapter.gifts.get(index).getCollection();
 			// Gifts that belong to the clicked collection
 			ArrayList<GiftObject> it = new ArrayList<>();
 			// With no gift list the loop adds nothing, yet the empty container is still shown
 			// below.
-			if (playerViewModel.gifts.d() != null) {
-				for (GiftObject gift : playerViewModel.gifts.d()) {
+			if (playerViewModel.giftsLiveData.d() != null) {
+				for (GiftObject gift : playerViewModel.giftsLiveData.d()) {
 					if (collection.equals(gift.getCollection())) {
 						it.add(gift);
 					}
@@ -66,7 +66,7 @@ public final class GiftCollectionClickListener implements View.OnClickListener {
 				if (i % 3 == 0) {
 					mainContainer = new LinearLayout(activity);
 					mainContainer.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
-					activity.giftsBinding.giftsContainer.addView(mainContainer);
+					activity.giftsBinding.container.addView(mainContainer);
 				}
 				SimpleDraweeView imageView = new SimpleDraweeView(activity);
 				imageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
@@ -100,9 +100,9 @@ public final class GiftCollectionClickListener implements View.OnClickListener {
 				imageView.setOnClickListener(new GiftSendClickListener(activity, it, i));
 				i++;
 			}
-			activity.giftsBinding.collectionsList.setVisibility(View.GONE);
-			activity.giftsBinding.giftsContainer.setVisibility(View.VISIBLE);
-			activity.giftsBinding.giftsHeader.setVisibility(View.VISIBLE);
+			activity.giftsBinding.giftsList.setVisibility(View.GONE);
+			activity.giftsBinding.container.setVisibility(View.VISIBLE);
+			activity.giftsBinding.imageView.setVisibility(View.VISIBLE);
 		}
 	}
 }

@@ -17,14 +17,14 @@ public class GiftSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
     public int getSpanSize(int position) {
         // Items per full row, not spans. For example, span count 6 and item span 2 give 3 items
         // per row.
-        int spanCount = spanConfig.getSpanCount() / spanConfig.owner.itemSpanSize;
+        int spanCount = spanConfig.getSpanCount() / spanConfig.owner.spanMultiplier;
 
         int itemCount = spanConfig.owner.itemCount;
         //Number of items in the last, incomplete row
         int spansPerRow = itemCount % spanCount;
 
         if (spansPerRow == 0) {
-            return spanConfig.owner.itemSpanSize;
+            return spanConfig.owner.spanMultiplier;
         } else {
 
             //Remainder items span size
@@ -32,19 +32,19 @@ public class GiftSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
                 //Odd number of remainder items
                 if (spansPerRow % 2 == 1) {
                     if ((spanConfig.owner.itemCount % (position + 1)) % 2 == 1) {
-                        return spanConfig.owner.itemSpanSize;
+                        return spanConfig.owner.spanMultiplier;
                     }
                     else if ((spanConfig.owner.itemCount % (position + 1)) % 2 == 0 && spansPerRow > 1) {
 
                         // Width left after one item of itemSpanSize, shared among the other
                         // remainder items.
-                        return (spanConfig.getSpanCount() - spanConfig.owner.itemSpanSize) / (spansPerRow - 1);
+                        return (spanConfig.getSpanCount() - spanConfig.owner.spanMultiplier) / (spansPerRow - 1);
                     }
                 }
                 return spanConfig.getSpanCount() / spansPerRow;
             }
 
-            return spanConfig.owner.itemSpanSize;
+            return spanConfig.owner.spanMultiplier;
         }
 
     }

@@ -21,7 +21,7 @@ public class GiftViewHolder extends ItemViewHolder {
 
 	public GiftViewHolder(ImageContainerBinding itemBinding, GiftActionListener listener)
 	{
-		super(itemBinding.m);
+		super(itemBinding.getRoot());
 		this.binding = itemBinding;
 		this.listener = listener;
 	}

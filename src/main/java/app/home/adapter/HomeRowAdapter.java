@@ -4,9 +4,8 @@ import android.app.Activity;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
-
-import d.q.i_2;
 
 import app.recycler.ItemViewHolder;
 import app.recycler.ListItem;
@@ -42,8 +41,8 @@ import tv.rawa.rawatv.R;
  * Vertical home list with one HomeRow per item. Headers are on, sticky headers and paging are off,
  * and every row spans a single column.
  */
-public class HomeRowAdapter extends LoadMoreAdapter {
-    public i_2 lifecycleOwner;
+public class HomeRowAdapter extends LoadMoreAdapter<ItemViewHolder, HomeRow<?>> {
+    public LifecycleOwner lifecycleOwner;
     /**
      * Zero until a featured row (type 1) is first attached with a nonzero height. Featured holders
      * built before then get a minimum height of 0.
@@ -51,7 +50,7 @@ public class HomeRowAdapter extends LoadMoreAdapter {
     public int headerHeight = 0;
     public HomeRowListener rowListener;
 
-    public HomeRowAdapter(Activity c, i_2 lo, HomeRowListener rowListener) {
+    public HomeRowAdapter(Activity c, LifecycleOwner lo, HomeRowListener rowListener) {
         super(c);
         this.lifecycleOwner = lo;
         this.rowListener = rowListener;
@@ -121,38 +120,38 @@ public class HomeRowAdapter extends LoadMoreAdapter {
                 break;
             case 1:
                 BannerItemBaseBinding front = (BannerItemBaseBinding) f.a.b.a.a.L(parent, R.layout.row_home_featured, parent, false);
-                front.Q(this.lifecycleOwner);
+                front.setLifecycleOwner(this.lifecycleOwner);
                 // headerHeight is read only here, so later updates do not reach this holder.
                 front.container.setMinimumHeight(this.headerHeight);
                 return new ChannelBannerHolder(front, this.rowListener, this.headerHeight);
             case 2:
             case 7:
                 ChannelBinding sq = (ChannelBinding) f.a.b.a.a.L(parent, R.layout.row_single_banner, parent, false);
-                sq.Q(this.lifecycleOwner);
+                sq.setLifecycleOwner(this.lifecycleOwner);
                 return new BannerRowHolder(sq, this.rowListener);
             case 3:
                 RecyclerViewBinding binding = (RecyclerViewBinding) f.a.b.a.a.L(parent, R.layout.event_row_horizantal_list, parent, false);
-                binding.Q(this.lifecycleOwner);
+                binding.setLifecycleOwner(this.lifecycleOwner);
                 return new EventsRowHolder(binding, this.rowListener);
             case 4:
                 EventItemBaseBinding evandData = (EventItemBaseBinding) f.a.b.a.a.L(parent, R.layout.event_row_new, parent, false);
-                evandData.Q(this.lifecycleOwner);
+                evandData.setLifecycleOwner(this.lifecycleOwner);
                 return new EventRowHolder(evandData, this.rowListener);
             case 5:
                 RecyclerBindingBase binding3 = (RecyclerBindingBase) f.a.b.a.a.L(parent, R.layout.row_horizantal_games, parent, false);
-                binding3.Q(this.lifecycleOwner);
+                binding3.setLifecycleOwner(this.lifecycleOwner);
                 return new LiveGameListHolder(binding3, this.rowListener);
             case 6:
                 RecyclerBinding2 partnerBinding = (RecyclerBinding2) f.a.b.a.a.L(parent, R.layout.row_horizantal_partners, parent, false);
-                partnerBinding.Q(this.lifecycleOwner);
+                partnerBinding.setLifecycleOwner(this.lifecycleOwner);
                 return new PartnerListHolder(partnerBinding, this.rowListener);
             case 8:
                 RecyclerBinding3 clipBinding = (RecyclerBinding3) f.a.b.a.a.L(parent, R.layout.clip_row_horizantal_list, parent, false);
-                clipBinding.Q(this.lifecycleOwner);
+                clipBinding.setLifecycleOwner(this.lifecycleOwner);
                 return new ClipsRowHolder(clipBinding, this.rowListener);
             case 9:
                 FrameTextBinding messageBinding = (FrameTextBinding) f.a.b.a.a.L(parent, R.layout.message_row, parent, false);
-                messageBinding.Q(this.lifecycleOwner);
+                messageBinding.setLifecycleOwner(this.lifecycleOwner);
                 return new MessageRowHolder(messageBinding, this.rowListener);
             default:
                 holder = new OnBoardingViewHolder((ViewDataBinding) f.a.b.a.a.L(parent, R.layout.event_row, parent, false));
@@ -173,11 +172,11 @@ public class HomeRowAdapter extends LoadMoreAdapter {
     }
 
     /**
-     * Runs S on each row's binding as it leaves the window. The holder must be a
+     * Runs executePendingBindings on each row's binding as it leaves the window. The holder must be a
      * BaseChannelHolder.
      */
     @Override
     public void onViewDetachedFromWindow(RecyclerView.ViewHolder holder) {
-        ((BaseChannelHolder) holder).binding.S();
+        ((BaseChannelHolder) holder).binding.executePendingBindings();
     }
 }

@@ -13,25 +13,25 @@ public abstract class BaseChannelHolder<T extends ViewDataBinding , V>
     public V item;
 
     public BaseChannelHolder(T binding) {
-        super(binding.m);
+        super(binding.getRoot());
         this.binding = binding;
     }
 
     public void bind(V item) {
         // The item is set before onItemBound, because subclasses read it there.
         this.item = item;
-        tv.rawa.rawatv.R(6, item);
+        binding.setVariable(6, item);
         onItemBound();
-        binding.i();
+        binding.executePendingBindings();
     }
 
-    public void audibleAttach() {
+    public void onAttached() {
         // A holder can be attached before its first bind. With no item there is nothing to
         // refresh.
         if(item == null)return;
-        tv.rawa.rawatv.R(6, item);
+        binding.setVariable(6, item);
         onItemBound();
-        binding.i();
+        binding.executePendingBindings();
     }
 
     public void onItemBound() {

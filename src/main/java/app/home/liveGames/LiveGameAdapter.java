@@ -55,10 +55,10 @@ public class LiveGameAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * On detach the binding's S() runs, as the counterpart of onAttached on attach.
+     * On detach the binding's executePendingBindings() runs, as the counterpart of onAttached on attach.
      */
     @Override
     public void onViewDetachedFromWindow(RecyclerView.ViewHolder holder) {
-        ((BaseChannelHolder)holder).binding.S();
+        ((BaseChannelHolder)holder).binding.executePendingBindings();
     }
 }

@@ -30,7 +30,7 @@ public class LiveGameListHolder extends BaseChannelHolder {
             // holds at the next notify.
             adapter.games = row.items;
             adapter.notifyDataSetChanged();
-            ((RecyclerBindingBase) binding).recyclerView.setLayoutManager(new LinearLayoutManager(((RecyclerBindingBase) binding).m.getContext(), LinearLayoutManager.HORIZONTAL, false));
+            ((RecyclerBindingBase) binding).recyclerView.setLayoutManager(new LinearLayoutManager(((RecyclerBindingBase) binding).getRoot().getContext(), LinearLayoutManager.HORIZONTAL, false));
             ((RecyclerBindingBase) binding).recyclerView.setAdapter(adapter);
         } else {
             adapter.games = row.items;

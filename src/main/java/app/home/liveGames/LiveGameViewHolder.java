@@ -22,6 +22,6 @@ public class LiveGameViewHolder extends BaseChannelHolder<LiveGameBinding, LiveG
     public void onItemBound() {
         // The width is recomputed on every bind as span count * 2 / 5 in integer math, e.g. a span
         // count of 7 gives 14 / 5 = 2.
-        binding.m.findViewById(R.id.mainLayout).getLayoutParams().width = presenter.getSpanCount()*2/5;
+        binding.getRoot().findViewById(R.id.mainLayout).getLayoutParams().width = presenter.getSpanCount()*2/5;
     }
 }

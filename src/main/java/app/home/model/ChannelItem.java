@@ -1,8 +1,7 @@
 package app.home.model;
 
+import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.LiveData;
-
-import d.l.i_2;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -30,7 +29,7 @@ public interface ChannelItem extends Serializable {
      * Feeds the horizontal strip built by FollowedChannelsHolder.
      */
     ArrayList<ChannelItem> getChannelIFollow();
-    i_2 getIsFollow();
+    ObservableBoolean getIsFollow();
 
     /**
      * SectionStatusHolder shows the online title for 1 and the offline title for 2. Other values

@@ -109,14 +109,14 @@ public final class HomePageMapper implements g.b.k.c_2
 
 		// The event row is rebuilt when none is cached or 10 s have passed since lastRefreshTime.
 		// Inside that window the cached row is reused even if events changed.
-		if (viewModel.homeAdapter == null || System.currentTimeMillis() - viewModel.lastRefreshTime >= 10000L) {
+		if (viewModel.eventRow == null || System.currentTimeMillis() - viewModel.lastRefreshTime >= 10000L) {
 			// With no events, no event row is added and the old cached row stays for later reuse.
 			if (!response.getEvents().isEmpty()) {
-				viewModel.homeAdapter = new EventRow(response.getEvents().size() == 1 ? 4 : 3, response.getEvents());
-				replacedList.add(viewModel.homeAdapter);
+				viewModel.eventRow = new EventRow(response.getEvents().size() == 1 ? 4 : 3, response.getEvents());
+				replacedList.add(viewModel.eventRow);
 			}
 		} else {
-			replacedList.add(viewModel.homeAdapter);
+			replacedList.add(viewModel.eventRow);
 		}
 
 		if (!response.getLiveGames().isEmpty()) {

@@ -9,13 +9,8 @@ import android.view.View;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-
-import d.q.a0;
-import d.q.b0;
-import d.q.c0;
-import d.q.v;
-import d.q.x;
-import d.q.y;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.util.Objects;
 
@@ -26,10 +21,10 @@ import app.home.listeners.HomeRowListener;
 import app.locale.LocaleUtils;
 import app.recycler.PagingListener;
 import app.ui.base.BaseFragment;
-import app.util.LayoutHelper;
 
 import tv.rawa.rawatv.R;
 import tv.rawa.rawatv.data.model.api.BaseResponse;
+import tv.rawa.rawatv.data.model.api.newHomePage.LiveChannels;
 import tv.rawa.rawatv.ui.mainPage.MainViewModel;
 import tv.rawa.rawatv.ui.mainPage.fragments.newMainFragment.NewHomeViewModel;
 
@@ -70,7 +65,7 @@ public class NewHomeFragment extends BaseFragment<NewHomeBindingBase, NewHomeVie
     }
 
     @Override
-    public void onRefresh() {
+    public void refresh() {
         NewHomeViewModel viewModel = createViewModel();
         String playing = getString(R.string.playing);
         String lang = LocaleUtils.getSavedLocale(getActivity()).getLanguage();
@@ -84,7 +79,7 @@ public class NewHomeFragment extends BaseFragment<NewHomeBindingBase, NewHomeVie
         super.onActivityResult(requestCode, resultCode, data);
         // Reloads only for request 244 with RESULT_OK, and only while this fragment is still
         // added.
-        if (requestCode == 244 && resultCode == Activity.RESULT_OK && !isDetached() && isAdded() && !getParentFragmentManager().w) {
+        if (requestCode == 244 && resultCode == Activity.RESULT_OK && !isDetached() && isAdded() && !getParentFragmentManager().isDestroyed()) {
             NewHomeViewModel viewModel = createViewModel();
             String playing = getString(R.string.playing);
             String lang = LocaleUtils.getSavedLocale(getActivity()).getLanguage();
@@ -144,30 +139,10 @@ public class NewHomeFragment extends BaseFragment<NewHomeBindingBase, NewHomeVie
         // Without an activity, MainViewModel and its observers are skipped. The sections and
         // banners observers are still registered.
         if(getActivity() != null) {
-            c0 activity = getActivity();
-            x factory = appComponent;
-            b0 viewModelStore = activity.getViewModelStore();
-            String canonicalName = MainViewModel.class.getCanonicalName();
-            if (canonicalName == null) {
-                throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-            }
-            // Uses the same key ViewModelProvider uses by default, so this finds the instance
-            // other code gets from the activity's store.
-            String key = LayoutHelper.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-            v model = viewModelStore.a.get(key);
-            if (MainViewModel.class.isInstance(model)) {
-                if (factory instanceof a0) {
-                    ((a0) factory).b(model);
-                }
-            } else {
-                model = factory instanceof y ? ((y) factory).c(key, MainViewModel.class) : factory.a(MainViewModel.class);
-                // A model displaced under the same key is cleared so it releases its work.
-                v previous = viewModelStore.a.put(key, model);
-                if (previous != null) {
-                    previous.onCleared();
-                }
-            }
-            mainViewModel = (MainViewModel) model;
+            FragmentActivity activity = getActivity();
+            ViewModelProvider.Factory factory = appComponent;
+            // The activity's store, so this finds the instance other code gets from the activity.
+            mainViewModel = new ViewModelProvider(activity.getViewModelStore(), factory).get(MainViewModel.class);
             // Observed with the activity as owner, so these observers outlive the fragment's view.
             mainViewModel.positionLiveData.e(getActivity(),this::onIntegerChanged);
             mainViewModel.unreadCount.e(getActivity(), new PlayingStateObserver(this));
@@ -179,16 +154,16 @@ public class NewHomeFragment extends BaseFragment<NewHomeBindingBase, NewHomeVie
     }
 
     @Override
-    public void onLoadMore(int pageNumber) {
+    public void loadPage(int pageNumber) {
         NewHomeViewModel viewModel = createViewModel();
         // The size grows by 9 before each request, e.g. 9, 18, 27, while page stays at its stored
         // value.
         int pageSize = viewModel.pageSize += 9;
         g.b.j.a compositeDisposable = viewModel.compositeDisposable;
-        UserRepositoryImpl host = viewModel.host;
+        UserRepositoryImpl host = (UserRepositoryImpl) viewModel.host;
         int page = viewModel.page;
         UserRepositoryImpl dataManager = (UserRepositoryImpl) host;
-        g.b.f_2 request = dataManager.wrapRequest(dataManager.apiService.getLiveChannels(pageSize, page));
+        g.b.f_2<BaseResponse<LiveChannels>> request = dataManager.wrapRequest(dataManager.apiService.getLiveChannels(pageSize, page));
         Objects.requireNonNull(viewModel.schedulers);
         // Unwraps the response data first, then splits the channels into per-channel rows.
         compositeDisposable.b(request
@@ -199,7 +174,6 @@ public class NewHomeFragment extends BaseFragment<NewHomeBindingBase, NewHomeVie
         );
     }
 
-    @Override
     public void onLoadComplete() {
     }
 
@@ -215,29 +189,11 @@ public class NewHomeFragment extends BaseFragment<NewHomeBindingBase, NewHomeVie
 
     @Override
     public NewHomeViewModel createViewModel() {
-        x factory = appComponent;
-        b0 viewModelStore = getViewModelStore();
-        String canonicalName = NewHomeViewModel.class.getCanonicalName();
-        if (canonicalName == null) {
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-        }
-        String key = LayoutHelper.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
+        ViewModelProvider.Factory factory = appComponent;
         // Reuses the instance already in the fragment's own store. Only a missing or wrongly typed
         // entry triggers creation.
-        v viewModel = viewModelStore.a.get(key);
-        if (NewHomeViewModel.class.isInstance(viewModel)) {
-            if (factory instanceof a0) {
-                ((a0) factory).b(viewModel);
-            }
-        } else {
-            viewModel = factory instanceof y ? ((y) factory).c(key, NewHomeViewModel.class) : factory.a(NewHomeViewModel.class);
-            v previous = viewModelStore.a.put(key, viewModel);
-            if (previous != null) {
-                previous.onCleared();
-            }
-        }
         // Every call refreshes viewModel4, so it always holds the instance from this store.
-        viewModel4 = (NewHomeViewModel) viewModel;
+        viewModel4 = new ViewModelProvider(getViewModelStore(), factory).get(NewHomeViewModel.class);
         return viewModel4;
     }
 }

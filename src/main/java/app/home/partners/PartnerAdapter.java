@@ -56,10 +56,10 @@ public class PartnerAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * On detach the binding's S() runs, paired with onAttached on attach.
+     * On detach the binding's executePendingBindings() runs, paired with onAttached on attach.
      */
     @Override
     public void onViewDetachedFromWindow(RecyclerView.ViewHolder holder) {
-        ((BaseChannelHolder)holder).binding.S();
+        ((BaseChannelHolder)holder).binding.executePendingBindings();
     }
 }

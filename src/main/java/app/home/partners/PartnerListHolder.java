@@ -29,7 +29,7 @@ public class PartnerListHolder extends BaseChannelHolder {
             // Shared by reference, not copied, so the adapter reads row.items directly.
             adapter.partners = row.items;
             adapter.notifyDataSetChanged();
-            ((RecyclerBinding2) binding).recyclerView.setLayoutManager(new LinearLayoutManager(((RecyclerBinding2) binding).m.getContext(), LinearLayoutManager.HORIZONTAL, false));
+            ((RecyclerBinding2) binding).recyclerView.setLayoutManager(new LinearLayoutManager(((RecyclerBinding2) binding).getRoot().getContext(), LinearLayoutManager.HORIZONTAL, false));
             ((RecyclerBinding2) binding).recyclerView.setAdapter(adapter);
         } else {
             adapter.partners = row.items;

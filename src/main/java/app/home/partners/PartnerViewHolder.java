@@ -22,6 +22,6 @@ public class PartnerViewHolder extends BaseChannelHolder<PartnerItemBinding, Par
     @Override
     public void onItemBound() {
         // Width is span count * 2 / 5 in integer math, e.g. a span count of 10 gives 4.
-        binding.m.findViewById(R.id.mainLayout).getLayoutParams().width = presenter.getSpanCount()*2/5;
+        binding.getRoot().findViewById(R.id.mainLayout).getLayoutParams().width = presenter.getSpanCount()*2/5;
     }
 }

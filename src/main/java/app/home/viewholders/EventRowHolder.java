@@ -20,7 +20,7 @@ public class EventRowHolder extends BaseChannelHolder {
     public void bind(Object o) {
         EventRow item = (EventRow) o;
         ((EventItemBaseBinding) this.binding).setEvent(item.items.get(0));
-        ((EventItemBaseBinding) this.binding).i();
+        ((EventItemBaseBinding) this.binding).executePendingBindings();
         // The card gets a listener only when the first event is clickable. The date and time texts
         // always get one.
         if (item.items.get(0).getIsClickable()) {

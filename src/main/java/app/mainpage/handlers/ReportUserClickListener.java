@@ -30,7 +30,7 @@ public final class ReportUserClickListener implements View.OnClickListener {
         Channel channel = this.channel;
         // The dialog is dismissed first, so it does not stay open behind the new activity.
         dialog.dismiss();
-        activity.startActivity(ReportUserActivity.newIntent(activity, channel.getUserId()));
+        activity.startActivity(ReportUserActivity.createIntent(activity, channel.getUserId()));
 
     }
 }

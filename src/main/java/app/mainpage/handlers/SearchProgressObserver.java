@@ -34,9 +34,10 @@ public final class SearchProgressObserver implements o_2 {
                 if (searchView.findViewById(searchPlateId).findViewById(R.id.search_progress_bar) != null)
                     searchView.findViewById(searchPlateId).findViewById(R.id.search_progress_bar).animate().setDuration(200).alpha(1.0f).start();
                 else {
-                    // With attach set to false, binding.x only supplies layout params. The view is
-                    // added at index 1 of the plate and sized to at least the SearchView's height.
-                    View loading = LayoutInflater.from(activity).inflate(R.layout.loading_icon, activity.binding.x, false);
+                    // With attach set to false, binding.searchFrame only supplies layout params.
+                    // The view is added at index 1 of the plate and sized to at least the
+                    // SearchView's height.
+                    View loading = LayoutInflater.from(activity).inflate(R.layout.loading_icon, activity.binding.searchFrame, false);
                     loading.setMinimumHeight(searchView.getHeight());
                     ((ViewGroup) searchView.findViewById(searchPlateId)).addView(loading, 1);
                 }

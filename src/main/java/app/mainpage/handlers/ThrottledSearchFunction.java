@@ -25,8 +25,8 @@ public final class ThrottledSearchFunction implements c_2 {
         Long along = (Long) t;
         // Searches only when at least 500 ms passed since the last search time
         if (System.currentTimeMillis() - viewModel.lastSearchTime >= 500L) {
-            if (viewModel.searchDisposable != null && !viewModel.searchDisposable.j()) {
-                viewModel.searchDisposable.g();
+            if (viewModel.searchDisposable != null && !viewModel.searchDisposable.isDisposed()) {
+                viewModel.searchDisposable.dispose();
             }
             UserRepositoryImpl repository = (UserRepositoryImpl) viewModel.host;
             // Results are mapped to an ArrayList and go to SearchResultsConsumer, and errors go to

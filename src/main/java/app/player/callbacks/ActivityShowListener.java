@@ -18,7 +18,7 @@ public final class ActivityShowListener implements DialogInterface.OnShowListene
     @Override
     public final void onShow(DialogInterface dialogInterface) {
         PlayerActivity playerActivity = this.activity;
-        playerActivity.chatHeaderBinding.sheetView.reset();
+        playerActivity.chatHeaderBinding.actionLayout.setExpanded(false, false);
         playerActivity.resetLayout();
         playerActivity.hideKeyboard2();
     }

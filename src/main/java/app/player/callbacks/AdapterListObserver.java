@@ -23,6 +23,6 @@ public final class AdapterListObserver implements d.q.o_2 {
   @Override
   public final void d(Object adapter) {
     ((LeaderBoardAdapter) ((PlayerBinding) activity.viewDataBinding).topGiftersList.getAdapter()).setItems((ArrayList) adapter);
-    ((PlayerBinding) activity.viewDataBinding).emptyGiftersView.setVisibility(((ArrayList) adapter).isEmpty() ? View.VISIBLE : View.GONE);
+    ((PlayerBinding) activity.viewDataBinding).emptyLayout.setVisibility(((ArrayList) adapter).isEmpty() ? View.VISIBLE : View.GONE);
   }
 }

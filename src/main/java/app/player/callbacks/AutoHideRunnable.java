@@ -16,7 +16,7 @@ public final class AutoHideRunnable implements Runnable {
         // later, not at 12400.
         PlayerViewModel playerViewModel = this.activity.viewModel;
         // Hides the controls after 2.4 seconds without user activity.
-        if (!playerViewModel.isLagging.c && playerViewModel.hasStarted.c && this.activity.layoutBinding != null && System.currentTimeMillis() - this.activity.lastActivityTime > 2400) {
+        if (!playerViewModel.isLagging.c && playerViewModel.hasStarted.c && this.activity.binding != null && System.currentTimeMillis() - this.activity.lastActivityTime > 2400) {
             this.activity.hideControls();
         }
     }

@@ -20,6 +20,6 @@ public final class BottomSheetPeekListener implements DialogInterface.OnShowList
         View view = this.view;
         // The view's height is read on show, after layout, because before layout it would be 0.
         // The value passed is height minus 50, so 600 gives 550.
-        bottomSheet.J(view.getHeight() - 50);
+        bottomSheet.setPeekHeight(view.getHeight() - 50);
     }
 }

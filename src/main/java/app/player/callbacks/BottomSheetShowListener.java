@@ -20,7 +20,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
         // Landscape passes the container height less 50 to behavior.J and stops, so the soft input
         // mode and delayed expansion apply to portrait only.
         if (playerActivity.getResources().getConfiguration().orientation == 2) {
-            behavior.J(playerActivity.pouchBinding.container.getHeight() - 50);
+            behavior.setPeekHeight(playerActivity.pouchBinding.container.getHeight() - 50);
             return;
         }
         // 48 is SOFT_INPUT_ADJUST_NOTHING.

@@ -14,9 +14,9 @@ import tv.rawa.rawatv.ui.player.PlayerViewModel;
  */
 public final class ChannelActionClickListener implements View.OnClickListener {
 
-  public final PlayerActivity.ChannelPanel activity;
+  public final PlayerActivity.PouchCountdown activity;
 
-  public ChannelActionClickListener(PlayerActivity.ChannelPanel channelPanel) {
+  public ChannelActionClickListener(PlayerActivity.PouchCountdown channelPanel) {
     activity = channelPanel;
   }
 
@@ -43,7 +43,7 @@ public final class ChannelActionClickListener implements View.OnClickListener {
     // The subscription is added to the view model's composite disposable, so the view model owns
     // it, not this listener.
     playerViewModel2.compositeDisposable.b(new g.b.l.e.a.j_2<>(retried, null)
-                                                     .d(ChannelLoadSideEffect.INSTANCE)
+                                                     .d(NoOpStringConsumer.INSTANCE)
                                                      .h(new CoinsUpdateConsumer(playerViewModel2), new PlayerLoadErrorHandler(playerViewModel2)));
   }
 }

@@ -26,6 +26,6 @@ public final class ChannelListMapper implements c_2 {
         ArrayList arrayList = (ArrayList) obj;
         UserRepository userRepository = playerViewModel.host;
         return ((UserRepositoryImpl) userRepository).wrapRequest(((UserRepositoryImpl) userRepository).remoteSource.getEmojis(String.valueOf(playerViewModel.streamerProfile.getChannelId())))
-                       .f(new emojiListMerger(arrayList));
+                       .f(new EmojiMergeFunction(arrayList));
     }
 }

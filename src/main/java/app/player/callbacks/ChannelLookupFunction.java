@@ -3,9 +3,11 @@ package app.player.callbacks;
 import io.reactivex.functions.Function;
 
 import app.auth.token.UserRepositoryImpl;
+import tv.rawa.rawatv.data.model.api.BaseResponse;
+import tv.rawa.rawatv.data.model.api.userProfileStreamer.StreamerProfile;
 import tv.rawa.rawatv.ui.player.PlayerViewModel;
 
-public final class ChannelLookupFunction implements Function {
+public final class ChannelLookupFunction implements Function<Long, g.b.f_2<BaseResponse<StreamerProfile>>> {
     public final PlayerViewModel viewModel;
     public final String login;
 
@@ -15,12 +17,12 @@ public final class ChannelLookupFunction implements Function {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final g.b.f_2<BaseResponse<StreamerProfile>> apply(Long obj) {
         PlayerViewModel playerViewModel = this.viewModel;
         String str = this.login;
         // The emitted Long is ignored; every item issues a fresh getStreamerProfile request for
         // the same login, wrapped by wrapRequest.
-        Long l = (Long) obj;
+        Long l = obj;
         UserRepositoryImpl userRepositoryImpl = (UserRepositoryImpl) playerViewModel.host;
         return userRepositoryImpl.wrapRequest(userRepositoryImpl.remoteSource.getStreamerProfile(str));
     }

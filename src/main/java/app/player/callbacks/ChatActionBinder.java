@@ -28,11 +28,11 @@ public final class ChatActionBinder implements o_2 {
         // A null action, or a sheet that was never inflated, leaves the views unchanged.
         if ((chatAction != null) && (activity.chatSheetBinding != null)) {
             activity.chatSheetBinding.setVariable(6, chatAction);
-            activity.chatSheetBinding.i();
-            activity.chatSheetBinding.chatList.setVisibility(View.VISIBLE);
+            activity.chatSheetBinding.executePendingBindings();
+            activity.chatSheetBinding.detailsLayout.setVisibility(View.VISIBLE);
             // Runs after the list is made visible, so the empty placeholder and the list are not
             // both shown.
-            activity.chatSheetBinding.chatEmpty.setVisibility(View.GONE);
+            activity.chatSheetBinding.loadingBar.setVisibility(View.GONE);
         }
     }
 }

@@ -35,8 +35,8 @@ public final class ChatActionListUpdater implements b_2 {
             // must be non-null, and a null stored id compares as empty.
             for (int i = 0; i < arrayList.size(); i++) {
                 for (int j = 0; j < playerViewModel.chatMessages.size(); j++) {
-                    String messageId = ((ChatMessage) arrayList.get(i)).getMessageId();
-                    String str2 = playerViewModel.chatMessages.get(j).messageId;
+                    String messageId = ((ChatMessage) arrayList.get(i)).getUuid();
+                    String str2 = playerViewModel.chatMessages.get(j).text;
                     if (str2 == null) {
                         str2 = "";
                     }

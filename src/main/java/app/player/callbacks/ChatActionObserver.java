@@ -21,11 +21,11 @@ public final class ChatActionObserver implements Observer {
             ViewDataBinding viewDataBinding = playerActivity.chatHeaderBinding;
             if (viewDataBinding != null) {
                 viewDataBinding.setVariable(6, chatAction);
-                playerActivity.chatHeaderBinding.i();
+                playerActivity.chatHeaderBinding.executePendingBindings();
                 // Both expansion changes animate; the action layout opens while the default layout
                 // closes and the hint is hidden (8).
                 playerActivity.chatHeaderBinding.actionLayout.setExpanded(true, true);
-                playerActivity.chatHeaderBinding.defaultLayout.setExpanded(false, true);
+                playerActivity.chatHeaderBinding.detailsLayout.setExpanded(false, true);
                 playerActivity.chatHeaderBinding.hintView.setVisibility(8);
             }
         }

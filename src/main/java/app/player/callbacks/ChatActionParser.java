@@ -51,7 +51,7 @@ public final class ChatActionParser implements c_2 {
                 }
                 if (str != null) {
                     try {
-                        chatMessage = (ChatMessage) gson.b(str, ChatMessage.class);
+                        chatMessage = (ChatMessage) gson.fromJson(str, ChatMessage.class);
                     } catch (Exception unused2) {
                     }
                 }
@@ -63,7 +63,7 @@ public final class ChatActionParser implements c_2 {
                     chatMessage = new ChatMessage();
                     // role is removed from sender before it is mapped to ChatUser.
                     jSONObject.optJSONObject("sender").remove("role");
-                    chatMessage.setSender((ChatUser) gson.b(jSONObject.optJSONObject("sender").toString(), ChatUser.class));
+                    chatMessage.setSender((ChatUser) gson.fromJson(jSONObject.optJSONObject("sender").toString(), ChatUser.class));
                     ArrayList<Integer> arrayList2 = new ArrayList<>();
                     JSONArray optJSONArray = jSONObject.optJSONArray("badges");
                     // Missing badges give an empty list, never null. A missing level becomes 0.

@@ -24,14 +24,14 @@ public class ChatScrollListener extends RecyclerView.OnScrollListener {
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         PlayerActivity activity = this.activity;
         i_2 autoPlay = activity.viewModel.isAutoPlay;
-        RecyclerView.LayoutManager layoutManager = activity.binding.chatRecycler.getLayoutManager();
+        RecyclerView.LayoutManager layoutManager = activity.binding.relatedList.getLayoutManager();
 
         // Throws NullPointerException if the recycler has no layout manager yet. The manager must
         // also be a LinearLayoutManager.
         Objects.requireNonNull(layoutManager);
         int lastVisibleItem = ((LinearLayoutManager) layoutManager)
                 .findLastVisibleItemPosition();
-        RecyclerView.Adapter chatAdapter = activity.binding.chatRecycler.getAdapter();
+        RecyclerView.Adapter chatAdapter = activity.binding.relatedList.getAdapter();
 
         // With an empty adapter, both sides are -1 (RecyclerView.NO_POSITION and 0 - 1), so an
         // empty chat counts as at the bottom.

@@ -19,6 +19,6 @@ public final class ChatSheetShowListener implements DialogInterface.OnShowListen
     public final void onShow(DialogInterface dialogInterface) {
         // The chat sheet root has a height only once it is shown, so height minus 50 is read here;
         // 800 gives 750.
-        this.sheet.J(this.activity.chatSheetBinding.root.getHeight() - 50);
+        this.sheet.setPeekHeight(this.activity.chatSheetBinding.getRoot().getHeight() - 50);
     }
 }

@@ -17,7 +17,7 @@ public final class ClipErrorConsumer implements g.b.k.b_2 {
         Throwable th = (Throwable) obj;
         // Only an ANError whose c equals 400 shows clip_prepare_error and clears
         // isEmoteLoadingLiveData. Other errors change nothing.
-        if ((th instanceof ANError) && ((ANError) th).c == 400) {
+        if ((th instanceof ANError) && ((ANError) th).errorCode == 400) {
             viewModel.postCount(R.string.clip_prepare_error);
             viewModel.isEmoteLoadingLiveData.i(false);
         }

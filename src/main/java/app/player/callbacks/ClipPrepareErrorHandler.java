@@ -20,7 +20,7 @@ public final class ClipPrepareErrorHandler implements b_2 {
         // Only an ANError with code 400 shows the clip-prepare message and passes false to the
         // emote loading flag. Other errors are dropped silently.
         if (th instanceof ANError) {
-            int i = ((ANError) th).c;
+            int i = ((ANError) th).errorCode;
             if (i == 400) {
                 playerViewModel.postCount(R.string.clip_prepare_error);
                 playerViewModel.isEmoteLoadingLiveData.i(false);

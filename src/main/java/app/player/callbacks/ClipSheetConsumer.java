@@ -29,18 +29,18 @@ public final class ClipSheetConsumer implements d.q.o_2 {
 
         // Every emission inflates a new binding and dialog, replacing the previous pouchBinding
         // and sheetDialog references.
-        context15.pouchBinding = (SendFormBinding) d.l.f_2.c(context15.getLayoutInflater(), R.layout.bottom_sheet_clipping, context15.binding12.rootLayout, false);
-        context15.pouchBinding.Q(context15);
+        context15.pouchBinding = (SendFormBinding) d.l.f_2.c(context15.getLayoutInflater(), R.layout.bottom_sheet_clipping, context15.binding.rootLayout, false);
+        context15.pouchBinding.setLifecycleOwner(context15);
         context15.sheetDialog = new f.h.a.f.e.b_2(context15, R.style.ClippingDialogStyle);
-        context15.sheetDialog.setContentView(context15.pouchBinding.m);
+        context15.sheetDialog.setContentView(context15.pouchBinding.getRoot());
         ClipsViewState clipsViewStateViewModel = new ClipsViewState(context15);
         // errorMessage receives the thumbnail URL, passed through mediumImageUrl.
         clipsViewStateViewModel.errorMessage.j(DateTimeUtils.mediumImageUrl(clippingDataRsp.getVideoThumbnail()));
         clipsViewStateViewModel.selectedClipId = clippingDataRsp.getClipId();
         clipsViewStateViewModel.searchQuery = clippingDataRsp.getLinkToClip();
         clipsViewStateViewModel.title.e(context15, new ChatEnabledConsumer(clipsViewStateViewModel));
-        tv.rawa.rawatv.R(3, clipsViewStateViewModel);
-        context15.pouchBinding.i();
+        context15.pouchBinding.setVariable(3, clipsViewStateViewModel);
+        context15.pouchBinding.executePendingBindings();
         // 67108864 is FLAG_TRANSLUCENT_STATUS.
         context15.sheetDialog.getWindow().addFlags(67108864);
         context15.sheetDialog.setOnShowListener(new BottomSheetShowListener(context15));

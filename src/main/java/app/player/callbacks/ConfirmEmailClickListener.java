@@ -18,7 +18,7 @@ public final class ConfirmEmailClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         BaseActivity playerActivity = this.activity;
-        ((PlayerBinding) playerActivity.binding).messageText.setText(R.string.please_confirm_ur_email);
-        ((PlayerBinding) playerActivity.binding).messageLayout.setVisibility(View.VISIBLE);
+        ((PlayerBinding) playerActivity.binding).confirmText.setText(R.string.please_confirm_ur_email);
+        ((PlayerBinding) playerActivity.binding).confirmLayout.setVisibility(View.VISIBLE);
     }
 }

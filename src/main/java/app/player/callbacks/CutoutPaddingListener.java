@@ -18,7 +18,7 @@ import java.util.Objects;
 import tv.rawa.rawatv.ui.player.PlayerActivity;
 
 /**
- * In landscape only, this pads the clips or about panel away from a display cutout. In portrait
+ * In landscape only, this pads the clips or controls panel away from a display cutout. In portrait
  * the padding is left unchanged.
  */
 public final class CutoutPaddingListener implements k_2 {
@@ -50,16 +50,16 @@ public final class CutoutPaddingListener implements k_2 {
                 Rect rect = new Rect();
                 ((PlayerBinding) playerActivity.binding).rootLayout.getLocalVisibleRect(rect);
                 // Only the first cutout rect is used. A cutout above mid-height pads clips and
-                // clears about; otherwise it does the reverse. Padding is the cutout width, on the
+                // clears controls; otherwise it does the reverse. Padding is the cutout width, on the
                 // left side for a cutout in the left half and on the right side for the right
                 // half. A cutout starting exactly at mid-width gets none. With right 2000, left 0
                 // and width 80, the panel gets left padding 80.
                 if (cutoutRects.get(0).bottom < rect.bottom / 2) {
                     ((PlayerBinding) playerActivity.binding).clipsExpandable.setPadding(cutoutRects.get(0).left < rect.right / 2 ? Math.abs(cutoutRects.get(0).width()) : 0, 0, cutoutRects.get(0).left > rect.right / 2 ? Math.abs(cutoutRects.get(0).width()) : 0, 0);
-                    ((PlayerBinding) playerActivity.binding).aboutExpandable.setPadding(0, 0, 0, 0);
+                    ((PlayerBinding) playerActivity.binding).controlsExpandable.setPadding(0, 0, 0, 0);
                 } else {
                     ((PlayerBinding) playerActivity.binding).clipsExpandable.setPadding(0, 0, 0, 0);
-                    ((PlayerBinding) playerActivity.binding).aboutExpandable.setPadding(cutoutRects.get(0).left < rect.right / 2 ? Math.abs(cutoutRects.get(0).width()) : 0, 0, cutoutRects.get(0).left > rect.right / 2 ? Math.abs(cutoutRects.get(0).width()) : 0, 0);
+                    ((PlayerBinding) playerActivity.binding).controlsExpandable.setPadding(cutoutRects.get(0).left < rect.right / 2 ? Math.abs(cutoutRects.get(0).width()) : 0, 0, cutoutRects.get(0).left > rect.right / 2 ? Math.abs(cutoutRects.get(0).width()) : 0, 0);
                 }
             }
         }

@@ -16,6 +16,6 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
         // On every show, the layout is reset first and the soft keyboard is hidden after that.
         PlayerActivity playerActivity = this.activity;
         playerActivity.resetLayout();
-        playerActivity.hideSoftKeyboard();
+        playerActivity.hideKeyboard2();
     }
 }

@@ -34,7 +34,7 @@ public final class EmojiKeyboardToggleListener implements View.OnClickListener {
 
         // Controls are shown first when chat isn't shown, before controlsVisible is checked below.
         if(!playerActivity.playerViewModel.showsChat.c) {
-            playerActivity.showControls();
+            playerActivity.showKeyboardLayout();
         }
 
 

@@ -39,9 +39,9 @@ public final class EmojiListConsumer implements g.b.k.b_2 {
     while (it.hasNext()) {
       RawaEmoji next = (RawaEmoji) it.next();
       // The same thumbnail URL is built again for a.a, so the fetched and the stored URL match.
-      imageRequest = ImageRequestBuilder.b(Uri.parse(DateTimeUtils.thumbnailUrl(next.getSrc())));
-      imageRequest.c = f.f.l.d.f_2.a;
-      fetchDecodedImage = f.f.i.b.a.b_2.a().a(imageRequest.a(), viewModel);
+      imageRequest = ImageRequestBuilder.newBuilderWithSource(Uri.parse(DateTimeUtils.thumbnailUrl(next.getSrc())));
+      imageRequest.setRotationOptions(f.f.l.d.f_2.a);
+      fetchDecodedImage = f.f.i.b.a.b_2.a().a(imageRequest.build(), viewModel);
       ((f.f.f.c_2) fetchDecodedImage).h(new ImageCloseCallback(viewModel, fetchDecodedImage), f.f.e.c.a.a);
       a.a(next.getEn(), next.getAr(), DateTimeUtils.thumbnailUrl(next.getSrc()), next.getUnicode());
     }

@@ -20,7 +20,7 @@ public final class EmojiMergeFunction implements c_2 {
     final ArrayList emotes = emojis;
     // The local emoji list is stored under "RAWA_EMOJI", then appended after the response items.
     // The response's own list is changed and returned.
-    PrefsStore.INSTANCE.putObject(emotes, "RAWA_EMOJI");
+    PrefsStore.instance.putObject(emotes, "RAWA_EMOJI");
     ((ArrayList) ((BaseResponse) emoteResponse).getData()).addAll(emotes);
     return ((ArrayList) ((BaseResponse) emoteResponse).getData());
   }

@@ -7,24 +7,24 @@ import tv.rawa.rawatv.ui.player.PlayerActivity;
 /**
  * Ignores every page event; the activity argument is not kept.
  */
-public class EmptyPageChangeListener implements ViewPager.i_2 {
+public class EmptyPageChangeListener implements ViewPager.OnPageChangeListener {
     public EmptyPageChangeListener(PlayerActivity activity) {
     }
 
     @Override
-    public void b(int position, float positionOffset, int i1) {
+    public void onPageScrolled(int position, float positionOffset, int i1) {
         // nothing
 
     }
 
     @Override
-    public void m(int i) {
+    public void onPageScrollStateChanged(int i) {
         // nothing
 
     }
 
     @Override
-    public void o(int position) {
+    public void onPageSelected(int position) {
         // nothing
 
     }

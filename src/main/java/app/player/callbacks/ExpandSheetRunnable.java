@@ -15,6 +15,6 @@ public final class ExpandSheetRunnable implements Runnable {
 
   @Override
   public final void run() {
-    sheet.K(3);
+    sheet.setState(3);
   }
 }

@@ -1,7 +1,7 @@
 package app.player.callbacks;
 
 import tv.rawa.rawatv.ui.player.PlayerActivity;
-import tv.rawa.rawatv.utils.expandablelayout.ExpandableLayout;
+import net.cachapa.expandablelayout.ExpandableLayout;
 
 public final class ExpandStateListener implements ExpandableLayout.OnExpansionUpdateListener {
     public final PlayerActivity activity;

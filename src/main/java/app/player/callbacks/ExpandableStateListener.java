@@ -3,7 +3,7 @@ package app.player.callbacks;
 import android.content.res.Configuration;
 
 import tv.rawa.rawatv.ui.player.PlayerActivity;
-import tv.rawa.rawatv.utils.expandablelayout.ExpandableLayout;
+import net.cachapa.expandablelayout.ExpandableLayout;
 
 public final class ExpandableStateListener implements ExpandableLayout.b_2 {
     public final PlayerActivity activity;

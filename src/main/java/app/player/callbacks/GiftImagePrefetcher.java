@@ -6,7 +6,7 @@ import com.facebook.imagepipeline.request.ImageRequestBuilder;
 
 import f.f.f.e_2;
 import f.f.l.j.c_2;
-import f.f.l.p.a;
+import com.facebook.imagepipeline.request.ImageRequest;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -34,9 +34,9 @@ public final class GiftImagePrefetcher implements Consumer {
         Objects.requireNonNull(playerViewModel);
         // Fetches every gift image once so that it is decoded before it is shown.
         for (GiftObject giftObject : arrayList) {
-            ImageRequestBuilder builder = ImageRequestBuilder.b(Uri.parse(DateTimeUtils.mediumImageUrl(giftObject.getPathToAsset())));
-            builder.c = f.f.l.d.f_2.a;
-            a request = builder.a();
+            ImageRequestBuilder builder = ImageRequestBuilder.newBuilderWithSource(Uri.parse(DateTimeUtils.mediumImageUrl(giftObject.getPathToAsset())));
+            builder.setRotationOptions(f.f.l.d.f_2.a);
+            ImageRequest request = builder.build();
             e_2<f.f.e.i.a<c_2>> dataSource = f.f.i.b.a.b_2.a().a(request, playerViewModel);
             // Each data source gets its own ImageResultCloser, subscribed on the executor below.
             ImageResultCloser imageResultCloser = new ImageResultCloser(playerViewModel, dataSource);

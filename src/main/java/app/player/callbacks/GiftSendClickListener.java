@@ -48,7 +48,7 @@ public final class GiftSendClickListener implements View.OnClickListener {
         final UserRepositoryImpl repository = (UserRepositoryImpl) playerViewModel.host;
         playerViewModel.compositeDisposable.b(repository.wrapRequest(repository.apiHelper.sendGift(sendGiftObject))
                                                             .j(g.b.n.a.b).g(playerViewModel.schedulers.ui())
-                                                            .d(GiftSendSideEffect.INSTANCE)
+                                                            .d(IgnoreStringConsumer.INSTANCE)
                                                             .h(new CoinsDeductConsumer(playerViewModel, price), new GiftErrorConsumer(playerViewModel)));
       } else {
         // Shown only when a balance is known but is below the price.

@@ -51,10 +51,10 @@ public class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                 // previous one, avoiding a layout loop.
                 if (landscapeHeight != activity.landscapeHeight) {
                     RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) activity
-                            .binding.chatContainer.getLayoutParams();
+                            .binding.expandableInfo.getLayoutParams();
 
                     params.height = activity.landscapeHeight;
-                    activity.binding.chatContainer.setLayoutParams(params);
+                    activity.binding.expandableInfo.setLayoutParams(params);
                 }
 
                 int storedKeyboardField = ((UserRepositoryImpl) activity.viewModel.host)
@@ -85,10 +85,10 @@ public class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
 
                 if (portraitHeight != activity.portraitHeight) {
                     LinearLayout.LayoutParams spacerParams = (LinearLayout.LayoutParams) activity
-                            .binding.chatInputSpacer.getLayoutParams();
+                            .binding.keyboardContainer.getLayoutParams();
 
                     spacerParams.height = activity.portraitHeight;
-                    activity.binding.chatInputSpacer.setLayoutParams(spacerParams);
+                    activity.binding.keyboardContainer.setLayoutParams(spacerParams);
 
                     int storedKeyboardField = ((UserRepositoryImpl) activity.viewModel.host)
                             .getKeyboardHeightPortrait();
@@ -107,8 +107,8 @@ public class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
 
         // Stacks from the end only when the chat overflows in either direction, so short chats
         // stay at the top.
-        activity.linearLayoutManager.setStackFromEnd(activity.binding.chatRecycler
-                .canScrollVertically(1) || activity.binding.chatRecycler
+        activity.linearLayoutManager.setStackFromEnd(activity.binding.relatedList
+                .canScrollVertically(1) || activity.binding.relatedList
                 .canScrollVertically(-1));
 
     }

@@ -19,6 +19,6 @@ public final class NetworkErrorHandler implements b_2 {
         Throwable th = (Throwable) obj;
         // This call runs first. obj must be an ANError, or the cast below throws.
         playerViewModel.disposables.i(false);
-        int i = ((ANError) th).c;
+        int i = ((ANError) th).errorCode;
     }
 }

@@ -26,6 +26,6 @@ public final class OptionsSheetShowListener implements DialogInterface.OnShowLis
         playerActivity.hideKeyboard2();
         // The height is taken after those calls. A 400 px view passes 350, and one under 50 px
         // passes a negative value.
-        bottomSheetBehavior.J(playerActivity.chatHeaderBinding.m.getHeight() - 50);
+        bottomSheetBehavior.setPeekHeight(playerActivity.chatHeaderBinding.getRoot().getHeight() - 50);
     }
 }

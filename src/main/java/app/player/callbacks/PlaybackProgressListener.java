@@ -21,7 +21,7 @@ public class PlaybackProgressListener implements PagingListener {
      */
     @Override
     public void loadPage(int i) {
-        this.context15.viewModel15.loadClips(i);
+        this.context15.playerViewModel.loadClips(i);
     }
 
     @Override

@@ -15,7 +15,7 @@ public final class PlayerActivityRunnable implements Runnable {
     @Override
     public final void run() {
         PlayerActivity activity = this.activity;
-        activity.playerBinding.chatExpandable.c(true, false);
-        activity.playerBinding.clipsExpandable.c(true, false);
+        activity.binding.chatExpandable.c(true, false);
+        activity.binding.clipsExpandable.c(true, false);
     }
 }

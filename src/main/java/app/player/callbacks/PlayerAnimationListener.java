@@ -17,16 +17,16 @@ public class PlayerAnimationListener implements Animation.AnimationListener {
 
     @Override
     public void onAnimationStart(Animation animation) {
-        this.context15.binding12.detailsLayout.setVisibility(View.VISIBLE);
-        this.context15.binding12.chatInput.requestFocus();
+        this.context15.binding.detailsLayout.setVisibility(View.VISIBLE);
+        this.context15.binding.chatInput.requestFocus();
     }
 
     @Override
     public void onAnimationEnd(Animation animation) {
-        this.context15.binding12.relatedList.setVisibility(View.VISIBLE);
+        this.context15.binding.relatedList.setVisibility(View.VISIBLE);
         // chatInput asks for focus at both start and end, so it asks again after relatedList
         // becomes visible.
-        this.context15.binding12.chatInput.requestFocus();
+        this.context15.binding.chatInput.requestFocus();
     }
 
     @Override

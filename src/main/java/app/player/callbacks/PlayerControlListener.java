@@ -16,7 +16,7 @@ public class PlayerControlListener implements PagingListener {
      */
     @Override
     public void loadPage(int i) {
-        this.context.viewModel15.loadPastStreams(i);
+        this.context.playerViewModel.loadPastStreams(i);
     }
 
     @Override

@@ -22,9 +22,9 @@ public final class PlayerDismissRestoreListener implements DialogInterface.OnDis
 
         // The sheet state is reset and the chat input shown before the sheet is expanded, so it
         // expands with the input visible.
-        activity.chatHeaderBinding.sheetState.reset();
-        activity.chatHeaderBinding.chatInput.setVisibility(View.VISIBLE);
-        activity.chatHeaderBinding.sheetBehavior.setExpanded(true, false);
+        activity.chatHeaderBinding.actionLayout.setExpanded(false, false);
+        activity.chatHeaderBinding.hintView.setVisibility(View.VISIBLE);
+        activity.chatHeaderBinding.detailsLayout.setExpanded(true, false);
         activity.resetLayout();
         // Set last, after resetLayout(), so the keyboard pans the window instead of resizing it.
         activity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);

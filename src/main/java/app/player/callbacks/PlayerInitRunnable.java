@@ -20,6 +20,6 @@ public final class PlayerInitRunnable implements Runnable {
         PlayerActivity activity = this.activity;
         CookieManager cookieManager = PlayerActivity.cookieManager;
 
-        activity.scrollToLatestChat();
+        activity.scrollChatToBottom();
     }
 }

@@ -18,8 +18,8 @@ public final class PlayerItemObserver implements Observer {
         // Null emissions are skipped; otherwise the message is appended first and only then is
         // scrolling to the bottom considered.
         if (chatMessageModel != null) {
-            playerActivity.getChatAdapter().addMessage(chatMessageModel);
-            playerActivity.scrollToBottomIfNeeded();
+            playerActivity.getChatAdapter().addItem(chatMessageModel);
+            playerActivity.autoScrollChat();
         }
     }
 

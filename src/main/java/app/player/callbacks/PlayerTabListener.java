@@ -10,7 +10,7 @@ import tv.rawa.rawatv.ui.player.PlayerActivity;
 /**
  * Tab listener for the player. Only tab index 0 gets chat focus and keyboard handling.
  */
-public class PlayerTabListener implements TabLayout.d_2 {
+public class PlayerTabListener implements TabLayout.OnTabSelectedListener {
     public final PlayerActivity activity;
 
     public PlayerTabListener(PlayerActivity activity) {
@@ -18,15 +18,15 @@ public class PlayerTabListener implements TabLayout.d_2 {
     }
 
     @Override
-    public void j(TabLayout.g_2 tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         // On this callback, tab 0 moves focus to the chat input.
-        if (tab.d == 0)
+        if (tab.getPosition() == 0)
             ((PlayerBinding) activity.viewDataBinding).chatInput.requestFocus();
     }
 
     @Override
-    public void t(TabLayout.g_2 tab) {
-        if (tab.d == 0) {
+    public void onTabUnselected(TabLayout.Tab tab) {
+        if (tab.getPosition() == 0) {
             if (activity.viewModel.showsChat.c) {
                 // Resizing is off while the keyboard hides; 200 ms later ShowKeyboardRunnable
                 // resets the layout and switches to pan mode.
@@ -39,7 +39,7 @@ public class PlayerTabListener implements TabLayout.d_2 {
     }
 
     @Override
-    public void g(TabLayout.g_2 tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
         // nothing
     }
 }

@@ -15,11 +15,11 @@ public final class PlusFiveAnimationRunnable implements Runnable {
     public final void run() {
         PlayerActivity playerActivity = this.activity;
         int[] location = new int[2];
-        playerActivity.layoutBinding.giftsBinding.getLocationOnScreen(location);
+        playerActivity.binding.floatingButton.getLocationOnScreen(location);
         Path path = new Path();
         // Example: a 100 px wide gift view at (300, 800), portrait, 60 px status bar, gives radius
         // 50 and an oval spanning x 350–450, y 690–790.
-        int radius = playerActivity.layoutBinding.giftsBinding.getWidth() / 2;
+        int radius = playerActivity.binding.floatingButton.getWidth() / 2;
         int top = location[1] - radius;
         if (playerActivity.getResources().getConfiguration().orientation == 1) {
             // In portrait the screen position includes the status bar.

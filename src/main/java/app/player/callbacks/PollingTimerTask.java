@@ -17,7 +17,7 @@ public class PollingTimerTask extends TimerTask {
      */
     @Override
     public void run() {
-        PlayerViewModel viewModel = this.context15.viewModel15;
+        PlayerViewModel viewModel = this.context15.playerViewModel;
         int currentPage = viewModel.currentPage;
         viewModel.loadGifters();
     }

@@ -19,9 +19,9 @@ public final class PouchAnimationRunner implements Runnable {
     @Override
     public final void run() {
         PlayerActivity.PouchCountdown resumableCountdown = this.context;
-        AnimationDrawable animationDrawable = (AnimationDrawable) resumableCountdown.this$0.getResources()
+        AnimationDrawable animationDrawable = (AnimationDrawable) resumableCountdown.activity.getResources()
                 .getDrawable(R.drawable.pouch_anim);
-        resumableCountdown.this$0.binding12.pouchImage.setImageDrawable(animationDrawable);
+        resumableCountdown.activity.binding.chatIcon.setImageDrawable(animationDrawable);
         animationDrawable.setVisible(true, true);
         animationDrawable.start();
     }

@@ -13,6 +13,6 @@ public final class ReconnectRunnable implements Runnable {
   @Override
   public final void run() {
     // Runs setupVideoLayout again on the activity.
-    activity.setupVideoLayout();
+    activity.showSystemUiForChat();
   }
 }

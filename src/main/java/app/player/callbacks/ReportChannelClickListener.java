@@ -23,7 +23,7 @@ public final class ReportChannelClickListener implements View.OnClickListener {
         // The sheet is dismissed before the report screen starts.
         appCompatDialog.dismiss();
         // streamerProfile must already be set; its user id selects the channel being reported.
-        playerActivity.startActivity(ReportUserActivity.newIntent(playerActivity, playerActivity.viewModel.streamerProfile.getUserId()));
+        playerActivity.startActivity(ReportUserActivity.createIntent(playerActivity, playerActivity.viewModel.streamerProfile.getUserId()));
     }
 
     public ReportChannelClickListener(PlayerActivity activity, BottomSheetDialog dialog) {

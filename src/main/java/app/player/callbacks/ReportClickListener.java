@@ -9,9 +9,9 @@ import tv.rawa.rawatv.ui.reportplayer.ReportPlayerActivity;
 public final class ReportClickListener implements View.OnClickListener {
 
   public final PlayerActivity activity;
-  public final f.h.a.f.e.b_2 dialog;
+  public final com.google.android.material.bottomsheet.BottomSheetDialog dialog;
 
-  public ReportClickListener(PlayerActivity playerActivity, f.h.a.f.e.b_2 reportDialog) {
+  public ReportClickListener(PlayerActivity playerActivity, com.google.android.material.bottomsheet.BottomSheetDialog reportDialog) {
     activity = playerActivity;
     dialog = reportDialog;
   }

@@ -30,7 +30,7 @@ public final class SettingsClickListener implements View.OnClickListener {
         playerActivity.resetLayout();
         // Inflated against rootContainer for its layout params but not attached; the dialog takes
         // the view.
-        View sheetView = playerActivity.getLayoutInflater().inflate(R.layout.buttom_sheet_settings, playerActivity.layoutBinding.rootContainer, false);
+        View sheetView = playerActivity.getLayoutInflater().inflate(R.layout.buttom_sheet_settings, playerActivity.binding.rootLayout, false);
         BottomSheetDialog dialog = new BottomSheetDialog(playerActivity, 0);
         if (sheetView != null) {
             // No title (1) must be requested before setContentView, because window features cannot
@@ -79,9 +79,9 @@ public final class SettingsClickListener implements View.OnClickListener {
             BottomSheetBehavior behavior = BottomSheetBehavior.from((View) sheetView.getParent());
             // Landscape defers setup to a show listener; portrait passes -1 to behavior.J at once.
             if (playerActivity.getResources().getConfiguration().orientation == 2) {
-                dialog.setOnShowListener(new LandscapeSheetShowListener(behavior, sheetView));
+                dialog.setOnShowListener(new BottomSheetPeekListener(behavior, sheetView));
             } else {
-                behavior.J(-1);
+                behavior.setPeekHeight(-1);
             }
             // Showing a dialog on a finishing activity can fail with a bad window token, so it is
             // skipped.

@@ -28,6 +28,6 @@ public final class SheetShowListener implements DialogInterface.OnShowListener {
         playerActivity.resetLayout();
         // The height is read when the dialog shows. A 600 px view passes 550, and a view under 50
         // px passes a negative value.
-        bottomSheetBehavior.J(playerActivity.giftsBinding.m.getHeight() - 50);
+        bottomSheetBehavior.setPeekHeight(playerActivity.giftsBinding.getRoot().getHeight() - 50);
     }
 }

@@ -59,8 +59,8 @@ public final class StreamerProfileConsumer implements g.b.k.b_2 {
             // assigned above.
             playerViewModel.compositeDisposable.b(((UserRepositoryImpl) playerViewModel.host).remoteSource.getAllEmojis()
                                                          .e(new ChannelListMapper(playerViewModel)).j(g.b.n.a.b)
-                                                         .g(playerViewModel.schedulers.ui()).d(new EmojiLoadingConsumer(playerViewModel))
-                                                         .h(new EmojiListConsumer(playerViewModel), new EmojiErrorConsumer(playerViewModel)));
+                                                         .g(playerViewModel.schedulers.ui()).d(new HideLoadingOnRegister(playerViewModel))
+                                                         .h(new EmojiListConsumer(playerViewModel), new ErrorResetHandler(playerViewModel)));
             // Only page 1 is requested here. Later pages come from PlaybackProgressListener and
             // PlayerControlListener.
             playerViewModel.loadClips(1);

@@ -24,7 +24,7 @@ public final class ToolbarItemsObserver implements d.q.o_2 {
         ArrayList arrayList = (ArrayList) obj;
         // The six flags are read when this runs, so the width follows the last applied profile,
         // not the size of this list.
-        PlayerViewModel playerViewModel = playerActivity.viewModel15;
+        PlayerViewModel playerViewModel = playerActivity.playerViewModel;
 
         // One flag per social profile link the streamer has set
         int totalItems = (playerViewModel.chatLoading.c ? 1 : 0) +
@@ -35,19 +35,19 @@ public final class ToolbarItemsObserver implements d.q.o_2 {
                 (playerViewModel.emotesLoading.c ? 1 : 0);
 
         // Set the items in the adapter
-        ChannelCardAdapter channelCardAdapter = (ChannelCardAdapter) playerActivity.binding12.channelCards.getAdapter();
+        ChannelCardAdapter channelCardAdapter = (ChannelCardAdapter) playerActivity.binding.channelCards.getAdapter();
         // The adapter must already be a ChannelCardAdapter. A null or different adapter fails
         // here.
         channelCardAdapter.setItems(arrayList);
 
         // Get the LayoutParams of the tabsContainer and modify the width
-        ViewGroup.LayoutParams params = playerActivity.binding12.tabsContainer.getLayoutParams();
+        ViewGroup.LayoutParams params = playerActivity.binding.tabsContainer.getLayoutParams();
         // The division is done first in integers. A value of 1080 with 4 links gives 180 × 4 =
         // 720, and with no links the width is 0.
         params.width = (d_2.O(playerActivity) / 6) * totalItems;
 
         // Invalidate the view to apply the new LayoutParams
-        playerActivity.binding12.tabsContainer.invalidate();
+        playerActivity.binding.tabsContainer.invalidate();
     }
 
 }

@@ -94,7 +94,7 @@ public class WatchTimeTask extends TimerTask {
                 if (this.activity.trackSelectionView == null) {
                     this.activity.showQualityDialog();
                 }
-                String selectedResolution = this.activity.trackSelectionView.selectedResolution;
+                String selectedResolution = this.activity.trackSelectionView.checkedTrackName;
                 // No selected resolution is logged as "Auto".
                 if (selectedResolution == null) {
 

@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.chat.model2.ChatMessageModel;
 import app.recycler.ItemViewHolder;
 import app.recycler.ListItem;
 import app.recycler.LoadMoreAdapter;
@@ -21,7 +22,7 @@ import tv.rawa.rawatv.R;
  * Single-column chat list without paging or footer. Row types: 0 header, 1 system, 2 text, 3 gift;
  * any other type gives an empty row.
  */
-public class ChatAdapter extends LoadMoreAdapter {
+public class ChatAdapter extends LoadMoreAdapter<ItemViewHolder, ChatMessageModel> {
     public ChatListener listener;
 
     public ChatAdapter(Activity activity, ChatListener listener) {
@@ -76,7 +77,7 @@ public class ChatAdapter extends LoadMoreAdapter {
     public ListItem getListItem(int i) {
         // Built from the gift flag and the username value at that index; the index must be within
         // items.
-        return new ListItem(items.get(i).isGift, items.get(i).username.d());
+        return new ListItem(items.get(i).isSystem, items.get(i).username.d());
     }
 
     @Override
@@ -91,10 +92,10 @@ public class ChatAdapter extends LoadMoreAdapter {
             return 2;
         }
         // A message flagged both system and gift is shown as a system row.
-        if (items.get(i).isSystem) {
+        if (items.get(i).hasContent) {
             return 1;
         }
-        if (items.get(i).isGift) {
+        if (items.get(i).isSystem) {
             return 3;
         }
         return 2;
@@ -116,13 +117,13 @@ public class ChatAdapter extends LoadMoreAdapter {
         // the animation on attach and stops it on detach.
         BaseChannelHolder baseChannelHolder = (BaseChannelHolder) viewHolder;
         baseChannelHolder.onDetached();
-        baseChannelHolder.binding.i();
+        baseChannelHolder.binding.executePendingBindings();
     }
 
     @Override
     public void onViewDetachedFromWindow(RecyclerView.ViewHolder viewHolder) {
         BaseChannelHolder baseChannelHolder = (BaseChannelHolder) viewHolder;
         baseChannelHolder.onRecycled();
-        baseChannelHolder.binding.S();
+        baseChannelHolder.binding.executePendingBindings();
     }
 }

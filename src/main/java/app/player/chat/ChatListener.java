@@ -7,23 +7,23 @@ import app.chat.model2.ChatMessageModel;
  * onHeaderClick and onMessageClick.
  */
 public interface ChatListener {
-    void onBanRequest(ChatMessageModel chatMessageModel);
+    void onUnmute(ChatMessageModel chatMessageModel);
 
-    void onCopyRequest(ChatMessageModel chatMessageModel);
-
-    void onDeleteRequest(ChatMessageModel chatMessageModel);
+    void onReport(ChatMessageModel chatMessageModel);
 
     void onHeaderClick(ChatMessageModel chatMessageModel);
 
     void onMessageClick(ChatMessageModel chatMessageModel);
 
-    void onModerationAction(ChatMessageModel chatMessageModel);
+    void onAddModerator(ChatMessageModel chatMessageModel);
+
+    void onMute(ChatMessageModel chatMessageModel);
 
     void onMuteRequest(ChatMessageModel chatMessageModel);
 
     void onReplyRequest(ChatMessageModel chatMessageModel);
 
-    void onReportRequest(ChatMessageModel chatMessageModel);
+    void onRemoveModerator(ChatMessageModel chatMessageModel);
 
-    void onUserProfileRequest(ChatMessageModel chatMessageModel);
+    void onTimeout(ChatMessageModel chatMessageModel);
 }

@@ -26,16 +26,16 @@ public final class AccountChangeTask implements Runnable {
             // Only status 4 acts. It clears stored prefs, builds a Google sign-in client for the
             // web client id and calls it, then kills the process.
             if (newStatus == 4) {
-                PrefsStore.clear();
+                PrefsStore.instance.clear();
 
                 f.f.o.t.a().d();
 
-                GoogleSignInOptions.Builder builder = new GoogleSignInOptions.Builder(GoogleSignInOptions.g);
+                GoogleSignInOptions.Builder builder = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN);
                 builder.requestServerAuthCode(playerActivity.getString(R.string.default_web_client_id), true);
-                builder.c(playerActivity.getString(R.string.default_web_client_id));
-                builder.d();
-                builder.b();
-                GoogleSignInOptions gso = builder.a();
+                builder.requestIdToken(playerActivity.getString(R.string.default_web_client_id));
+                builder.requestEmail();
+                builder.requestProfile();
+                GoogleSignInOptions gso = builder.build();
 
                 f.h.a.e.b.a.d.a gClient = new f.h.a.e.b.a.d.a(playerActivity, gso);
                 gClient.c();

@@ -33,10 +33,10 @@ public final class ChatMessageTask implements Runnable {
                     ChatUser user = new ChatUser();
                     JSONObject sender = newObj.optJSONObject("sender");
                     user.setName(sender.optString("name"));
-                    m.setUser(user);
+                    m.setSender(user);
 
                     JSONObject object = newObj.optJSONObject("notification");
-                    m.setTag(object.optString("tag"));
+                    m.setMessageContent(object.optString("tag"));
                     m.setSuffix(object.optString("suffix"));
                     m.setPrefix(object.optString("prefix"));
                     PlayerHost playerHost = host.host;

@@ -19,7 +19,7 @@ public final class ClippingStateTask implements Runnable {
         PlayerActivity playerActivity = (PlayerActivity)playerHost;
         // A missing canClip key reads as false, which turns clipping off.
         boolean canClip = data.optBoolean("canClip");
-        playerActivity.viewModel.canClipLiveData.i(canClip);
+        playerActivity.viewModel.isChatPausedLiveData.i(canClip);
     }
 
     public ClippingStateTask(PlayerSocket host, Object[] args) {

@@ -47,13 +47,13 @@ public final class ConnectTask implements Runnable {
             UserRepositoryImpl repository = (UserRepositoryImpl) playerViewModel.host;
             // Fetches channel metadata and unwraps getData. The result is parsed into chat
             // actions, then passed to the updater with the deleted-message text.
-            playerViewModel.compositeDisposable.b(repository.wrapRequest(repository.api.getMetadata(str)).f((g.b.k.c_2<BaseResponse<LinkedHashMap>, LinkedHashMap>) BaseResponse::getData).j(g.b.n.a.b).g(playerViewModel.schedulers.mainThread()).f(new ChatActionParser(playerViewModel)).d(IgnoreListConsumer.INSTANCE).h(new ChatActionListUpdater(playerViewModel, string), new PlayerErrorHandler(playerViewModel)));
+            playerViewModel.compositeDisposable.b(repository.wrapRequest(repository.api.getMetadata(str)).f(BaseResponse::getData).j(g.b.n.a.b).g(playerViewModel.schedulers.mainThread()).f(new ChatActionParser(playerViewModel)).d(IgnoreListConsumer.INSTANCE).h(new ChatActionListUpdater(playerViewModel, string), new PlayerErrorHandler(playerViewModel)));
             PlayerViewModel playerViewModel2 = playerActivity.viewModel;
             String str2 = "" + playerActivity.viewModel.streamerProfile.getChannelId();
             UserRepositoryImpl repository2 = (UserRepositoryImpl) playerViewModel2.host;
             // Fetches the current chat participants for the same channel id and passes the map to
             // the participants updater.
-            playerViewModel2.compositeDisposable.b(repository2.wrapRequest(repository2.api.getChatParticipants(str2)).f((g.b.k.c_2<BaseResponse<LinkedHashMap>, LinkedHashMap>) BaseResponse::getData).j(g.b.n.a.b).g(playerViewModel2.schedulers.mainThread()).d(MapNoOpConsumer.INSTANCE).h(new ChatParticipantsUpdater(playerViewModel2), new StreamErrorConsumer(playerViewModel2)));
+            playerViewModel2.compositeDisposable.b(repository2.wrapRequest(repository2.api.getChatParticipants(str2)).f(BaseResponse::getData).j(g.b.n.a.b).g(playerViewModel2.schedulers.mainThread()).d(MapNoOpConsumer.INSTANCE).h(new ChatParticipantsUpdater(playerViewModel2), new StreamErrorConsumer(playerViewModel2)));
         }
     }
 

@@ -22,14 +22,14 @@ public final class DeleteMessageTask implements Runnable {
             String jsonString = args[0].toString();
             PlayerActivity playerActivity = (PlayerActivity)playerHost;
             // walk back from the newest message and flag the first one with the deleted id
-            for (int i = playerActivity.viewModel.chatMessages.size() - 1; i >= 0; i--) {
-                ChatMessageModel m = playerActivity.viewModel.chatMessages.get(i);
+            for (int i = playerActivity.getChatAdapter().items.size() - 1; i >= 0; i--) {
+                ChatMessageModel m = playerActivity.getChatAdapter().items.get(i);
                 ChatMessage message;
                 boolean flag;
                 // Entries whose ChatMessage is null are skipped.
-                if (!TextUtils.isEmpty(jsonString) && (message = m.message) != null && message.getMessageId().equals(jsonString)) {
+                if (!TextUtils.isEmpty(jsonString) && (message = m.sourceMessage) != null && message.getUuid().equals(jsonString)) {
                     // The model is flagged, not removed from chatMessages.
-                    m.isDeleted.i(true);
+                    m.subscribedFlag.i(true);
                     flag = true;
                 } else {
                     flag = false;
@@ -41,7 +41,7 @@ public final class DeleteMessageTask implements Runnable {
             }
             // The adapter is refreshed even when no message matched.
             ChatAdapter adapter = playerActivity.getChatAdapter();
-            adapter.refreshItems();
+            adapter.rebuildHeaders();
             adapter.notifyDataSetChanged();
         }
     }

@@ -29,7 +29,7 @@ public final class HostingStartedTask implements Runnable {
         // the previous value stays.
         if (!(baseResponse == null || baseResponse.getData() == null)) {
             boolean canClip = ((StreamerProfile) baseResponse.getData()).getCanClip();
-            ((PlayerActivity) playerSocket.host).viewModel.canClip.postValue(canClip);
+            ((PlayerActivity) playerSocket.host).viewModel.canClip.i(canClip);
         }
         ((PlayerActivity) playerSocket.host).showHostingBanner((StreamerProfile) baseResponse.getData());
     }

@@ -22,7 +22,7 @@ public final class TranscodingTask implements Runnable {
         }
         PlayerViewModel playerViewModel = ((PlayerActivity) playerSocket.host).viewModel;
         // Before playback has started the URL is left unchanged.
-        if (playerViewModel.hasStarted.value) {
+        if (playerViewModel.hasStarted.c) {
             playerViewModel.streamUrlLiveData.setValue("https://gateway.example/video/public/channel/" + playerViewModel.streamerProfile.getChannelId() + "/live");
         }
     }

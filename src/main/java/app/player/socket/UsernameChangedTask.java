@@ -3,7 +3,7 @@ package app.player.socket;
 import app.auth.token.UserRepositoryImpl;
 import app.player.callbacks.LoadingResetErrorHandler;
 import app.player.callbacks.RegisterResponseHandler;
-import app.player.callbacks.RegisterResponseHandler2;
+import app.player.callbacks.HideLoadingOnRegister;
 
 import java.util.Objects;
 
@@ -41,10 +41,10 @@ public final class UsernameChangedTask implements Runnable {
             socket.socket.emit(str, payload);
             PlayerViewModel playerViewModel = ((PlayerActivity) socket.host).viewModel;
             // Posted as true before the reload starts.
-            playerViewModel.disposables.postValue(true);
+            playerViewModel.disposables.i(true);
             // Reloads the registered user and unwraps getData. Success and error handlers run on
             // the main-thread scheduler.
-            playerViewModel.compositeDisposable.b(((UserRepositoryImpl) playerViewModel.host).getRegisteredUser().j(g.b.n.a.b).g(playerViewModel.schedulers.mainThread()).f(BaseResponse::getData).d(new RegisterResponseHandler(playerViewModel)).h(new RegisterResponseHandler2(playerViewModel), new LoadingResetErrorHandler(playerViewModel)));
+            playerViewModel.compositeDisposable.b(((UserRepositoryImpl) playerViewModel.host).getRegisteredUser().j(g.b.n.a.b).g(playerViewModel.schedulers.mainThread()).f(BaseResponse::getData).d(new RegisterResponseHandler(playerViewModel)).h(new HideLoadingOnRegister(playerViewModel), new LoadingResetErrorHandler(playerViewModel)));
         }
     }
 

@@ -23,7 +23,7 @@ public final class ViewerCountTask implements Runnable {
                 // A non-Integer payload throws ClassCastException, which is swallowed. Example:
                 // the Integer 42 is shown as "42".
                 try {
-                    ((PlayerActivity) playerSocket.host).viewModel.viewerCount.setValue("" + ((Integer) objArr[0]).intValue());
+                    ((PlayerActivity) playerSocket.host).viewModel.viewerCountTextLiveData.setValue("" + ((Integer) objArr[0]).intValue());
                 } catch (ClassCastException e) {
                 }
             }

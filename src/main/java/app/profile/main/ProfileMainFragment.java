@@ -39,7 +39,7 @@ public class ProfileMainFragment extends BaseFragment implements ProfileMainView
         // Follows ViewModelProvider's lookup, keeping one instance per key in this fragment's
         // store so it survives recreation.
         ViewModelFactory factory = appComponent;
-        b0 viewModelStore = getViewModelStore();
+        b0 viewModelStore = new b0(getViewModelStore());
         String canonicalName = ProfileMainViewModel.class.getCanonicalName();
         // Local and anonymous classes have no canonical name, so no stable key can be built for
         // them.
@@ -77,7 +77,7 @@ public class ProfileMainFragment extends BaseFragment implements ProfileMainView
         // Held in a field so that onDestroy unregisters the same instance, and because
         // SharedPreferences holds listeners weakly, the field also keeps it alive.
         preferenceListener = new PreferenceChangeListener(this);
-        PrefsStore.preferences.registerOnSharedPreferenceChangeListener(preferenceListener);
+        PrefsStore.instance.prefs.registerOnSharedPreferenceChangeListener(preferenceListener);
         // The screen starts with the refresh spinner off.
         binding4.refreshLayout2.setRefreshing(false);
     }
@@ -111,7 +111,7 @@ public class ProfileMainFragment extends BaseFragment implements ProfileMainView
         SharedPreferences.OnSharedPreferenceChangeListener listener = this.preferenceListener;
         // The listener is null if onViewCreated never ran, and then nothing is unregistered.
         if (listener != null) {
-            PrefsStore.preferences.unregisterOnSharedPreferenceChangeListener(listener);
+            PrefsStore.instance.prefs.unregisterOnSharedPreferenceChangeListener(listener);
         }
     }
 

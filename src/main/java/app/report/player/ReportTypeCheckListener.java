@@ -10,14 +10,14 @@ public final class ReportTypeCheckListener implements RadioGroup.OnCheckedChange
     public final ReportPlayerActivity activity;
 
     /**
-     * Each radio button's tag must be a ReportType. onSelectionChanged runs after the id is stored
+     * Each radio button's tag must be a ReportType. updateSubmitState runs after the id is stored
      * but before selectedType is updated.
      */
     public final void onCheckedChanged(RadioGroup group, int checkedId) {
         RadioButton checkedRadioButton = group.findViewById(checkedId);
         ReportPlayerActivity reportPlayerActivity = this.activity;
-        reportPlayerActivity.viewModel.selectedTypeId.j(checkedId);
-        reportPlayerActivity.viewModel.onSelectionChanged();
+        reportPlayerActivity.viewModel.reportTypeId.j(checkedId);
+        reportPlayerActivity.viewModel.updateSubmitState();
         reportPlayerActivity.viewModel.selectedType.j((ReportType) checkedRadioButton.getTag());
     }
 

@@ -20,11 +20,11 @@ public final class ReportTypesLoadedConsumer implements b_2 {
             // Every loaded type is marked checked before the list is published.
             this.viewModel.getView().setReportTypeChecked((ReportType) typeIterator.next(), true);
         }
-        this.viewModel.reportTypes.j(((BaseResponse) obj).getData());
+        this.viewModel.reportTypes.j((ArrayList<ReportType>) ((BaseResponse) obj).getData());
         // The first type becomes the selection. An empty list throws IndexOutOfBoundsException
         // here.
-        this.viewModel.selectedType.j(((ArrayList) ((BaseResponse) obj).getData()).get(0));
-        this.viewModel.onSelectionChanged();
+        this.viewModel.selectedType.j((ReportType) ((ArrayList) ((BaseResponse) obj).getData()).get(0));
+        this.viewModel.updateSubmitState();
     }
 
     public ReportTypesLoadedConsumer(ReportPlayerViewModel reportPlayerViewModel) {

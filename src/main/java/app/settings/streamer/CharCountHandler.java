@@ -21,7 +21,7 @@ public final class CharCountHandler implements Observer<String> {
     public final void onChanged(String streamerBio) {
       if (!TextUtils.isEmpty(streamerBio)) {
           // Characters left of the 140 allowed for the bio
-          activity.viewModel.bioCharsLeft.set(140 - streamerBio.length());
+          activity.viewModel.bioCharsLeft.j(140 - streamerBio.length());
       }
     }
 }

@@ -20,4 +20,21 @@ public interface ProfileView extends MessageView {
     void finishWithSuccess();
 
     void onBackPressed();
+
+    // Message helpers under the names the handlers call.
+    default void showMessage(int resID) {
+        showMessageRes(resID);
+    }
+
+    default void showErrorMessage(int resID) {
+        showMessageRes(resID);
+    }
+
+    default void showErrors(String errors) {
+        showMessage(errors);
+    }
+
+    default String resolveString(int resID) {
+        return getStringRes(resID);
+    }
 }

@@ -24,9 +24,9 @@ public final class SaveResultHandler implements Consumer<String> {
       if (errorBuilder.toString().isEmpty()) {
           // A rejected display name keeps the screen open and re-enables save so it can be
           // retried.
-          if (viewModel.displayNameError.value) {
+          if (viewModel.displayNameError.c) {
               viewModel.saveEnabled.set(true);
-              viewModel.getNavigator().setSaveEnabled(viewModel.saveEnabled.value);
+              viewModel.getNavigator().setSaveEnabled(viewModel.saveEnabled.c);
           } else {
               viewModel.saveEnabled.set(false);
               viewModel.getNavigator().showMessage(R.string.update_profile_success);

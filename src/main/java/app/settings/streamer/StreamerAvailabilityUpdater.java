@@ -15,7 +15,7 @@ public final class StreamerAvailabilityUpdater implements Observer<String> {
     public final void onChanged(String editorButtonStatus) {
       // Same rule as the other observers: there must be changes and a valid username before save
       // is allowed.
-      viewModel.saveEnabled.set(viewModel.hasChanges() && viewModel.usernameValid.value);
-      viewModel.getNavigator().setSaveEnabled(viewModel.saveEnabled.value);
+      viewModel.saveEnabled.set(viewModel.hasChanges() && viewModel.usernameValid.c);
+      viewModel.getNavigator().setSaveEnabled(viewModel.saveEnabled.c);
     }
 }

@@ -15,7 +15,7 @@ public final class StreamerStatusUpdater implements Observer<String> {
     public final void onChanged(String editorButtonStatus) {
       // Save is enabled only when something changed and the username is valid. The navigator
       // mirrors that flag.
-      viewModel.saveEnabled.set(viewModel.hasChanges() && viewModel.usernameValid.value);
-      viewModel.getNavigator().setSaveEnabled(viewModel.saveEnabled.value);
+      viewModel.saveEnabled.set(viewModel.hasChanges() && viewModel.usernameValid.c);
+      viewModel.getNavigator().setSaveEnabled(viewModel.saveEnabled.c);
     }
 }

@@ -14,7 +14,7 @@ public final class StreamerVisibilityUpdater implements Observer<String> {
     @Override
     public final void onChanged(String streamerEnabled) {
       // Save needs both pending changes and a valid username; the navigator is told the result.
-      viewModel.saveEnabled.set(viewModel.hasChanges() && viewModel.usernameValid.value);
-      viewModel.getNavigator().setSaveEnabled(viewModel.saveEnabled.value);
+      viewModel.saveEnabled.set(viewModel.hasChanges() && viewModel.usernameValid.c);
+      viewModel.getNavigator().setSaveEnabled(viewModel.saveEnabled.c);
     }
 }

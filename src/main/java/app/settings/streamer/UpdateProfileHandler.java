@@ -80,10 +80,10 @@ public final class UpdateProfileHandler implements Consumer<String> {
                           + displayName.optJSONObject("message").optString("days") + " " + viewModel.getNavigator().resolveString(R.string.days) + " "
                           + viewModel.getNavigator().resolveString(R.string.and) + " " + displayName.optJSONObject("message").optString("hours") + " "
                           + viewModel.getNavigator().resolveString(R.string.hours) + " ";
-                  viewModel.displayNameErrorMessage.set(waitMessage);
+                  viewModel.displayNameErrorMessage.j(waitMessage);
                   viewModel.displayNameError.set(true);
               } else {
-                  viewModel.displayNameErrorMessage.set(viewModel.getNavigator().resolveString(R.string.display_name_taken));
+                  viewModel.displayNameErrorMessage.j(viewModel.getNavigator().resolveString(R.string.display_name_taken));
                   viewModel.displayNameError.set(true);
               }
           }

@@ -16,7 +16,7 @@ public final class UsernameValidator implements Observer<String> {
       // A username needs at least four characters: "abc" is invalid and "abcd" is valid. A null
       // value throws.
       viewModel.usernameValid.set(username.length() > 3);
-      viewModel.saveEnabled.set(viewModel.hasChanges() && viewModel.usernameValid.value);
-      viewModel.getNavigator().setSaveEnabled(viewModel.saveEnabled.value);
+      viewModel.saveEnabled.set(viewModel.hasChanges() && viewModel.usernameValid.c);
+      viewModel.getNavigator().setSaveEnabled(viewModel.saveEnabled.c);
     }
 }

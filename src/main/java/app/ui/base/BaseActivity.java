@@ -35,7 +35,7 @@ import app.viewmodels.ViewModelFactory;
 import app.auth.token.UserRepositoryImpl;
 import app.data.local.LocalDataStore;
 import app.data.prefs.SharedPrefsStorage;
-import app.data.remote.ApiHeader;
+import app.data.remote.ApiManager;
 import app.data.remote.ApiServiceImpl;
 import app.locale.LocaleActivity;
 import app.dialog.ConfirmDialogListener;
@@ -185,11 +185,11 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
         }
         LocalDataStore localDataStore = LocalDataStore.instance;
         SharedPrefsStorage prefsStorage = new SharedPrefsStorage(this, "rawa_pref");
-        ApiHeader.PublicApiHeader publicApiHeader = new ApiHeader.PublicApiHeader("");
+        ApiManager.ApiKeyBody publicApiHeader = new ApiManager.ApiKeyBody("");
         Integer userId = 0;
         UserRepositoryImpl dataManager = UserRepositoryImpl.getInstance(this, localDataStore, prefsStorage,
-                ApiServiceImpl.getInstance(ApiHeader.create(publicApiHeader,
-                        new ApiHeader.ProtectedApiHeader("", userId, ""))), new Gson());
+                ApiServiceImpl.getInstance(ApiManager.getInstance(publicApiHeader,
+                        new ApiManager.RequestHeaders("", userId, ""))), new Gson());
 
         this.appComponent = this.viewModelFactory = this.factory = new ViewModelFactory(dataManager, new ApiClient());
 

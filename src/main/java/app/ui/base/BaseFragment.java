@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -23,7 +24,7 @@ import app.viewmodels.ViewModelFactory;
 import app.auth.token.UserRepositoryImpl;
 import app.data.local.LocalDataStore;
 import app.data.prefs.SharedPrefsStorage;
-import app.data.remote.ApiHeader;
+import app.data.remote.ApiManager;
 import app.data.remote.ApiServiceImpl;
 import app.dialog.ErrorDialogFragment;
 import app.dialog.ErrorDialogListener;
@@ -67,6 +68,35 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseView
         }
     }
 
+    /**
+     * The rest of MessageView, for fragments whose view interface extends it: dialogs go through
+     * the activity's fragment manager as in showMessageRes, toasts are plain short toasts.
+     */
+    public void showMessage(String message) {
+        showMessage(message, -1);
+    }
+
+    public void showMessageRes(int resID, int status) {
+        showMessage(getString(resID), status);
+    }
+
+    public void showMessage(String message, int status) {
+        ErrorDialogFragment newInstance = ErrorDialogFragment.newInstance(message, status);
+        if (getActivity() != null && isAdded()) {
+            final FragmentTransaction fragmentTransaction = getActivity().getSupportFragmentManager().beginTransaction();
+            fragmentTransaction.add(newInstance, "fragment_tag");
+            fragmentTransaction.commit();
+        }
+    }
+
+    public void showToastRes(int resID) {
+        Toast.makeText(getContext(), resID, Toast.LENGTH_SHORT).show();
+    }
+
+    public void showToast(String string) {
+        Toast.makeText(getContext(), string, Toast.LENGTH_SHORT).show();
+    }
+
     @Override
     public void onError(String message, int status) {
         // Only 990099 is handled here, by finishing the host activity. Statuses 1 and 121212 are
@@ -103,11 +133,11 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseView
         LocalDataStore localDataStore = LocalDataStore.instance;
         FragmentActivity prefsActivity = getActivity();
         SharedPrefsStorage prefsStorage = new SharedPrefsStorage(prefsActivity, "rawa_pref");
-        ApiHeader.PublicApiHeader publicApiHeader = new ApiHeader.PublicApiHeader("");
+        ApiManager.ApiKeyBody publicApiHeader = new ApiManager.ApiKeyBody("");
         Integer userId = 0;
         UserRepositoryImpl dataManager = UserRepositoryImpl.getInstance(activity, localDataStore, prefsStorage,
-                ApiServiceImpl.getInstance(ApiHeader.create(publicApiHeader,
-                        new ApiHeader.ProtectedApiHeader("", userId, ""))), new Gson());
+                ApiServiceImpl.getInstance(ApiManager.getInstance(publicApiHeader,
+                        new ApiManager.RequestHeaders("", userId, ""))), new Gson());
 
         this.appComponent = this.factory = new ViewModelFactory(dataManager, new ApiClient());
         // Unlike BaseActivity, a new view model is always created, replacing any existing one.

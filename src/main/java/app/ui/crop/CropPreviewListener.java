@@ -1,6 +1,6 @@
 package app.ui.crop;
 
-import app.player.callback.MessageListener;
+import app.common.listener.MessageListener;
 
 import tv.rawa.rawatv.utils.cropImage.PreviewVideoActivity;
 

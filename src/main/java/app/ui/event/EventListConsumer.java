@@ -22,7 +22,7 @@ public final class EventListConsumer implements o_2 {
     public final void d(Object list) {
         EventActivity self = activity;
         ArrayList<Event> events = (ArrayList) list;
-        EventRowAdapter eventAdapter = (EventRowAdapter) self.eventBinding.eventList.getAdapter();
+        EventRowAdapter eventAdapter = (EventRowAdapter) self.eventBinding.recyclerView.getAdapter();
         eventAdapter.setItems(events);
     }
 }

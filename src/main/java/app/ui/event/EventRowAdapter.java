@@ -15,7 +15,7 @@ import tv.rawa.rawatv.data.model.api.newHomePage.Event;
  * Events in one column and one row type, with no headers, no sticky headers, no footer and no
  * paging.
  */
-public class EventRowAdapter extends LoadMoreAdapter<EventViewHolder, Event> {
+public class EventRowAdapter extends LoadMoreAdapter<ItemViewHolder, Event> {
 
     public HomeRowListener eventListener;
 
@@ -52,11 +52,12 @@ public class EventRowAdapter extends LoadMoreAdapter<EventViewHolder, Event> {
     }
 
     /**
-     * Left empty on purpose; bindItem does the row binding.
+     * Without headers every row is bound here, the same way as bindItem.
      */
     @Override
     public void bindContent(ItemViewHolder eventViewHolder, int i) {
         EventViewHolder holder = (EventViewHolder) eventViewHolder;
+        holder.bind(items.get(i));
     }
 
     @Override

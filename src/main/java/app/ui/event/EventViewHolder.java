@@ -17,7 +17,7 @@ public class EventViewHolder extends BaseChannelHolder<EventItemBaseBinding, Eve
     @Override
     public void bind(Event event) {
         this.binding.setEvent(event);
-        this.binding.i();
+        this.binding.executePendingBindings();
         // Non-clickable events get no card listener; the date and time texts are always wired.
         if (event.getIsClickable()) {
             ((EventItemBaseBinding) this.binding).card.setOnClickListener(new EventPrimaryClickListener(this, event));

@@ -2,7 +2,7 @@ package app.ui.expand;
 
 import android.animation.ValueAnimator;
 
-import tv.rawa.rawatv.utils.expandablelayout.ExpandableLayout;
+import net.cachapa.expandablelayout.ExpandableLayout;
 
 public class ExpansionUpdateListener implements ValueAnimator.AnimatorUpdateListener {
 

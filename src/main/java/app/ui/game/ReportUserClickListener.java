@@ -32,6 +32,6 @@ public final class ReportUserClickListener implements View.OnClickListener {
         Objects.requireNonNull(activity);
         dialog.dismiss();
         // 243 is the request code that onActivityResult receives back with the result.
-        activity.startActivityForResult(ReportUserActivity.newIntent(activity, item.getUserId()), 243);
+        activity.startActivityForResult(ReportUserActivity.createIntent(activity, item.getUserId()), 243);
     }
 }

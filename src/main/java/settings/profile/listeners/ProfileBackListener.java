@@ -15,7 +15,7 @@ public class ProfileBackListener extends d.l.h_2.a {
     public void d(d.l.h_2 sender, int propertyId) {
         // Runs for every property change of the sender, whatever propertyId, keeping the save
         // button in step with saveEnabled.
-        activity.setSaveButtonEnabled(activity.viewModel.saveEnabled.c);
+        activity.setSaveHighlighted(activity.viewModel.saveEnabled.c);
     }
 
 }

@@ -36,7 +36,7 @@ public final class ProfileLayoutListener implements View.OnLayoutChangeListener 
 
             // The binding toolbar's first child must be the title TextView; any other view there
             // makes this cast throw.
-            TextView title = (TextView) activity.binding.toolbar.getChildAt(0);
+            TextView title = (TextView) activity.profileBinding.toolbar.getChildAt(0);
 
                 title.setTextColor(activity.getResources().getColor(R.color.orange));
 
@@ -45,6 +45,6 @@ public final class ProfileLayoutListener implements View.OnLayoutChangeListener 
 
                 title.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
 
-                title.setX(LayoutHelper.centeredX(title, activity.binding.toolbar.getWidth(), 2));
+                title.setX(LayoutHelper.centeredX(title, activity.profileBinding.toolbar.getWidth(), 2));
             }
     }

@@ -36,6 +36,21 @@ public final class Launch {
         return server;
     }
 
+    /** The repository as BaseActivity.onCreate builds it. */
+    public static app.auth.token.UserRepositoryImpl repository() {
+        Context ctx = RuntimeEnvironment.getApplication();
+        if (app.data.local.LocalDataStore.instance == null) {
+            app.data.local.LocalDataStore.instance =
+                    new app.data.local.LocalDataStore(tv.rawa.rawatv.data.local.db.AppDatabase.getDatabase(ctx));
+        }
+        app.data.prefs.SharedPrefsStorage prefs = new app.data.prefs.SharedPrefsStorage(ctx, "rawa_pref");
+        return app.auth.token.UserRepositoryImpl.getInstance(ctx, app.data.local.LocalDataStore.instance, prefs,
+                app.data.remote.ApiServiceImpl.getInstance(app.data.remote.ApiManager.getInstance(
+                        new app.data.remote.ApiManager.ApiKeyBody(""),
+                        new app.data.remote.ApiManager.RequestHeaders("", 0, ""))),
+                new com.google.gson.Gson());
+    }
+
     /** The manifest's MAIN/LAUNCHER intent, resolved through Robolectric's PackageManager. */
     public static Intent launcherIntent() {
         Context ctx = RuntimeEnvironment.getApplication();

@@ -20,21 +20,21 @@ public final class ClipInfoObserver implements g.b.k.b_2 {
     public final void accept(Object value) {
         viewModel.disposables.i(false);
         Clipinfo it = (Clipinfo) value;
-        viewModel.viewCount.j(it.getClip().getNbViews());
+        viewModel.viewCount.setValue(it.getClip().getNbViews());
 
         // Arabic gets a relative time-ago phrase. Other languages get a relative date label.
-        viewModel.date.j(LayoutHelper.isLanguage("ar")
+        viewModel.date.setValue(LayoutHelper.isLanguage("ar")
                 ? DateTimeUtils.relativeTimeAgo(it.getClip().getVideoFinishWritingAt())
                 : DateTimeUtils.relativeDateLabel(it.getClip().getVideoFinishWritingAt()));
 
-        viewModel.title.j(it.getClip().getTitle());
-        viewModel.gameName.j(it.getClip().getGameName());
+        viewModel.title.setValue(it.getClip().getTitle());
+        viewModel.gameName.setValue(it.getClip().getGameName());
 
         viewModel.bindChannel(it.getChannel());
         // Starts before currentClip is set. ClipsMapper reads currentClip's id when it maps loaded
         // clips.
         viewModel.loadClips(1);
         // The clip's own id is passed as the current id for its ClipObject.
-        viewModel.currentClip.j(new ClipObject(it.getClip(), it.getClip().getId()));
+        viewModel.currentClip.setValue(new ClipObject(it.getClip(), it.getClip().getId()));
     }
 }

@@ -15,6 +15,6 @@ public final class ClipsListUpdater implements g.b.k.b_2 {
     public final void accept(Object value) {
         // Same order as ViewModelLoadObserver: this call first, then the list is published.
         viewModel.disposables.i(false);
-        viewModel.clipList.j((ArrayList) value);
+        viewModel.clipList.setValue((ArrayList) value);
     }
 }

@@ -23,7 +23,7 @@ public final class ClipsMapper implements g.b.k.c_2 {
         for (ClipModel clip : it.getClips()) {
             // Each clip is tagged with the current clip's id. currentClip must hold a value before
             // mapping.
-            clips.add(new ClipObject(clip, viewModel.currentClip.d().getId()));
+            clips.add(new ClipObject(clip, viewModel.currentClip.getValue().getId()));
         }
         return clips;
     }

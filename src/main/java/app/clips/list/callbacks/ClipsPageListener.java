@@ -12,17 +12,17 @@ public class ClipsPageListener implements PagingListener {
     }
 
     @Override
-    public void onPageRequested(int page) {
+    public void loadPage(int page) {
 
         activity.getIntent().getIntExtra("ARG_TYPE", 0);
         activity.viewModel.loadMore(page);
     }
 
     @Override
-    public void onNoMoreItems() {
+    public void onNoConnection() {
     }
 
     @Override
-    public void onRetry() {
+    public void refresh() {
     }
 }

@@ -25,10 +25,10 @@ public final class ClipsRefreshRunnable implements Runnable {
             ClipsViewModel viewModel = activity.viewModel;
             // An index mismatch means the user moved on, so nothing is reported.
             if (clipIndex == viewModel.position) {
-                int id = viewModel.currentClip.d().getId();
+                int id = viewModel.currentClip.getValue().getId();
                 // Type 2 reports a video view and type 1 a clip view. Any other type reports
                 // nothing.
-                int contentType = viewModel.contentType;
+                int contentType = viewModel.type;
                 // Report the view of the clip that is still on screen, by its content type.
                 if (contentType == 2) {
                     g.b.j.a compositeDisposable = viewModel.compositeDisposable;

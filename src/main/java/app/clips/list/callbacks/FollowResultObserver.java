@@ -22,10 +22,10 @@ public final class FollowResultObserver implements g.b.k.b_2 {
         // null.
         if (action.equals("unfollow")) {
             // Example: unfollowName "Unfollowed" and username "user1" give "Unfollowed user1".
-            String title = new StringBuilder(unfollowName + " ").append(viewModel.username.d()).toString();
+            String title = new StringBuilder(unfollowName + " ").append(viewModel.username.getValue()).toString();
             viewModel.titleLiveData.j(title);
         } else {
-            String title = new StringBuilder(followName + " ").append(viewModel.username.d()).toString();
+            String title = new StringBuilder(followName + " ").append(viewModel.username.getValue()).toString();
             viewModel.titleLiveData.j(title);
         }
     }

@@ -16,10 +16,10 @@ public final class LoadingStateObserver implements g.b.k.b_2 {
     public final void accept(Object ignored) {
         viewModel.disposables.i(false);
         // Revert the follow state after a failed request.
-        if (viewModel.followState.c) {
-            viewModel.followState.i(false);
+        if (viewModel.followState.get()) {
+            viewModel.followState.set(false);
         } else {
-            viewModel.followState.i(true);
+            viewModel.followState.set(true);
         }
     }
 }

@@ -20,21 +20,21 @@ public final class PastStreamInfoObserver implements g.b.k.b_2 {
     public final void accept(Object value) {
         viewModel.disposables.i(false);
         PastStreamInfo it = (PastStreamInfo) value;
-        viewModel.viewCount.j(it.getVod().getNbViews());
+        viewModel.viewCount.setValue(it.getVod().getNbViews());
 
         // Arabic gets a relative time-ago phrase. Other languages get a relative date label.
-        viewModel.date.j(LayoutHelper.isLanguage("ar")
+        viewModel.date.setValue(LayoutHelper.isLanguage("ar")
                 ? DateTimeUtils.relativeTimeAgo(it.getVod().getVideoFinishWritingAt())
                 : DateTimeUtils.relativeDateLabel(it.getVod().getVideoFinishWritingAt()));
 
-        viewModel.title.j(it.getVod().getStreamTitle());
-        viewModel.gameName.j(it.getVod().getGameName());
+        viewModel.title.setValue(it.getVod().getStreamTitle());
+        viewModel.gameName.setValue(it.getVod().getGameName());
 
         viewModel.bindChannel(it.getChannel());
         // Starts before currentClip is set. ClipsMapper reads currentClip's id when it maps loaded
         // clips.
         viewModel.loadClips(1);
         // The stream's own id is passed as the current id for its ClipObject.
-        viewModel.currentClip.j(new ClipObject(it.getVod(), it.getVod().getId()));
+        viewModel.currentClip.setValue(new ClipObject(it.getVod(), it.getVod().getId()));
     }
 }

@@ -17,7 +17,7 @@ public final class PlayerHideRunnable implements Runnable {
     public final void run() {
         // Hide the overlay only when the last tap is older than 2.2 seconds.
         if (System.currentTimeMillis() - player.lasVideoCLick > 2200L) {
-            player.avatrLayout.hide();
+            player.avatrLayout.collapse();
             // 8 is View.GONE, so the shadow also stops taking layout space.
             player.findViewById(R.id.shadow).setVisibility(8);
         }

@@ -16,6 +16,6 @@ public final class ViewModelLoadObserver implements g.b.k.b_2 {
         // Runs before clipList receives the new list. The value must be an ArrayList or the cast
         // throws.
         viewModel.disposables.i(false);
-        viewModel.clipList.j((ArrayList) value);
+        viewModel.clipList.setValue((ArrayList) value);
     }
 }

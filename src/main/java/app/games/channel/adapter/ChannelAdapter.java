@@ -31,7 +31,7 @@ public class ChannelAdapter extends LoadMoreAdapter {
      * Bind and rebind do the same full bind of the channel at this position.
      */
     @Override
-    public void bindChannelRow(ItemViewHolder h, int position) {
+    public void bindContent(ItemViewHolder h, int position) {
         ((BaseChannelHolder) h).bind((Channel) this.items.get(position));
     }
 
@@ -45,11 +45,11 @@ public class ChannelAdapter extends LoadMoreAdapter {
 
     @Override
     public void onViewDetachedFromWindow(RecyclerView.ViewHolder holder) {
-        ((BaseChannelHolder) holder).binding.S();
+        ((BaseChannelHolder) holder).binding.unbind();
     }
 
     @Override
-    public void rebindChannelRow(ItemViewHolder h, int position) {
+    public void bindItem(ItemViewHolder h, int position) {
         ((BaseChannelHolder) h).bind((Channel) this.items.get(position));
     }
 

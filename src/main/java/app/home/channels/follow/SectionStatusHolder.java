@@ -20,10 +20,10 @@ public class SectionStatusHolder extends BaseChannelHolder<RelativeTextBinding2,
     public void onItemBound() {
         switch (item.getSectionType()) {
             case 1:
-                binding.sectionTitle.setText(R.string.online);
+                binding.textView.setText(R.string.online);
                 break;
             case 2:
-                binding.sectionTitle.setText(R.string.offline);
+                binding.textView.setText(R.string.offline);
                 break;
             // Any other section type leaves the title untouched, so a recycled holder keeps its
             // previous text.

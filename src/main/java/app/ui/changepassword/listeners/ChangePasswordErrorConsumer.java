@@ -26,9 +26,9 @@ public final class ChangePasswordErrorConsumer implements g.b.k.b_2 {
         final ANError error = (ANError) throwable;
         // Only code 400 reads the body; every other code goes to handleError with the original
         // throwable.
-        if (error.c == 400) {
+        if (error.errorCode == 400) {
             // A JSONException from reading the "data" field propagates out of accept.
-            final String message = LayoutHelper.getJsonField(error.b, "data");
+            final String message = LayoutHelper.getJsonField(error.errorBody, "data");
 
             final MessageView view = (ChangePasswordView) viewModel.getView();
             // If the body carries the success text, the success resource is shown, and then the

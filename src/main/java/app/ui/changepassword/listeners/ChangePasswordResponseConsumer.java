@@ -5,7 +5,7 @@ package app.ui.changepassword.listeners;
  */
 public final class ChangePasswordResponseConsumer implements g.b.k.b_2 {
 
-    public static final ChangePasswordResponseConsumer instance = new ChangePasswordResponseConsumer();
+    public static final ChangePasswordResponseConsumer INSTANCE = new ChangePasswordResponseConsumer();
 
     @Override
     public final void accept(final Object __) {

@@ -15,4 +15,11 @@ public interface ChangePasswordView extends MessageView {
      * @param throwable ui error to handle.
      */
     boolean handleError(final Throwable throwable);
+
+    /**
+     * Shows a string resource in the message dialog; the name the binding's checks call.
+     */
+    default void showError(final int resID) {
+        showMessageRes(resID);
+    }
 }

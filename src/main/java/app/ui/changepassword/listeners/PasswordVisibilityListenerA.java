@@ -21,6 +21,6 @@ public final class PasswordVisibilityListenerA implements CompoundButton.OnCheck
     @Override
     public final void onCheckedChanged(final CompoundButton __, final boolean checked) {
         //Show Password.
-        activity.binding.currentPasswordInput.setTransformationMethod(checked ? HideReturnsTransformationMethod.getInstance() : PasswordTransformationMethod.getInstance());
+        activity.binding.oldPasswordInput.setTransformationMethod(checked ? HideReturnsTransformationMethod.getInstance() : PasswordTransformationMethod.getInstance());
     }
 }

@@ -23,8 +23,8 @@ public final class ContactUsErrorConsumer implements g.b.k.b_2 {
         // Any value that is not an ANError makes this cast throw.
         final ANError error = (ANError) throwable;
         // Only code 400 reads the body; every other code goes to handleError.
-        if (error.c == 400) {
-            final String message = LayoutHelper.getJsonField(error.b, "data");
+        if (error.errorCode == 400) {
+            final String message = LayoutHelper.getJsonField(error.errorBody, "data");
             // A null or empty "data" field shows nothing.
             if (!TextUtils.isEmpty(message)) ((ContactUsView) viewModel.getView()).showMessage(message);
         }

@@ -5,7 +5,7 @@ package app.ui.contactus.listeners;
  */
 public final class ContactUsResponseConsumer implements g.b.k.b_2 {
 
-    public static final ContactUsResponseConsumer instance = new ContactUsResponseConsumer();
+    public static final ContactUsResponseConsumer INSTANCE = new ContactUsResponseConsumer();
 
     @Override
     public final void accept(final Object __) {

@@ -21,7 +21,7 @@ public class BannerRowHolder extends BaseChannelHolder<ChannelBinding, ChannelRo
     public void bind(ChannelRow section) {
         // Only the first channel is shown; an empty row throws here.
         binding.bindChannel(section.items.get(0));
-        binding.i();
+        binding.executePendingBindings();
         // Both listeners are replaced on every bind, so clicks always use the latest section.
         binding.card.setOnClickListener(new BannerPrimaryClick(this, section));
         binding.logoImage.setOnClickListener(new BannerSecondaryClick(this, section));

@@ -29,7 +29,7 @@ public class ChannelBannerHolder extends BaseChannelHolder<BannerItemBaseBinding
 
         // A zero or negative height keeps the container height from the layout file.
         if (height > 0) {
-            binding.bannerContainer.getLayoutParams().height = height;
+            binding.container.getLayoutParams().height = height;
         }
         // Setup runs only while no adapter is attached, so a view reused by another holder is not
         // configured twice.
@@ -60,7 +60,7 @@ public class ChannelBannerHolder extends BaseChannelHolder<BannerItemBaseBinding
             }
             bannerView.g.a().k = 800;
             bannerView.g.a().b = true;
-            binding.s.getLifecycle().a(bannerView);
+            binding.getLifecycleOwner().getLifecycle().addObserver(bannerView);
             bannerView.g.a().j = 8;
             bannerView.g.a().m = 0;
             bannerView.g.a().a_4 = 2000;

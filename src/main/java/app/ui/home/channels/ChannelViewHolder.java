@@ -2,6 +2,7 @@ package app.ui.home.channels;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding.ChannelItemBinding2;
@@ -25,7 +26,7 @@ public class ChannelViewHolder extends f.p.a.c_2<Channel> {
 
         // reuse the binding attached to the view, or create one from the layout tag
         d.l.d_2 mapper = d.l.f_2.a;
-        ViewDataBinding viewBinding = ViewDataBinding.j(itemView);
+        ViewDataBinding viewBinding = DataBindingUtil.getBinding(itemView);
         // With no binding attached, the view's tag must be a String that maps to a nonzero layout
         // id; otherwise IllegalArgumentException is thrown.
         if (viewBinding == null) {
@@ -43,4 +44,15 @@ public class ChannelViewHolder extends f.p.a.c_2<Channel> {
         binding = (ChannelItemBinding2) viewBinding;
     }
 
+    /**
+     * Shows the channel; the card opens it and the logo goes to the watch callback, as in
+     * BannerRowHolder.
+     */
+    @Override
+    public void bindData(Channel channel, int position, int pageSize) {
+        binding.bindChannel(channel);
+        binding.executePendingBindings();
+        binding.cardView.setOnClickListener(new ChannelItemClick(this, channel));
+        binding.logoImage.setOnClickListener(new ChannelSecondaryClick(this, channel));
+    }
 }

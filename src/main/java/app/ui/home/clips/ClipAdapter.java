@@ -60,6 +60,6 @@ public class ClipAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onViewDetachedFromWindow(@NonNull RecyclerView.ViewHolder holder) {
-        ((BaseChannelHolder) holder).binding.S();
+        ((BaseChannelHolder) holder).binding.executePendingBindings();
     }
 }

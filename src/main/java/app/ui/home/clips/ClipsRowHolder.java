@@ -29,7 +29,7 @@ public class ClipsRowHolder extends BaseChannelHolder<RecyclerBinding3,ClipRow> 
             // The adapter holds the section's own list, not a copy.
             clipsAdapter.clips = section.items;
             clipsAdapter.notifyDataSetChanged();
-            LinearLayoutManager layoutManager = new LinearLayoutManager(binding.m.getContext(), LinearLayoutManager.HORIZONTAL, false);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(binding.getRoot().getContext(), LinearLayoutManager.HORIZONTAL, false);
             binding.recyclerView.setLayoutManager(layoutManager);
             binding.recyclerView.setAdapter(clipsAdapter);
         } else {

@@ -56,11 +56,11 @@ public class EventAdapter extends RecyclerView.Adapter {
      */
     @Override
     public void onViewAttachedToWindow(@NonNull RecyclerView.ViewHolder holder) {
-        ((BaseChannelHolder) holder).binding.i();
+        ((BaseChannelHolder) holder).binding.executePendingBindings();
     }
 
     @Override
     public void onViewDetachedFromWindow(@NonNull RecyclerView.ViewHolder holder) {
-        ((BaseChannelHolder) holder).binding.S();
+        ((BaseChannelHolder) holder).binding.executePendingBindings();
     }
 }

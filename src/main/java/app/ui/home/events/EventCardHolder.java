@@ -20,8 +20,8 @@ public class EventCardHolder extends BaseChannelHolder<EventItemBinding,Event> {
 
     @Override
     public void bind(Event event) {
-        tv.rawa.rawatv.R(6, event);
-        binding.i();
+        binding.setVariable(6, event);
+        binding.executePendingBindings();
         // Only clickable events get a card listener here; for others the card's listener is left
         // as it was.
         if(event.getIsClickable())

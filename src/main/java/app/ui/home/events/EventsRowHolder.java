@@ -25,7 +25,7 @@ public class EventsRowHolder extends BaseChannelHolder<RecyclerViewBinding, Even
         // The first bind sets the layout manager, then builds the adapter with the row's list;
         // later binds reuse that adapter.
         if(adapter == null) {
-            LinearLayoutManager layoutManager = new LinearLayoutManager(binding.m.getContext(), LinearLayoutManager.HORIZONTAL, false);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(binding.getRoot().getContext(), LinearLayoutManager.HORIZONTAL, false);
             binding.recyclerView.setLayoutManager(layoutManager);
             adapter = new EventAdapter(presenter, item.items);
             binding.recyclerView.setAdapter(adapter);

@@ -107,7 +107,7 @@ public class ChannelCardAdapter extends LoadMoreAdapter {
         if (holder instanceof ChannelWebViewHolder) {
             ChannelWebViewHolder webViewHolder = (ChannelWebViewHolder) holder;
             @SuppressWarnings("unchecked")
-            ChannelCard item = (ChannelCard) items.get(webViewHolder.itemPosition);
+            ChannelCard item = (ChannelCard) items.get(webViewHolder.itemIndex);
             webViewHolder.bind(item);
         }
     }
@@ -119,7 +119,7 @@ public class ChannelCardAdapter extends LoadMoreAdapter {
         // Only web-view rows get this detach call; the fallback holder keeps no binding to act on.
         if (holder instanceof ChannelWebViewHolder) {
             ChannelWebViewHolder webViewHolder = (ChannelWebViewHolder) holder;
-            webViewHolder.binding.S();
+            webViewHolder.binding.unbind();
         }
     }
 

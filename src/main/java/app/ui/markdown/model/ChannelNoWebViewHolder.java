@@ -11,6 +11,6 @@ import app.recycler.ItemViewHolder;
 public class ChannelNoWebViewHolder<T extends ViewDataBinding> extends ItemViewHolder {
 
     public ChannelNoWebViewHolder(BannerBinding binding) {
-        super(binding.m);
+        super(binding.getRoot());
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.markdown.model;
 
+import tv.rawa.rawatv.BR;
 import android.graphics.drawable.Animatable;
 import android.net.Uri;
 import android.view.View;
@@ -24,14 +25,14 @@ public class ChannelWebViewHolder<T extends ViewDataBinding> extends ItemViewHol
     public MarkdownBinding binding;
 
     public ChannelWebViewHolder(MarkdownBinding binding) {
-        super(binding.m);
+        super(binding.getRoot());
         this.binding = binding;
     }
 
     public void bind(ChannelCard item) {
 
-        tv.rawa.rawatv.R(6, item);
-        binding.i();
+        binding.setVariable(BR.viewModel, item);
+        binding.executePendingBindings();
 
         f.f.i.b.a.d_2 builder = f.f.i.b.a.b_2.b();
         String image = item.getImage();

@@ -90,13 +90,13 @@ public class EmoticonEditText extends AppCompatMultiAutoCompleteTextView {
       if (keyboardInterface != null) {
         PlayerActivityHolder holder = (PlayerActivityHolder) keyboardInterface;
         PlayerActivity activity = holder.activity;
-        if (activity.emojiPopupShowing) {
-          activity.emojiPopup.dismiss();
+        if (activity.keyboardVisible) {
+          activity.emoticonKeyboardFragment.t();
         }
-        holder.activity.onKeyboardHidden();
+        holder.activity.hideKeyboard2();
         PlayerActivity playerActivity = holder.activity;
         // Layout is restored 80 ms later, after the keyboard has begun hiding.
-        playerActivity.handler.postDelayed(() -> playerActivity.restoreLayout(), 80L);
+        playerActivity.handler.postDelayed(() -> playerActivity.resetLayout(), 80L);
       }
     }
     // The event is still passed on, so the input method closes as usual.
@@ -130,14 +130,14 @@ public class EmoticonEditText extends AppCompatMultiAutoCompleteTextView {
         PlayerActivity activity = holder.activity;
         // Records the orientation at the moment the system keyboard opens.
         activity.lastOrientation = activity.getResources().getConfiguration().orientation;
-        holder.activity.emojiPopup.dismiss();
-        holder.activity.onKeyboardShown();
+        holder.activity.emoticonKeyboardFragment.t();
+        holder.activity.showKeyboardLayout();
         PlayerActivity playerActivity = holder.activity;
-        ((PlayerBinding) playerActivity.binding).emojiButton.setImageDrawable(
+        ((PlayerBinding) playerActivity.binding).likeImage.setImageDrawable(
             VectorDrawableCompat.create(playerActivity.getResources(), R.drawable.ic_chat_action_emoji, null));
         // Once the system keyboard is up, the emoji button shows the emoji icon and the emoji
         // keyboard counts as hidden.
-        holder.activity.emojiKeyboardShown = false;
+        holder.activity.controlsVisible = true;
       }
     }
     clickSuppressed = false;

@@ -240,12 +240,12 @@ public class PushControllerFcmRawaTest extends FirebaseMessagingService {
                     editor.clear();
                     editor.apply();
                     t.a().d();
-                    GoogleSignInOptions.a gsoBuilder = new GoogleSignInOptions.a(GoogleSignInOptions.g);
-                    gsoBuilder.e(ApplicationContext.instance.getString(R.string.default_web_client_id), true);
-                    gsoBuilder.c(ApplicationContext.instance.getString(R.string.default_web_client_id));
-                    gsoBuilder.d();
-                    gsoBuilder.b();
-                    GoogleSignInOptions gso = gsoBuilder.a();
+                    GoogleSignInOptions.Builder gsoBuilder = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN);
+                    gsoBuilder.requestServerAuthCode(ApplicationContext.instance.getString(R.string.default_web_client_id), true);
+                    gsoBuilder.requestIdToken(ApplicationContext.instance.getString(R.string.default_web_client_id));
+                    gsoBuilder.requestEmail();
+                    gsoBuilder.requestProfile();
+                    GoogleSignInOptions gso = gsoBuilder.build();
                     f.h.a.e.b.a.d.a mGoogleSignInClient = new f.h.a.e.b.a.d.a(ApplicationContext.instance, gso);
                     mGoogleSignInClient.c();
                     intent.putExtra("value", value);

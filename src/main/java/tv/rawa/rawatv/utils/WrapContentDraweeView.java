@@ -46,10 +46,10 @@ public class WrapContentDraweeView extends SimpleDraweeView {
         }
     };
     @Override
-    public void e(final Uri resId, final Object callerContext) {
+    public void setImageURI(final Uri resId, final Object callerContext) {
         // The listener and callerContext are set on the builder before the request is built, so
         // this load reports back to controllerListener.
-        d_2 controllerBuilder = (d_2) getControllerBuilder();
+        d_2 controllerBuilder = new d_2(getControllerBuilder());
         controllerBuilder.j = controllerListener;
         controllerBuilder.g = callerContext;
 

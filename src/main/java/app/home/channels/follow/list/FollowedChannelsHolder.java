@@ -26,7 +26,7 @@ public class FollowedChannelsHolder extends BaseChannelHolder<RecyclerBindingBas
         // The list is assigned directly, not copied, so the adapter shows the item's own list.
         offlineAdapter.channels = item.getChannelIFollow();
         offlineAdapter.notifyDataSetChanged();
-        LinearLayoutManager linearManager = new LinearLayoutManager(binding.m.getContext(), LinearLayoutManager.HORIZONTAL, false);
+        LinearLayoutManager linearManager = new LinearLayoutManager(binding.getRoot().getContext(), LinearLayoutManager.HORIZONTAL, false);
         binding.recyclerView.setLayoutManager(linearManager);
         binding.recyclerView.setAdapter(offlineAdapter);
     }

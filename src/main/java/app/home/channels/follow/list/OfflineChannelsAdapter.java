@@ -55,14 +55,14 @@ public class OfflineChannelsAdapter extends RecyclerView.Adapter {
     public void onViewAttachedToWindow(@NonNull RecyclerView.ViewHolder holder) {
         BaseChannelHolder<?, ChannelItem> homeRowHolder = (BaseChannelHolder<?,ChannelItem>) holder;
         // Runs the binding again on every reattach, so width and bound values are recomputed. A
-        // holder that was never bound is skipped inside audibleAttach.
-        homeRowHolder.audibleAttach();
+        // holder that was never bound is skipped inside onAttached.
+        homeRowHolder.onAttached();
     }
 
     @Override
     public void onViewDetachedFromWindow(@NonNull RecyclerView.ViewHolder holder) {
         BaseChannelHolder<?,?> homeRowHolder = (BaseChannelHolder<?, ?>) holder;
-        homeRowHolder.binding.S();
+        homeRowHolder.binding.executePendingBindings();
     }
 
 }

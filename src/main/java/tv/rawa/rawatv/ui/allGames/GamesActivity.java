@@ -38,12 +38,11 @@ public class GamesActivity extends BaseActivity implements PagingListener, GameS
     }
 
     @Override
-    public void onRefresh() {
+    public void refresh() {
         // Page 0 resets the view model's counter, so a refresh starts again from page 1.
         viewModel7.loadGames(0);
     }
 
-    @Override
     public void onRefreshFinished() {
     }
 
@@ -82,10 +81,10 @@ public class GamesActivity extends BaseActivity implements PagingListener, GameS
 
         setSupportActionBar(((AllGamesBindingBase) binding).toolbar);
         setTitle(R.string.live_games);
-        getSupportActionBar().r(true);
-        getSupportActionBar().o(true);
-        getSupportActionBar().n(true);
-        getSupportActionBar().q(R.drawable.back);
+        getSupportActionBar().setHomeButtonEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.back);
 
         ((AllGamesBindingBase) binding).recyclerView.setSwipeListener(this);
         ((AllGamesBindingBase) binding).recyclerView.setAdapter(new GamesAdapter(this));
@@ -106,7 +105,7 @@ public class GamesActivity extends BaseActivity implements PagingListener, GameS
     }
 
     @Override
-    public void onLoadMore(int page) {
+    public void loadPage(int page) {
         // Which page is requested depends on the view model's own counter; see loadGames.
         viewModel7.loadGames(page);
     }
@@ -116,7 +115,7 @@ public class GamesActivity extends BaseActivity implements PagingListener, GameS
         // Looks up GamesViewModel in this activity's store under the default provider key and
         // creates it through the factory on first use, so it survives configuration changes.
         ViewModelFactory factory = this.appComponent;
-        b0 viewModelStore = getViewModelStore();
+        b0 viewModelStore = new b0(getViewModelStore());
         String canonicalName = GamesViewModel.class.getCanonicalName();
         // getCanonicalName() returns null for local and anonymous classes, so they cannot form a
         // key.

@@ -2,7 +2,6 @@ package tv.rawa.rawatv.ui.base;
 
 import android.provider.Settings;
 
-import androidx.lifecycle.AndroidViewModel;
 
 import com.google.firebase.iid.FirebaseInstanceId;
 
@@ -28,9 +27,11 @@ import tv.rawa.rawatv.data.model.api.SendNewPushToRawa;
  * Base for view models of view type N. The view is held only through a WeakReference, so the model
  * never keeps the view alive.
  */
-public abstract class BaseViewModel<N> extends AndroidViewModel {
+public abstract class BaseViewModel<N> extends d.q.v {
     public WeakReference<N> viewRef;
     public final i_2 disposables = new i_2();
+    // The same loading flag, under the name the handlers use.
+    public final i_2 loading = disposables;
     public final UserRepository host;
     // The same repository and schedulers, under the names other classes use.
     public final UserRepository dataManager;
@@ -50,7 +51,6 @@ public abstract class BaseViewModel<N> extends AndroidViewModel {
     public g.b.j.a compositeDisposable;
 
     public BaseViewModel(UserRepository host, ApiClient schedulers) {
-        super(ApplicationContext.instance);
         this.host = host;
         this.dataManager = host;
         this.repository = host;

@@ -30,17 +30,17 @@ import java.util.ArrayList;
 import java.util.Objects;
 
 import app.auth.token.UserRepositoryImpl;
-import org.stream.app.databinding.ActivityMainBinding;
+import app.databinding.MainPageBinding;
 import app.ui.base.BaseActivity;
-import org.stream.app.ui.components.pager.TabFragmentAdapter;
-import org.stream.app.ui.components.pager.TabPageChangeListener;
-import org.stream.app.ui.components.pager.TabSelectionListener;
-import org.stream.app.ui.components.pager.ViewPagerInteraction;
+import app.module.main.ui.components.pager.TabFragmentAdapter;
+import app.module.main.ui.components.pager.TabPageChangeListener;
+import app.module.main.ui.components.pager.TabSelectionListener;
+import app.module.main.ui.components.pager.ViewPagerInteraction;
 import app.dialog.ConfirmDialogFragment;
 import app.dialog.ConfirmDialogListener;
 import app.mainpage.handlers.ErrorLoadingConsumer;
 import app.mainpage.handlers.HideLoadingConsumer;
-import org.stream.app.ui.main.MainNavigator;
+import app.mainpage.handlers.ActivityView;
 import app.mainpage.handlers.PlayerStartObserver;
 import app.mainpage.handlers.RegisterCompleteConsumer;
 import app.mainpage.handlers.ReportUserClickListener;
@@ -51,8 +51,8 @@ import app.mainpage.handlers.ShareChannelClickListener;
 import tv.rawa.rawatv.ui.mainPage.fragments.followedChannel.sections.FollowedChannelFragment;
 import app.home.newhome.NewHomeFragment;
 import app.home.adapter.HomeRowAdapter;
-import org.stream.app.ui.main.fragments.home.listeners.HomeSectionListener;
-import org.stream.app.ui.main.fragments.live.LiveChannelListener;
+import app.home.listeners.HomeRowListener;
+import app.home.base.ChannelActionListener;
 import app.home.model.ChannelItem;
 import app.profile.main.ProfileMainFragment;
 import search.ui.SearchFragment;
@@ -78,9 +78,9 @@ import tv.rawa.rawatv.ui.settings.profile.ProfileActivity;
 import tv.rawa.rawatv.ui.settings.profileStreamer.ProfileStreamerActivity;
 import tv.rawa.rawatv.ui.suggestion.FollowGamesActivity;
 
-public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewModel>
-        implements MainNavigator, ViewPagerInteraction, ProfileMainFragment.ProfileListener, LiveChannelListener,
-        HomeSectionListener {
+public class MainActivity extends BaseActivity<MainPageBinding, MainViewModel>
+        implements ActivityView, ViewPagerInteraction, ProfileMainFragment.ProfileMainListener, ChannelActionListener,
+        HomeRowListener {
 
     /**
      * FLAG_ACTIVITY_NEW_TASK lets this intent be started from a non-activity context.
@@ -96,7 +96,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     public SearchView searchView;
     public MenuItem searchMenuItem;
     public MainViewModel viewModel;
-    public ActivityMainBinding binding;
+    public MainPageBinding binding;
 
     @Override
     public MainViewModel createViewModel() {
@@ -110,7 +110,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     }
 
     @Override
-    public String getScreenName() {
+    public String getPageName() {
         return "Home";
     }
 
@@ -135,10 +135,10 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         super.onCreate(savedInstanceState);
 
 
-        binding = dataBinding;
+        binding = super.binding;
         viewModel.attachView(this);
         setSupportActionBar(binding.toolbar);
-        Objects.requireNonNull(getSupportActionBar()).p(false);
+        Objects.requireNonNull(getSupportActionBar()).setDisplayShowTitleEnabled(false);
         binding.logoView.setOnClickListener(new SearchIconClickListener(this));
         viewModel.searchText.e(this, new PlayerStartObserver(this));
         MyViewPager viewPager = binding.viewPager;
@@ -147,7 +147,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         viewPager.textColors = new ArrayList<>();
         viewPager.textSizes = new ArrayList<>();
         viewPager.backgrounds = new ArrayList<>();
-        viewPager.listener = this;
+        viewPager.interaction = this;
         viewPager.fragmentManager = fragmentManager;
         viewPager.adapter = new TabFragmentAdapter(this, fragmentManager);
         viewPager.pager.setOffscreenPageLimit(1);
@@ -321,7 +321,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
                                     startActivity(ContactUsActivity.newIntent(this));
                                     break;
                                 case "refresh_user_data":
-                                    viewModel.isLoading.i(true);
+                                    viewModel.disposables.i(true);
                                     viewModel.compositeDisposable.b(
                                             ((UserRepositoryImpl) viewModel.host).getRegisteredUser()
                                                     .j(g.b.n.a.b)
@@ -375,10 +375,10 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
                                 case "onboarding_games":
                                     // The second argument selects the onboarding list: 0 for
                                     // games, 1 for channels.
-                                    startActivity(FollowGamesActivity.newIntent(this, 0));
+                                    startActivity(FollowGamesActivity.createIntent(this, 0));
                                     break;
                                 case "onboarding_channels":
-                                    startActivity(FollowGamesActivity.newIntent(this, 1));
+                                    startActivity(FollowGamesActivity.createIntent(this, 1));
                                     break;
                             }
                         }
@@ -429,12 +429,12 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     }
 
     @Override
-    public void onEventPlayClick(Event event) {
-        startActivity(PlayerActivity.newChannelIntent(this, "", event.getUsername(), 1, event.getId(), event.getChannelId()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+    public void onEventWatch(Event event) {
+        startActivity(PlayerActivity.createIntentWithParams(this, "", event.getUsername(), 1, event.getId(), event.getChannelId()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 
     @Override
-    public void onEventFollowClick(Event event) {
+    public void onEventClick(Event event) {
         // isFollowing == 1 means already following; unfollowing asks for confirmation first, while
         // following is sent at once.
         if (event.getIsFollowing() == 1) {
@@ -443,17 +443,17 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
                     , getString(R.string.yes), getString(R.string.no));
             confirmDialogFragment.listener = new ConfirmDialogListener() {
                 @Override
-                public void onNegativeClick() {
+                public void onCancel() {
 
                 }
 
                 @Override
-                public void onPositiveClick() {
+                public void onConfirm() {
                     // Inside the dialog the flag is 1, so the toggle always sets it to 0 before
                     // the request is sent.
                     event.setIsFollowing(event.getIsFollowing() == 1 ? 0 : 1);
-                    viewModel.setActionType(1);
-                    viewModel.followEvent(event);
+                    viewModel.postPosition(1);
+                    viewModel.toggleFollow(event);
                 }
             };
             confirmDialogFragment.show(getSupportFragmentManager(), "");
@@ -461,8 +461,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
             // The event is changed in place before the request, so callers holding this object see
             // the new state straight away.
             event.setIsFollowing(event.getIsFollowing() == 1 ? 0 : 1);
-            viewModel.setActionType(1);
-            viewModel.followEvent(event);
+            viewModel.postPosition(1);
+            viewModel.toggleFollow(event);
         }
 
     }
@@ -502,7 +502,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         super.onResume();
         // Uses the selected position, as onTabSelected does, so the value matches the current tab
         // after returning to the screen.
-        viewModel.unreadCount.j(dataBinding.viewPager.getSelectedPosition());
+        viewModel.unreadCount.j(binding.viewPager.getSelectedPosition());
     }
 
     @Override
@@ -539,25 +539,25 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         switch (tab.getPosition()) {
             case 0: {
                 NewHomeFragment f = ((NewHomeFragment) binding.viewPager.getFragment(0));
-                if (null != f.dataBinding) {
+                if (null != f.binding3) {
                     // Home returns early while its list has no adapter or no rows yet, so there is
                     // nothing to scroll.
-                    if (null == f.dataBinding.list.getAdapter()) {
+                    if (null == f.binding3.recyclerView.getAdapter()) {
                         return;
                     }
-                    if (((HomeRowAdapter) f.dataBinding.list.getAdapter()).items.isEmpty()) {
+                    if (((HomeRowAdapter) f.binding3.recyclerView.getAdapter()).items.isEmpty()) {
                         return;
                     }
-                    f.dataBinding.list.recyclerView.scrollToPosition(0);
+                    f.binding3.recyclerView.getRecyclerView().scrollToPosition(0);
                 }
                 break;
             }
             case 1: {
                 FollowedChannelFragment f = ((FollowedChannelFragment) binding.viewPager.getFragment(1));
-                // Only the adapter is checked here; dataBinding is taken to be set once the
+                // Only the adapter is checked here; binding is taken to be set once the
                 // adapter exists.
-                if (f.adapter != null)
-                    f.dataBinding.list.recyclerView.scrollToPosition(0);
+                if (f.binding.channelList.getAdapter() != null)
+                    f.binding.channelList.getRecyclerView().scrollToPosition(0);
                 break;
             }
         }
@@ -571,8 +571,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     }
 
     @Override
-    public void onLiveChannelClick(ChannelItem request) {
-        startActivity(PlayerActivity.newChannelIntent(this, request.getBanner(), request.getChannelName(), 3, request.getUserId(), request.getChannelId()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+    public void onChannelTap(ChannelItem request) {
+        startActivity(PlayerActivity.createIntentWithParams(this, request.getBanner(), request.getChannelName(), 3, request.getUserId(), request.getChannelId()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 
     @Override
@@ -587,12 +587,12 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     }
 
     @Override
-    public void onEventLinkClick(Event event) {
+    public void onEventDetailsClick(Event event) {
         d_2.c0(this, event.getUrl());
     }
 
     @Override
-    public void onChannelMenuClick(Channel channel) {
+    public void onChannelWatch(Channel channel) {
         View sheetView = getLayoutInflater().inflate(R.layout.bottum_sheet_report_user, binding.viewPager, false);
         BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(this, 0);
         bottomSheetDialog.setContentView(sheetView);
@@ -609,23 +609,23 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
 
 
     @Override
-    public int getScreenWidth() {
+    public int getSpanCount() {
         return d_2.O(this);
     }
 
     @Override
     public void onClipClick(ClipHomePageModel clip) {
-        ClipsActivity.start(this, clip.getClipId(), 2);
+        ClipsActivity.launch(this, clip.getClipId(), 2);
     }
 
     @Override
-    public void onBannerClick(ChannelItem request) {
-        startActivity(PlayerActivity.newChannelIntent(this, request.getBannerImage().d(), request.getChannelName(), 3, request.getUserId(), request.getChannelId()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+    public void onChannelOpen(ChannelItem request) {
+        startActivity(PlayerActivity.createIntentWithParams(this, request.getBannerImage().getValue(), request.getChannelName(), 3, request.getUserId(), request.getChannelId()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 
 
     @Override
-    public void onClipShareClick(ClipHomePageModel clip) {
+    public void onClipDetailsClick(ClipHomePageModel clip) {
         // The link is the base, then the channel name, "/clips/" and the clip id; for example,
         // name abc and id 42 end in abc/clips/42.
         startActivity(d_2.m0(this, "https://clips.example/" + clip.getChannelName() + "/clips/" + clip.getClipId()));
@@ -633,11 +633,11 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
 
     @Override
     public void onChannelClick(Channel channel) {
-        startActivity(PlayerActivity.newChannelIntent(this, channel.getSnapshot(), channel.getChannelName(), 3, channel.getUserId(), channel.getChannelId()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        startActivity(PlayerActivity.createIntentWithParams(this, channel.getSnapshot(), channel.getChannelName(), 3, channel.getUserId(), channel.getChannelId()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 
     @Override
     public void onPartnerClick(Partner partner) {
-        startActivity(PlayerActivity.newUsernameIntent(this, partner.getUsername()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        startActivity(PlayerActivity.createChannelIntent(this, partner.getUsername()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 }

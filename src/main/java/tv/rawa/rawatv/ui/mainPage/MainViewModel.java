@@ -2,7 +2,7 @@ package tv.rawa.rawatv.ui.mainPage;
 
 import android.text.TextUtils;
 
-import androidx.lifecycle.MutableLiveData;
+import d.q.n_2;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -38,10 +38,10 @@ public class MainViewModel extends BaseViewModel<ActivityView> {
     public Disposable searchDisposable;
 
     public Long lastSearchTime = 0L;
-    public MutableLiveData<ArrayList<SearchResultItem>> searchResults = new MutableLiveData<>();
-    public MutableLiveData<String> searchText = new MutableLiveData<>();
-    public MutableLiveData<Integer> unreadCount = new MutableLiveData<>(0);
-    public MutableLiveData<Boolean> isSearching = new MutableLiveData<>(false);
+    public n_2<ArrayList<SearchResultItem>> searchResults = new n_2<>();
+    public n_2<String> searchText = new n_2<>();
+    public n_2<Integer> unreadCount = new n_2<>(0);
+    public n_2<Boolean> isSearching = new n_2<>(false);
 
     public MainViewModel(UserRepository host, ApiClient apiClient) {
         super(host, apiClient);
@@ -56,7 +56,7 @@ public class MainViewModel extends BaseViewModel<ActivityView> {
                 .subscribeOn(Schedulers.io())
                 .observeOn(schedulers.ui())
                 .subscribe(new VersionsConsumer(this),
-                        EmptyThrowableConsumer.INSTANCE));
+                        EmptyThrowableConsumer.instance));
     }
 
     /**
@@ -72,7 +72,7 @@ public class MainViewModel extends BaseViewModel<ActivityView> {
         compositeDisposable.add(repository.prepareRequest(repository.apiHelper.doFollow(String.valueOf(event.getId()), type))
                 .subscribeOn(Schedulers.io())
                 .observeOn(schedulers.ui())
-                .doOnSuccess(EmptyBaseResponseConsumer.INSTANCE)
+                .doOnSuccess(EmptyBaseResponseConsumer.instance)
                 .subscribe(new FollowSuccessConsumer(this),
                         new FollowEventErrorConsumer(this, event)));
     }
@@ -96,8 +96,8 @@ public class MainViewModel extends BaseViewModel<ActivityView> {
                 .map(new ThrottledSearchFunction(this, query))
                 .observeOn(AndroidSchedulers.mainThread())
                 .observeOn(schedulers.ui())
-                .subscribe(EmptyBooleanConsumer.INSTANCE,
-                        EmptyErrorConsumer.INSTANCE));
+                .subscribe(EmptyBooleanConsumer.instance,
+                        EmptyErrorConsumer.instance));
 
     }
 

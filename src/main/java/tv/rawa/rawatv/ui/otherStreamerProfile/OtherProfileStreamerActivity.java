@@ -34,6 +34,7 @@ import profile.ui.ReportUserClickListener;
 import profile.ui.ShareProfileClickListener;
 
 import tv.rawa.rawatv.ApplicationContext;
+import tv.rawa.rawatv.BR;
 import tv.rawa.rawatv.R;
 import tv.rawa.rawatv.data.model.api.BaseResponse;
 import tv.rawa.rawatv.data.model.api.userProfileStreamer.StreamerProfile;
@@ -175,9 +176,9 @@ public class OtherProfileStreamerActivity extends BaseActivity implements OtherP
         // viewDataBinding is read only after super.onCreate, so this line must stay below that
         // call.
         binding = ((OtherProfileStreamerBinding) viewDataBinding);
-        tv.rawa.rawatv.R(5, this);
+        binding.setVariable(BR.view, this);
         viewModel.attachView(this);
-        tv.rawa.rawatv.R(5, this);
+        binding.setVariable(BR.view, this);
 
         // The adapter must be set before bindProfile, because showFollowers casts the adapter and
         // reads its items.
@@ -189,15 +190,15 @@ public class OtherProfileStreamerActivity extends BaseActivity implements OtherP
 
         setTitle("");
 
-        getSupportActionBar().r(true);
-        getSupportActionBar().o(true);
-        getSupportActionBar().n(true);
-        getSupportActionBar().q(R.drawable.back);
+        getSupportActionBar().setHomeButtonEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.back);
 
 
         // The extra must hold a profile. The banner is read here before bindProfile's null check,
         // so a null profile throws.
-        StreamerProfile profile = (StreamerProfile) new Gson().c(getIntent().getStringExtra("ARG_USERPROFILE"), new ProfileTypeToken(this).b);
+        StreamerProfile profile = (StreamerProfile) new Gson().fromJson(getIntent().getStringExtra("ARG_USERPROFILE"), new ProfileTypeToken(this).getType());
 
         d_2.P(ApplicationContext.instance);
         f.a.b.a.a.H(ApplicationContext.instance, 180, profile.getStreamerBanner(), viewModel.bannerImage);
@@ -207,7 +208,7 @@ public class OtherProfileStreamerActivity extends BaseActivity implements OtherP
 
         // After binding the intent copy, the profile is reloaded by user name. The result goes
         // through ProfileLoadedConsumer, errors through ProfileErrorConsumer.
-        viewModel.disposables.b(((app.auth.token.UserRepositoryImpl) viewModel.host)
+        viewModel.compositeDisposable.b(((app.auth.token.UserRepositoryImpl) viewModel.host)
                 .getStreamerProfile(viewModel.getView().getUserName())
                 .j(g.b.n.a.b).g(viewModel.schedulers.a())
                 .f(BaseResponse::getData)
@@ -230,7 +231,7 @@ public class OtherProfileStreamerActivity extends BaseActivity implements OtherP
     @Override
     public BaseViewModel createViewModel() {
         ViewModelFactory factory = viewModelFactory;
-        b0 viewModelStore = getViewModelStore();
+        b0 viewModelStore = new b0(getViewModelStore());
         String canonicalName = OtherProfileStreamerViewModel.class.getCanonicalName();
         // Local and anonymous classes have no canonical name, so no key can be built for them.
         if (canonicalName == null) {

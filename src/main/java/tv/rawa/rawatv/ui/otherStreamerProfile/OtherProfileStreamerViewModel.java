@@ -71,6 +71,13 @@ public class OtherProfileStreamerViewModel extends BaseViewModel<OtherProfileVie
 
     public final i_2 levelVisible = new i_2();
 
+    public final i_2 isProfileLoaded = new i_2();
+
+    // The same fields, under the names the binding and the handlers use.
+    public final n_2<Integer> followersCount = followers;
+    public final n_2<String> userName = streamerName;
+    public final i_2 isLoading = loading;
+
 
     /**
      * Unlike the own-profile model, the social flags start true, so every icon shows until
@@ -185,7 +192,7 @@ public class OtherProfileStreamerViewModel extends BaseViewModel<OtherProfileVie
         }
 
         // Uses the user id stored by bindProfile, converted to a string for the request.
-        disposables.b(((UserRepositoryImpl) host).updateStatus(userId.d() + "", action)
+        compositeDisposable.b(((UserRepositoryImpl) host).updateStatus(userId.d() + "", action)
                 .j(g.b.n.a.b)
                 .g(schedulers.a())
                 .d(EmptyResponseConsumer.instance)

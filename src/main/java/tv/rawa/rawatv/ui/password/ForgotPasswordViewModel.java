@@ -17,8 +17,6 @@ public class ForgotPasswordViewModel extends BaseViewModel<ForgotPasswordView> {
 
     public n_2<String> email = new n_2<>();
     public final i_2 submitEnabled = new i_2();
-    // The loading flag, under the name the layout binding uses.
-    public final i_2 loading = disposables;
 
     public ForgotPasswordViewModel(UserRepository userRepository, ApiClient apiClient) {
         super(userRepository, apiClient);

@@ -52,6 +52,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatDialog;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.selnenia.myemoji.EmoticonGIFKeyboardFragment;
@@ -89,6 +92,7 @@ import com.google.android.exoplayer2.util.ErrorMessageProvider;
 import com.google.android.exoplayer2.util.EventLogger;
 import com.google.android.exoplayer2.util.Util;
 import com.google.android.exoplayer2.video.VideoListener;
+import com.google.android.exoplayer2.video.VideoSize;
 import com.google.android.exoplayer2.video.VideoRendererEventListener;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.tabs.TabLayout;
@@ -98,9 +102,7 @@ import com.karumi.dexter.PermissionToken;
 import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
 
-import d.q.b0;
 import d.q.o_2;
-import d.q.v;
 
 import f.b.a.d.c_2;
 import f.p.a.d_2;
@@ -139,53 +141,52 @@ import app.ui.markdown.model.ChannelCardAdapter;
 import app.dialog.ConfirmDialogFragment;
 import app.dialog.ConfirmDialogListener;
 import app.player.callbacks.AdapterListObserver;
-import app.client.core.ui.player.AddModeratorConsumer;
-import app.client.core.ui.player.AddModeratorErrorConsumer;
-import app.client.core.ui.player.AddModeratorSubscribeAction;
+import app.player.callbacks.MentionMessagePoster;
+import app.player.callbacks.ErrorLogConsumer;
+import app.player.callbacks.NoOpConsumer2;
 import app.player.callbacks.AutoHideRunnable;
 import app.player.callbacks.ChatActionObserver;
 import app.player.callbacks.ChatAuthObserver;
-import app.client.core.ui.player.ChatExpansionListener;
+import app.player.callbacks.ExpandableStateListener;
 import app.player.callbacks.ChatListObserver;
 import app.player.callbacks.ChatListObserver2;
-import app.client.core.ui.player.ChatMessageConsumer;
-import app.client.core.ui.player.ChatMessageErrorConsumer;
-import app.client.core.ui.player.ChatMessageMapper;
-import app.client.core.ui.player.ChatMessageSubscribeAction;
-import app.client.core.ui.player.ChatMessagesObserver;
-import app.client.core.ui.player.ChatProfileConsumer;
-import app.client.core.ui.player.ChatProfileErrorConsumer;
-import app.client.core.ui.player.ChatProfileSubscribeAction;
+import app.player.callbacks.ResultEventConsumer;
+import app.player.callbacks.HideLoadingOnErrorAlt;
+import app.player.callbacks.MessageTranslator;
+import app.player.callbacks.JsonNoOpConsumer;
+import app.player.callbacks.PinnedChatActionConsumer;
+import app.player.callbacks.ChatActionHistoryErrorHandler;
+import app.player.callbacks.ChatActionIgnorer;
 import app.player.callbacks.ChatScrollListener;
-import app.client.core.ui.player.ChatSheetDismissListener;
+import app.player.callbacks.PlayerDismissRestoreListener;
 import app.player.callbacks.ChatSheetShowListener;
-import app.client.core.ui.player.ClipCreatedConsumer;
+import app.player.callbacks.ClippingStatusConsumer;
 import app.player.callbacks.ClipErrorConsumer;
 import app.player.callbacks.ClipSheetConsumer;
-import app.client.core.ui.player.ClipSubscribeAction;
-import app.client.core.ui.player.ClipsListExpansionListener;
+import app.player.callbacks.StartClippingConsumer;
+import app.player.callbacks.ExpandStateListener;
 import app.player.callbacks.ClipsListObserver;
-import app.client.core.ui.player.ControlsHiddenRunnable;
-import app.client.core.ui.player.ControlsToggleHiddenRunnable;
+import app.player.callbacks.HideControlsRunnable;
+import app.player.callbacks.ShowControlsRunnable;
 import app.player.callbacks.CutoutPaddingListener;
 import app.player.callbacks.DialogDismissListener;
 import app.player.callbacks.DialogShowListener;
 import app.player.callbacks.EmojiKeyboardToggleListener;
 import app.player.callbacks.EmptyPageChangeListener;
-import app.client.core.ui.player.GiftsDialogDismissListener;
-import app.client.core.ui.player.GiftsDialogShowListener;
-import app.client.core.ui.player.GiftsSheetShowListener;
-import app.client.core.ui.player.HeaderProfileConsumer;
-import app.client.core.ui.player.HeaderProfileErrorConsumer;
-import app.client.core.ui.player.HeaderProfileSubscribeAction;
-import app.client.core.ui.player.HeaderSheetLandscapeShowListener;
-import app.client.core.ui.player.HeaderSheetShowListener;
+import app.player.callbacks.PlayerDismissResetListener;
+import app.player.callbacks.CookieManagerShowListener;
+import app.player.callbacks.SheetShowListener;
+import app.player.callbacks.ClearErrorHandler;
+import app.player.callbacks.ChatActionConsumer;
+import app.player.callbacks.ChatActionResultIgnorer;
+import app.player.callbacks.OptionsSheetShowListener;
+import app.player.callbacks.ActivityShowListener;
 import app.player.callbacks.KeyboardLayoutListener;
-import app.client.core.ui.player.KeyboardRestoreRunnable;
-import app.client.core.ui.player.LockedPouchClickListener;
-import app.client.core.ui.player.MuteConsumer;
-import app.client.core.ui.player.MuteErrorConsumer;
-import app.client.core.ui.player.MuteSubscribeAction;
+import app.player.callbacks.ReconnectRunnable;
+import app.player.callbacks.ConfirmEmailClickListener;
+import app.player.callbacks.SuccessMessageConsumer;
+import app.player.callbacks.IgnoreThrowableConsumer;
+import app.player.callbacks.StringNoOpConsumer;
 import app.player.callbacks.NetworkErrorFinisher;
 import app.player.callbacks.OrientationHandler;
 import app.player.callbacks.OrientationLockHandler;
@@ -197,22 +198,22 @@ import app.player.callbacks.PlayerInitRunnable;
 import app.player.callbacks.PlayerItemObserver;
 import app.player.callbacks.PlayerSlideAnimator;
 import app.player.callbacks.PlayerTabListener;
-import app.client.core.ui.player.PouchAnimationEndRunnable;
+import app.player.callbacks.PlusFiveAnimationRunnable;
 import app.player.callbacks.ProcessingStatusObserver;
-import app.client.core.ui.player.RemoveModeratorConsumer;
-import app.client.core.ui.player.RemoveModeratorErrorConsumer;
-import app.client.core.ui.player.RemoveModeratorSubscribeAction;
+import app.player.callbacks.MessageFormatConsumer;
+import app.player.callbacks.ThrowableNoOpConsumer;
+import app.player.callbacks.ProfileSuccessIgnorer;
 import app.player.callbacks.SendOnEnterListener;
 import app.player.callbacks.SettingsClickListener;
-import app.client.core.ui.player.ShowControlsStartAction;
+import app.player.callbacks.PlayerActivityRunnable;
 import app.player.callbacks.ShowFlagRunnable;
 import app.player.callbacks.ShowMessageObserver;
 import app.player.callbacks.TabPagerAdapter;
 import app.player.callbacks.ToolbarItemsObserver;
 import app.player.callbacks.TrackInvalidationListener;
-import app.client.core.ui.player.UnmuteConsumer;
-import app.client.core.ui.player.UnmuteErrorConsumer;
-import app.client.core.ui.player.UnmuteSubscribeAction;
+import app.player.callbacks.SendMessageSuccessConsumer;
+import app.player.callbacks.NoOpErrorConsumer;
+import app.player.callbacks.ProfileUpdateSuccessIgnorer;
 import app.player.callbacks.WatchTimeTask;
 import app.player.chat.ChatAdapter;
 import app.player.chat.ChatListener;
@@ -229,7 +230,7 @@ import app.imageutil.DateTimeUtils;
 import app.imageutil.DebouncedClickListener;
 import app.imageutil.ResumableCountdown;
 import app.imageutil.TapDetectTouchListener;
-import app.client.core.utils.views.callbacks.ViewCallback;
+import app.player.callbacks.ViewCallback;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -251,7 +252,7 @@ import tv.rawa.videotriming.VideoTrimmerActivity;
  * Screen for one channel's live stream, combining the HLS player, the socket chat, gifts, clips
  * and the tab pages. The activity owns the player and socket lifecycles.
  */
-public class PlayerActivity extends BaseActivity
+public class PlayerActivity extends BaseActivity<PlayerBinding, PlayerViewModel>
         implements ChatListener, PlayerHost, VideoListener, PlaybackPreparer, MessageView,
         Player.EventListener, ViewCallback, VideoRendererEventListener,
         GiftActionListener, ClipActionListener, ClipsHost {
@@ -422,7 +423,7 @@ public class PlayerActivity extends BaseActivity
         if (chatHeaderBinding == null) {
             chatHeaderBinding = (ChatActionItemBinding) d.l.f_2.c(getLayoutInflater(),
                     R.layout.buttom_sheet_chat_header, binding.rootLayout, false);
-            (chatHeaderSheet = new f.h.a.f.e.b_2(this, 0)).setContentView(chatHeaderBinding.m);
+            (chatHeaderSheet = new f.h.a.f.e.b_2(this, 0)).setContentView(chatHeaderBinding.getRoot());
         }
         PlayerViewModel viewModel = this.playerViewModel;
         String channelId = String.valueOf(viewModel.streamerProfile.getChannelId());
@@ -432,17 +433,17 @@ public class PlayerActivity extends BaseActivity
         g.b.f_2 request = dataManager.wrapRequest(dataManager.apiHelper.getChatUserProfile(channelId, userId))
                 .f(BaseResponse::getData);
         viewModel.compositeDisposable.b(request.j(g.b.n.a.b).g(viewModel.schedulers.ui())
-                .d(HeaderProfileSubscribeAction.INSTANCE)
-                .h(new HeaderProfileConsumer(viewModel), new HeaderProfileErrorConsumer(viewModel)));
-        chatHeaderBinding.chatAction.setDuration(400);
+                .d(ChatActionResultIgnorer.instance)
+                .h(new ChatActionConsumer(viewModel), new ClearErrorHandler(viewModel)));
+        chatHeaderBinding.actionLayout.setDuration(400);
         chatHeaderBinding.detailsLayout.setDuration(400);
-        chatHeaderBinding.R(5, this);
-        chatHeaderBinding.R(2, message);
+        chatHeaderBinding.setVariable(5, this);
+        chatHeaderBinding.setVariable(2, message);
         if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
-            BottomSheetBehavior behavior = BottomSheetBehavior.G((View) chatHeaderBinding.m.getParent());
-            chatHeaderSheet.setOnShowListener(new HeaderSheetLandscapeShowListener(this, behavior));
+            BottomSheetBehavior behavior = BottomSheetBehavior.from((View) chatHeaderBinding.getRoot().getParent());
+            chatHeaderSheet.setOnShowListener(new OptionsSheetShowListener(this, behavior));
         } else {
-            chatHeaderSheet.setOnShowListener(new HeaderSheetShowListener(this));
+            chatHeaderSheet.setOnShowListener(new ActivityShowListener(this));
         }
         chatHeaderSheet.setOnDismissListener(new DialogDismissListener(this));
         // A dialog must not be shown while the activity is finishing, because its window token may
@@ -492,11 +493,11 @@ public class PlayerActivity extends BaseActivity
     }
 
     public void dismissDialogs() {
-        d.b.c.q sheet = chatSheet;
+        AppCompatDialog sheet = chatSheet;
         if (sheet != null) {
             sheet.dismiss();
         }
-        d.b.c.q headerSheet = chatHeaderSheet;
+        AppCompatDialog headerSheet = chatHeaderSheet;
         if (headerSheet != null) {
             headerSheet.dismiss();
         }
@@ -504,7 +505,7 @@ public class PlayerActivity extends BaseActivity
 
     /**
      * Landscape collapses the chat panel and portrait collapses the clips list. The controls fade
-     * to transparent before ControlsHiddenRunnable runs.
+     * to transparent before HideControlsRunnable runs.
      */
     public final void hideControls() {
         if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
@@ -512,7 +513,7 @@ public class PlayerActivity extends BaseActivity
         } else {
             binding.clipsListExpandable.c(false, true);
         }
-        binding.controlsExpandable.animate().alpha(0.0F).withEndAction(new ControlsHiddenRunnable(this)).start();
+        binding.controlsExpandable.animate().alpha(0.0F).withEndAction(new HideControlsRunnable(this)).start();
         binding.clipsExpandable.animate().alpha(0.0F).start();
     }
 
@@ -521,7 +522,7 @@ public class PlayerActivity extends BaseActivity
      * name and the notice is shown through onError.
      */
     @Override
-    public void onTimeoutRequest(ChatMessageModel message) {
+    public void onTimeout(ChatMessageModel message) {
         PlayerSocket socketClient = chatSocket;
         if (socketClient != null) {
             String viewerName = message.userTitle.d();
@@ -532,7 +533,7 @@ public class PlayerActivity extends BaseActivity
                 e.printStackTrace();
             }
             socketClient.socket.a("timeout", object);
-            onError(String.format(getString(R.string.is_timed_out), "@" + message.userTitle.d()));
+            showMessage(String.format(getString(R.string.is_timed_out), "@" + message.userTitle.d()));
         }
         dismissDialogs();
     }
@@ -548,11 +549,11 @@ public class PlayerActivity extends BaseActivity
     }
 
     public ClipsAdapter getClipsAdapter() {
-        return binding.clipsList.getAdapter();
+        return (ClipsAdapter) binding.clipsList.getAdapter();
     }
 
     @Override
-    public void onShareClip(int position, int type) {
+    public void onClipClicked(int position, int type) {
         startActivity(d_2.m0(this, (type == 2 ? getClipsAdapter() : getVideosAdapter()).items.get(position)
                 .getLinkToShare()));
     }
@@ -604,7 +605,7 @@ public class PlayerActivity extends BaseActivity
     }
 
     public ClipsAdapter getVideosAdapter() {
-        return binding.clipsGrid.getAdapter();
+        return (ClipsAdapter) binding.clipsGrid.getAdapter();
     }
 
     /**
@@ -631,13 +632,13 @@ public class PlayerActivity extends BaseActivity
                 binding.controlsExpandable.c(true, false);
                 binding.clipsExpandable.c(true, false);
             }
-            binding.expandableInfo.a();
+            binding.expandableInfo.collapse();
             if (playerViewModel.isChatVisible.c) {
                 animateWeight(binding.overlayLayout, 8.0F);
                 animateWeight(binding.actionsLayout, 18.0F);
             }
         } else {
-            binding.keyboardContainer.a(false, true);
+            binding.keyboardContainer.setExpanded(false, true);
             animatePlayerHeight(false);
         }
         ((PlayerBinding) viewDataBinding).likeImage
@@ -654,13 +655,13 @@ public class PlayerActivity extends BaseActivity
     }
 
     @Override
-    public void onOpenClip(int position, int type) {
+    public void onClipActionRequested(int position, int type) {
         if (type == 2) {
-            playerViewModel.trackClipView(type, getClipsAdapter().items.get(position).getId());
-            ClipsActivity.D1(this, getClipsAdapter().items.get(position).getId(), type);
+            playerViewModel.sendItemAction(type, getClipsAdapter().items.get(position).getId());
+            ClipsActivity.launch(this, getClipsAdapter().items.get(position).getId(), type);
         } else if (type == 1) {
-            playerViewModel.trackClipView(type, getVideosAdapter().items.get(position).getId());
-            ClipsActivity.D1(this, getVideosAdapter().items.get(position).getId(), type);
+            playerViewModel.sendItemAction(type, getVideosAdapter().items.get(position).getId());
+            ClipsActivity.launch(this, getVideosAdapter().items.get(position).getId(), type);
         }
     }
 
@@ -678,9 +679,9 @@ public class PlayerActivity extends BaseActivity
     }
 
     @Override
-    public void onCopyRequest(ChatMessageModel message) {
+    public void onMuteRequest(ChatMessageModel message) {
         ClipboardManager clipboard = (ClipboardManager) ApplicationContext.instance.getSystemService("clipboard");
-        String text = String.valueOf(message.messageText.d());
+        String text = String.valueOf(message.message.d());
         // turn emoji characters back into their text codes
         for (Map.Entry<String, String> entry : f.b.a.g.a.b.entrySet()) {
             // Each map value must be "U+" followed by a hex code point, or parseInt throws.
@@ -724,19 +725,19 @@ public class PlayerActivity extends BaseActivity
         };
         if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
             emoticonKeyboardFragment = EmoticonGIFKeyboardFragment.o(findViewById(R.id.bottomLinearLayout), builder);
-            d.n.c.q fragmentManager = getSupportFragmentManager();
+            FragmentManager fragmentManager = getSupportFragmentManager();
             d.n.c.a transaction = new d.n.c.a(fragmentManager);
             transaction.g(R.id.bottomLinearLayout, emoticonKeyboardFragment);
             transaction.c();
         } else {
             emoticonKeyboardFragment = EmoticonGIFKeyboardFragment.o(findViewById(R.id.keyboard_container), builder);
-            d.n.c.q fragmentManager = getSupportFragmentManager();
+            FragmentManager fragmentManager = getSupportFragmentManager();
             d.n.c.a transaction = new d.n.c.a(fragmentManager);
             transaction.g(R.id.keyboard_container, emoticonKeyboardFragment);
             transaction.c();
         }
-        binding.expandableInfo.a();
-        binding.keyboardContainer.a(false, true);
+        binding.expandableInfo.collapse();
+        binding.keyboardContainer.setExpanded(false, true);
     }
 
     public final void showPouchTimer() {
@@ -753,7 +754,7 @@ public class PlayerActivity extends BaseActivity
             binding.liveText.getLayoutParams().width = (int) (2.0F * width);
             binding.liveText.getLayoutParams().height = (int) width;
         } else {
-            binding.floatingButton.setOnClickListener(new LockedPouchClickListener(this));
+            binding.floatingButton.setOnClickListener(new ConfirmEmailClickListener(this));
             binding.liveText.setText(R.string.locked);
         }
     }
@@ -875,7 +876,7 @@ public class PlayerActivity extends BaseActivity
      * is_mute_removed text and the username.
      */
     @Override
-    public void onBanRequest(ChatMessageModel message) {
+    public void onUnmute(ChatMessageModel message) {
         PlayerViewModel viewModel = this.playerViewModel;
         String userId = String.valueOf(message.expiresAt);
         String username = message.userTitle.d();
@@ -884,8 +885,8 @@ public class PlayerActivity extends BaseActivity
         UserRepositoryImpl dataManager = (UserRepositoryImpl) viewModel.repository;
         g.b.f_2 request = dataManager.wrapRequest(dataManager.apiHelper.unmuteUser(userId, channelId));
         viewModel.compositeDisposable.b(request.j(g.b.n.a.b).g(viewModel.schedulers.ui())
-                .d(UnmuteSubscribeAction.INSTANCE)
-                .h(new UnmuteConsumer(viewModel, text, username), UnmuteErrorConsumer.INSTANCE));
+                .d(ProfileUpdateSuccessIgnorer.instance)
+                .h(new SendMessageSuccessConsumer(viewModel, text, username), NoOpErrorConsumer.INSTANCE));
         dismissDialogs();
     }
 
@@ -902,7 +903,7 @@ public class PlayerActivity extends BaseActivity
         if (timer != null) {
             timer.cancel();
         }
-        (idleTimer = new ResumableCountdown(millis, 1000L) {}).start();
+        (idleTimer = new PouchCountdown(this, millis, 1000L)).start2();
     }
 
     /**
@@ -931,7 +932,7 @@ public class PlayerActivity extends BaseActivity
             DefaultTrackSelector.ParametersBuilder builder = new DefaultTrackSelector.ParametersBuilder(this);
             boolean tunneling = intent.getBooleanExtra("tunneling", false);
             if (Util.SDK_INT >= 21 && tunneling) {
-                builder.setTunnelingAudioSessionId(C.generateAudioSessionIdV21(this));
+                builder.setTunnelingEnabled(true);
             }
             trackSelectorParameters = builder.build();
             resetPlaybackPosition();
@@ -942,10 +943,10 @@ public class PlayerActivity extends BaseActivity
      * The message is marked as own when the stored user id equals the author id. State 8 then
      * scrolls to the bottom if auto-scroll is on.
      */
-    public void addChatMessage(ChatMessage message) {
-        getChatAdapter().addMessage(new ChatMessageModel(message,
-                ((UserRepositoryImpl) playerViewModel.repository).getUserId().intValue() == message.getUser().getId(),
-                playerViewModel.chatPermissions, getString(R.string.chat_deleted_msg)));
+    public void onChatMessageReceived(ChatMessage message) {
+        getChatAdapter().addItem(new ChatMessageModel(message,
+                ((UserRepositoryImpl) playerViewModel.repository).getUserId().intValue() == message.getSender().getId(),
+                playerViewModel.badges, getString(R.string.chat_deleted_msg)));
         onVisibilityStateChanged(8);
     }
 
@@ -953,12 +954,12 @@ public class PlayerActivity extends BaseActivity
      * The delete request is emitted by the message uuid, and only when a socket exists.
      */
     @Override
-    public void onDeleteMessage(ChatMessageModel message) {
+    public void onReplyRequest(ChatMessageModel message) {
         dismissDialogs();
         onVisibilityStateChanged(12);
         PlayerSocket socketClient = chatSocket;
         if (socketClient != null) {
-            String uuid = message.uuid;
+            String uuid = message.text;
             JSONObject object = new JSONObject();
             try {
                 object.put("uuid", uuid);
@@ -970,7 +971,7 @@ public class PlayerActivity extends BaseActivity
     }
 
     public synchronized void autoScrollChat() {
-        if (playerViewModel.autoScroll.c) {
+        if (playerViewModel.isAutoPlay.c) {
             binding.relatedList.scrollToPosition(getChatAdapter().getItemCount() - 1);
         }
     }
@@ -979,67 +980,67 @@ public class PlayerActivity extends BaseActivity
         ((PlayerBinding) viewDataBinding).confirmLayout.setVisibility(View.GONE);
     }
 
-    public void onSocketMessage(ChatMessage message) {
+    public void onChatNotificationReceived(ChatMessage message) {
         // gift_sent messages are dropped here and never reach the chat list through this path.
-        if ("gift_sent".equals(message.getType())) {
+        if ("gift_sent".equals(message.getMessageContent())) {
             return;
         }
         PlayerViewModel viewModel = this.playerViewModel;
         String languageCode = getLanguageCode();
         // Moderator and timeout changes also reload the moderator list for this channel.
-        if ("moderator_true".equals(message.getType()) || "moderator_false".equals(message.getType())
-                || "timeout_true".equals(message.getType()) || "timeout_false".equals(message.getType())) {
-            viewModel.refreshModerators(String.valueOf(viewModel.streamerProfile.getChannelId()));
+        if ("moderator_true".equals(message.getMessageContent()) || "moderator_false".equals(message.getMessageContent())
+                || "timeout_true".equals(message.getMessageContent()) || "timeout_false".equals(message.getMessageContent())) {
+            viewModel.loadStreamerProfile(String.valueOf(viewModel.streamerProfile.getChannelId()));
         }
-        // Every incoming chat message waits for a server-time request. ChatMessageMapper then
+        // Every incoming chat message waits for a server-time request. MessageTranslator then
         // builds the entry from the message, that response and the language code.
         g.b.f_2<JSONObject> request = ((UserRepositoryImpl) viewModel.repository).apiHelper.getServerTime();
         viewModel.compositeDisposable.b(request.j(g.b.n.a.b).g(viewModel.schedulers.ui())
-                .d(ChatMessageSubscribeAction.INSTANCE)
-                .f(new ChatMessageMapper(viewModel, message, languageCode))
-                .h(new ChatMessageConsumer(viewModel), new ChatMessageErrorConsumer(viewModel)));
+                .d(JsonNoOpConsumer.INSTANCE)
+                .f(new MessageTranslator(viewModel, message, languageCode))
+                .h(new ResultEventConsumer(viewModel), new HideLoadingOnErrorAlt(viewModel)));
     }
 
     public void onGiftReceived(ChatMessage message) {
         // A gift id missing from the gift list is ignored entirely, with nothing added to chat.
-        GiftObject gift = playerViewModel.findGift(message.getGiftId());
+        GiftObject gift = playerViewModel.findGiftById(message.getGiftImage());
         if (gift == null) {
             return;
         }
         message.setGift(true);
-        message.setPrice(gift.getPrice());
-        message.setSize(playerViewModel.getGiftSize(gift.getSize()));
-        message.setMessage("");
-        message.setAssetUrl(DateTimeUtils.getAssetUrl(gift.getPathToAsset()));
-        getChatAdapter().addMessage(new ChatMessageModel(message,
-                ((UserRepositoryImpl) playerViewModel.repository).getUserId().intValue() == message.getUser().getId(),
-                playerViewModel.chatPermissions, getString(R.string.chat_deleted_msg)));
+        message.setGiftAmount(gift.getPrice());
+        message.setGiftSize(playerViewModel.mapThumbnailSize(gift.getSize()));
+        message.setMessageContent("");
+        message.setGiftImage(DateTimeUtils.mediumImageUrl(gift.getPathToAsset()));
+        getChatAdapter().addItem(new ChatMessageModel(message,
+                ((UserRepositoryImpl) playerViewModel.repository).getUserId().intValue() == message.getSender().getId(),
+                playerViewModel.badges, getString(R.string.chat_deleted_msg)));
         onVisibilityStateChanged(8);
         // Only gifters already on a leaderboard get the price added, matched by username without
         // regard to case. The list is then sorted in reverse natural order. A new gifter is not
         // inserted.
-        for (Gifter gifter : ((LeaderBoardAdapter) ((PlayerBinding) viewDataBinding).allTimeGiftersList.getAdapter()).gifters) {
-            if (gifter.getUsername().equalsIgnoreCase(message.getUser().getUsername())) {
+        for (Gifter gifter : ((LeaderBoardAdapter) ((PlayerBinding) viewDataBinding).topGiftersList.getAdapter()).items) {
+            if (gifter.getUsername().equalsIgnoreCase(message.getSender().getName())) {
                 gifter.setCoinsSpent(gifter.getCoinsSpent() + gift.getPrice().intValue());
-                Collections.sort(((LeaderBoardAdapter) ((PlayerBinding) viewDataBinding).allTimeGiftersList.getAdapter()).gifters,
+                Collections.sort(((LeaderBoardAdapter) ((PlayerBinding) viewDataBinding).topGiftersList.getAdapter()).items,
                         Collections.reverseOrder());
-                ((PlayerBinding) viewDataBinding).allTimeGiftersList.getAdapter().notifyDataSetChanged();
+                ((PlayerBinding) viewDataBinding).topGiftersList.getAdapter().notifyDataSetChanged();
                 break;
             }
         }
-        for (Gifter gifter : ((LeaderBoardAdapter) ((PlayerBinding) viewDataBinding).weekGiftersList.getAdapter()).gifters) {
-            if (gifter.getUsername().equalsIgnoreCase(message.getUser().getUsername())) {
+        for (Gifter gifter : ((LeaderBoardAdapter) ((PlayerBinding) viewDataBinding).giftersRecycler.getAdapter()).items) {
+            if (gifter.getUsername().equalsIgnoreCase(message.getSender().getName())) {
                 gifter.setCoinsSpent(gifter.getCoinsSpent() + gift.getPrice().intValue());
-                Collections.sort(((LeaderBoardAdapter) ((PlayerBinding) viewDataBinding).weekGiftersList.getAdapter()).gifters,
+                Collections.sort(((LeaderBoardAdapter) ((PlayerBinding) viewDataBinding).giftersRecycler.getAdapter()).items,
                         Collections.reverseOrder());
-                ((PlayerBinding) viewDataBinding).weekGiftersList.getAdapter().notifyDataSetChanged();
+                ((PlayerBinding) viewDataBinding).giftersRecycler.getAdapter().notifyDataSetChanged();
                 break;
             }
         }
     }
 
-    public void showHostingText(StreamerProfile profile) {
-        playerViewModel.updateStreamerProfile(profile);
+    public void showHostingBanner(StreamerProfile profile) {
+        playerViewModel.applyStreamerProfile(profile);
         String hostingLabel;
         String fullText;
         // wrap each part in directional embedding marks so mixed-direction names render in order
@@ -1071,8 +1072,8 @@ public class PlayerActivity extends BaseActivity
         spannable.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.orange)), hostingLabel.length() + 1,
                 fullText.length(), 33);
         playerViewModel.hostingText.j(spannable);
-        ((PlayerBinding) viewDataBinding).A0.setMovementMethod(LinkMovementMethod.getInstance());
-        ((PlayerBinding) viewDataBinding).B0.setMovementMethod(LinkMovementMethod.getInstance());
+        ((PlayerBinding) viewDataBinding).statusText.setMovementMethod(LinkMovementMethod.getInstance());
+        ((PlayerBinding) viewDataBinding).errorText.setMovementMethod(LinkMovementMethod.getInstance());
     }
 
     /**
@@ -1083,20 +1084,20 @@ public class PlayerActivity extends BaseActivity
         if (status != 3 && status != 5) {
             if (status == 1 || status == 2 || status == 4) {
                 PlayerViewModel viewModel = this.playerViewModel;
-                if (!viewModel.isOwnChannel.c) {
-                    d.l.i_2 showsPouch = viewModel.showsPouch;
+                if (!viewModel.isOnlineLiveData.c) {
+                    d.l.i_2 showsPouch = viewModel.isLoadingChannel;
                     if (!showsPouch.c) {
                         showsPouch.i(true);
                     }
                 }
             }
         } else {
-            d.l.i_2 showsPouch = this.playerViewModel.showsPouch;
+            d.l.i_2 showsPouch = this.playerViewModel.isLoadingChannel;
             if (showsPouch.c) {
                 showsPouch.i(false);
             }
         }
-        this.playerViewModel.updatePlaybackState(status);
+        this.playerViewModel.handleStreamStatus(status);
     }
 
     /**
@@ -1133,7 +1134,7 @@ public class PlayerActivity extends BaseActivity
      * the username.
      */
     @Override
-    public void onFollowChanged(ChatMessageModel message) {
+    public void onMute(ChatMessageModel message) {
         dismissDialogs();
         PlayerViewModel viewModel = this.playerViewModel;
         String userId = String.valueOf(message.expiresAt);
@@ -1144,8 +1145,8 @@ public class PlayerActivity extends BaseActivity
         g.b.f_2 request = dataManager.wrapRequest(dataManager.apiHelper.muteUser(userId, channelId))
                 .f(BaseResponse::getData);
         viewModel.compositeDisposable.b(request.j(g.b.n.a.b).g(viewModel.schedulers.ui())
-                .d(MuteSubscribeAction.INSTANCE)
-                .h(new MuteConsumer(viewModel, text, username), MuteErrorConsumer.INSTANCE));
+                .d(StringNoOpConsumer.INSTANCE)
+                .h(new SuccessMessageConsumer(viewModel, text, username), IgnoreThrowableConsumer.INSTANCE));
     }
 
     /**
@@ -1196,7 +1197,7 @@ public class PlayerActivity extends BaseActivity
             int height = portraitHeight;
             layoutParams.height = height != 0 ? height : defaultHeightPx;
             binding.keyboardContainer.setLayoutParams(layoutParams);
-            binding.keyboardContainer.a(true, true);
+            binding.keyboardContainer.setExpanded(true, true);
             animatePlayerHeight(true);
         }
         playerViewModel.showsChat.i(true);
@@ -1208,13 +1209,13 @@ public class PlayerActivity extends BaseActivity
     }
 
     @Override
-    public void onClipClicked(ChatMessageModel message) {
+    public void onMessageClick(ChatMessageModel message) {
         if (message.hasContent) {
             return;
         }
         // The sheet opens only after a chat user profile has loaded, and binds that profile as it
         // stands now.
-        if (this.playerViewModel.chatUserProfile.d() == null) {
+        if (this.playerViewModel.chatActionHistoryLiveData.d() == null) {
             return;
         }
         emoticonKeyboardFragment.t();
@@ -1224,7 +1225,7 @@ public class PlayerActivity extends BaseActivity
         if (chatSheetBinding == null) {
             chatSheetBinding = (ActorBinding) d.l.f_2.c(getLayoutInflater(), R.layout.buttom_sheet_chat,
                     binding.rootLayout, false);
-            (chatSheet = new f.h.a.f.e.b_2(this, 0)).setContentView(chatSheetBinding.m);
+            (chatSheet = new f.h.a.f.e.b_2(this, 0)).setContentView(chatSheetBinding.getRoot());
         }
         PlayerViewModel viewModel = this.playerViewModel;
         String channelId = String.valueOf(viewModel.streamerProfile.getChannelId());
@@ -1233,20 +1234,20 @@ public class PlayerActivity extends BaseActivity
         g.b.f_2 request = dataManager.wrapRequest(dataManager.apiHelper.getChatUserProfile(channelId, userId))
                 .f(BaseResponse::getData);
         viewModel.compositeDisposable.b(request.j(g.b.n.a.b).g(viewModel.schedulers.ui())
-                .d(ChatProfileSubscribeAction.INSTANCE)
-                .h(new ChatProfileConsumer(viewModel), new ChatProfileErrorConsumer(viewModel)));
-        chatSheetBinding.R(5, this);
-        chatSheetBinding.R(2, message);
-        chatSheetBinding.R(1, this.playerViewModel.chatUserProfile.d());
-        chatSheetBinding.actionsRow.setVisibility(View.INVISIBLE);
-        BottomSheetBehavior behavior = BottomSheetBehavior.G((View) chatSheetBinding.m.getParent());
+                .d(ChatActionIgnorer.INSTANCE)
+                .h(new PinnedChatActionConsumer(viewModel), new ChatActionHistoryErrorHandler(viewModel)));
+        chatSheetBinding.setVariable(5, this);
+        chatSheetBinding.setVariable(2, message);
+        chatSheetBinding.setVariable(1, this.playerViewModel.chatActionHistoryLiveData.d());
+        chatSheetBinding.detailsLayout.setVisibility(View.INVISIBLE);
+        BottomSheetBehavior behavior = BottomSheetBehavior.from((View) chatSheetBinding.getRoot().getParent());
         if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
             chatSheet.setOnShowListener(new ChatSheetShowListener(this, behavior));
         } else {
-            behavior.J(-1);
+            behavior.setPeekHeight(-1);
             chatSheet.setOnShowListener(new DialogShowListener(this));
         }
-        chatSheet.setOnDismissListener(new ChatSheetDismissListener(this));
+        chatSheet.setOnDismissListener(new PlayerDismissRestoreListener(this));
         if (!isFinishing()) {
             chatSheet.show();
         }
@@ -1258,18 +1259,18 @@ public class PlayerActivity extends BaseActivity
      */
     public void toggleControls() {
         PlayerViewModel viewModel;
-        if (binding.controlsExpandable.b() && !(viewModel = this.playerViewModel).isPlaybackStarted.c
+        if (binding.controlsExpandable.isExpanded() && !(viewModel = this.playerViewModel).isPlaybackStarted.c
                 && viewModel.hasStarted.c) {
             if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
                 binding.chatExpandable.c(false, true);
             } else {
                 binding.clipsListExpandable.c(false, true);
             }
-            binding.controlsExpandable.animate().alpha(0.0F).withEndAction(new ControlsToggleHiddenRunnable(this))
+            binding.controlsExpandable.animate().alpha(0.0F).withEndAction(new ShowControlsRunnable(this))
                     .start();
             binding.clipsExpandable.animate().alpha(0.0F).start();
         } else {
-            binding.controlsExpandable.animate().alpha(1.0F).withStartAction(new ShowControlsStartAction(this))
+            binding.controlsExpandable.animate().alpha(1.0F).withStartAction(new PlayerActivityRunnable(this))
                     .start();
             binding.clipsExpandable.animate().alpha(1.0F).start();
             if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
@@ -1281,8 +1282,8 @@ public class PlayerActivity extends BaseActivity
             scheduleAutoHide();
         }
         // The expansion listeners are set again on every toggle.
-        binding.chatExpandable.setOnExpansionUpdateListener(new ChatExpansionListener(this));
-        binding.clipsListExpandable.setOnExpansionUpdateListener(new ClipsListExpansionListener(this));
+        binding.chatExpandable.setOnExpansionUpdateListener(new ExpandableStateListener(this));
+        binding.clipsListExpandable.setOnExpansionUpdateListener(new ExpandStateListener(this));
     }
 
     public final void savePlayerState() {
@@ -1372,11 +1373,11 @@ public class PlayerActivity extends BaseActivity
     public void onAllTimeSelected(View view) {
         ((PlayerBinding) viewDataBinding).allTimeButton.setSelected(true);
         ((PlayerBinding) viewDataBinding).thisWeekButton.setSelected(false);
-        ((PlayerBinding) viewDataBinding).allTimeGiftersList.setVisibility(View.VISIBLE);
-        ((PlayerBinding) viewDataBinding).weekGiftersList.setVisibility(View.GONE);
-        ((PlayerBinding) viewDataBinding).emptyGiftersView.setVisibility(View.GONE);
-        ((PlayerBinding) viewDataBinding).emptyGiftersView.setVisibility(
-                !((LeaderBoardAdapter) ((PlayerBinding) viewDataBinding).allTimeGiftersList.getAdapter()).gifters.isEmpty()
+        ((PlayerBinding) viewDataBinding).topGiftersList.setVisibility(View.VISIBLE);
+        ((PlayerBinding) viewDataBinding).giftersRecycler.setVisibility(View.GONE);
+        ((PlayerBinding) viewDataBinding).emptyLayout.setVisibility(View.GONE);
+        ((PlayerBinding) viewDataBinding).emptyLayout.setVisibility(
+                !((LeaderBoardAdapter) ((PlayerBinding) viewDataBinding).topGiftersList.getAdapter()).items.isEmpty()
                         ? View.GONE : View.VISIBLE);
     }
 
@@ -1503,7 +1504,7 @@ public class PlayerActivity extends BaseActivity
 
     public void onClipingClicked(View view) {
         PlayerViewModel viewModel = this.playerViewModel;
-        viewModel.isClipping.i(true);
+        viewModel.isEmoteLoadingLiveData.i(true);
         // While this channel is hosting, the clip is made from the hosted channel.
         String channelId = String.valueOf(viewModel.streamerProfile.getOfflineHosting().getIsHosting().booleanValue()
                 ? viewModel.streamerProfile.getOfflineHosting().getHostingData().getHostedChannelId()
@@ -1512,8 +1513,8 @@ public class PlayerActivity extends BaseActivity
         g.b.f_2 request = dataManager.wrapRequest(dataManager.apiHelper.createClip(channelId))
                 .f(BaseResponse::getData);
         viewModel.compositeDisposable.b(request.j(g.b.n.a.b).g(viewModel.schedulers.ui())
-                .d(ClipSubscribeAction.INSTANCE)
-                .h(new ClipCreatedConsumer(viewModel), new ClipErrorConsumer(viewModel)));
+                .d(StartClippingConsumer.INSTANCE)
+                .h(new ClippingStatusConsumer(viewModel), new ClipErrorConsumer(viewModel)));
     }
 
     public void onClippingClicked(View view) {
@@ -1553,7 +1554,7 @@ public class PlayerActivity extends BaseActivity
         binding.relatedList.setVisibility(View.VISIBLE);
         hideKeyboard2();
         controlsVisible = true;
-        binding.keyboardContainer.a(false, false);
+        binding.keyboardContainer.setExpanded(false, false);
         binding.expandableInfo.c(false, false);
         if (playerViewModel.hasStarted.c) {
             binding.clipsListExpandable.c(false, false);
@@ -1577,9 +1578,9 @@ public class PlayerActivity extends BaseActivity
         }
         if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
             binding.chatInput.setDropDownWidth(d_2.O(this) / 2);
-            binding.viewPager.x(0, false);
-            binding.tabLayout.setVisibility(View.GONE);
-            binding.viewPager.setSwipeEnabled(false);
+            binding.pager.setCurrentItem(0, false);
+            binding.tabs.setVisibility(View.GONE);
+            binding.pager.setSwipeEnabled(false);
             getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                     WindowManager.LayoutParams.FLAG_FULLSCREEN);
@@ -1620,8 +1621,8 @@ public class PlayerActivity extends BaseActivity
             ((PlayerBinding) viewDataBinding).chatExpandable.setPadding(0, 0, 0, 0);
             ((PlayerBinding) viewDataBinding).controlsExpandable.setPadding(0, 0, 0, 0);
             binding.chatInput.setDropDownWidth(ViewGroup.LayoutParams.MATCH_PARENT);
-            binding.viewPager.setSwipeEnabled(true);
-            binding.tabLayout.setVisibility(View.VISIBLE);
+            binding.pager.setSwipeEnabled(true);
+            binding.tabs.setVisibility(View.VISIBLE);
             playerViewModel.isChatVisible.i(true);
             // Same fallback for portrait, using a third: 1920 gives 640.
             if ((portraitHeight = ((UserRepositoryImpl) playerViewModel.repository).getPortraitKeyboardHeight()) == -1) {
@@ -1654,13 +1655,13 @@ public class PlayerActivity extends BaseActivity
         // The emoji keyboard lives in a different container per orientation (bottomLinearLayout or
         // keyboard_container), so it is rebuilt after every change.
         setupEmoticonKeyboard();
-        handler.postDelayed(new KeyboardRestoreRunnable(this), 200L);
+        handler.postDelayed(new ReconnectRunnable(this), 200L);
     }
 
     public void onConfirmEmail(View view) {
         ((PlayerBinding) viewDataBinding).confirmProgress.setVisibility(View.VISIBLE);
         ((PlayerBinding) viewDataBinding).confirmButton.setVisibility(View.INVISIBLE);
-        this.playerViewModel.emailConfirmation.e(this, new o_2() {
+        this.playerViewModel.followLiveData.e(this, new o_2() {
             @Override
             public void d(Object value) {
                 PlayerActivity activity = PlayerActivity.this;
@@ -1679,12 +1680,12 @@ public class PlayerActivity extends BaseActivity
                 }
                 // The observer removes itself after the first value, so each tap on confirm
                 // handles exactly one result.
-                PlayerActivity.this.playerViewModel.emailConfirmation.h(this);
+                PlayerActivity.this.playerViewModel.followLiveData.h(this);
             }
         });
         PlayerViewModel viewModel = this.playerViewModel;
         getString(R.string.message_has_been_send__to_ur_email);
-        viewModel.resendConfirmationEmail();
+        viewModel.verifyEmail();
     }
 
     @Override
@@ -1712,26 +1713,26 @@ public class PlayerActivity extends BaseActivity
         activityRootView.getViewTreeObserver()
                 .addOnGlobalLayoutListener(globalLayoutListener = new KeyboardLayoutListener(this, activityRootView));
         binding.thisWeekButton.setSelected(true);
-        playerViewModel.setNavigator(this);
-        binding.chatInput.setAdapter(new ParticipantListAdapter(this, R.layout.tag_row, playerViewModel.mentionUsers));
+        playerViewModel.attachView(this);
+        binding.chatInput.setAdapter(new ParticipantListAdapter(this, R.layout.tag_row, playerViewModel.chatParticipants));
         binding.chatInput.setThreshold(0);
         binding.chatInput.setDropDownWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         binding.chatInput.setDropDownVerticalOffset(0);
         binding.chatInput.setTokenizer(new MentionTokenizer());
-        binding.viewPager.setAdapter(new TabPagerAdapter(this));
-        binding.viewPager.setOffscreenPageLimit(4);
-        binding.tabLayout.setupWithViewPager(binding.viewPager);
-        binding.tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
+        binding.pager.setAdapter(new TabPagerAdapter(this));
+        binding.pager.setOffscreenPageLimit(4);
+        binding.tabs.setupWithViewPager(binding.pager);
+        binding.tabs.setTabGravity(TabLayout.GRAVITY_FILL);
         // Titles are set only when all five tabs exist. With fewer tabs, the adapter's titles
         // stay.
-        if (binding.tabLayout.getTabCount() >= 5) {
-            Objects.requireNonNull(binding.tabLayout.g(0)).a(R.string.chat);
-            Objects.requireNonNull(binding.tabLayout.g(1)).a(R.string.about_channel);
-            Objects.requireNonNull(binding.tabLayout.g(2)).a(R.string.past_stream);
-            Objects.requireNonNull(binding.tabLayout.g(3)).a(R.string.clips);
-            Objects.requireNonNull(binding.tabLayout.g(4)).a(R.string.topgifters);
+        if (binding.tabs.getTabCount() >= 5) {
+            Objects.requireNonNull(binding.tabs.getTabAt(0)).setText(R.string.chat);
+            Objects.requireNonNull(binding.tabs.getTabAt(1)).setText(R.string.about_channel);
+            Objects.requireNonNull(binding.tabs.getTabAt(2)).setText(R.string.past_stream);
+            Objects.requireNonNull(binding.tabs.getTabAt(3)).setText(R.string.clips);
+            Objects.requireNonNull(binding.tabs.getTabAt(4)).setText(R.string.topgifters);
         }
-        HorizontalScrollView tabScrollView = binding.tabLayout;
+        HorizontalScrollView tabScrollView = binding.tabs;
         // densityDpi / 18, for example 480 / 18 = 26 px. Both values are equal, so every gap is
         // the same width. Start and end as well as left and right are set, which covers both
         // layout directions.
@@ -1775,21 +1776,19 @@ public class PlayerActivity extends BaseActivity
                 // first page.
                 if (!code.equals("videos")) {
                     if (code.equals("clips")) {
-                        ((PlayerBinding) viewDataBinding).viewPager.x(3, false);
+                        ((PlayerBinding) viewDataBinding).pager.setCurrentItem(3, false);
                     }
                 } else {
-                    ((PlayerBinding) viewDataBinding).viewPager.x(2, false);
+                    ((PlayerBinding) viewDataBinding).pager.setCurrentItem(2, false);
                 }
             }
         }
-        TabLayout tabLayout = binding.tabLayout;
+        TabLayout tabLayout = binding.tabs;
         PlayerTabListener tabListener = new PlayerTabListener(this);
         // Guards against adding the same tab listener twice.
-        if (!tabLayout.G.contains(tabListener)) {
-            tabLayout.G.add(tabListener);
-        }
-        binding.viewPager.b(new EmptyPageChangeListener(this));
-        ViewGroup slidingTabStrip = (ViewGroup) binding.tabLayout.getChildAt(0);
+        tabLayout.addOnTabSelectedListener(tabListener);
+        binding.pager.addOnPageChangeListener(new EmptyPageChangeListener(this));
+        ViewGroup slidingTabStrip = (ViewGroup) binding.tabs.getChildAt(0);
         int tabCount = slidingTabStrip.getChildCount();
         for (int i = 0; i < tabCount; i++) {
             ViewGroup tab = (ViewGroup) slidingTabStrip.getChildAt(i);
@@ -1804,7 +1803,7 @@ public class PlayerActivity extends BaseActivity
                 }
             }
         }
-        playerViewModel.viewersCount.j("0 ");
+        playerViewModel.viewerCountTextLiveData.j("0 ");
         landscapeHeight = ((UserRepositoryImpl) playerViewModel.repository).getLandscapeKeyboardHeight();
         portraitHeight = ((UserRepositoryImpl) playerViewModel.repository).getPortraitKeyboardHeight();
         if (landscapeHeight == -1) {
@@ -1821,22 +1820,22 @@ public class PlayerActivity extends BaseActivity
         binding.likeImage.setOnClickListener(new EmojiKeyboardToggleListener(this));
         binding.chatInput.setOnEditorActionListener(new SendOnEnterListener(this));
         binding.chatInput.setKeyboardInterface(new PlayerActivityHolder(this));
-        binding.touchOverlay.setOnTouchListener(new TapDetectTouchListener() {});
-        binding.touchOverlay.setOnClickListener(new DebouncedClickListener() {});
-        binding.channelCardsList.setAdapter(new ChannelCardAdapter(this));
-        binding.channelCardsList.setNestedScrollingEnabled(true);
+        binding.touchOverlay.setOnTouchListener(new ControlsTouchListener(this));
+        binding.touchOverlay.setOnClickListener(new DoubleTapListener(this));
+        binding.channelCards.setAdapter(new ChannelCardAdapter(this));
+        binding.channelCards.setNestedScrollingEnabled(true);
         binding.clipsList.setAdapter(new ClipsAdapter(this, 2));
         binding.clipsList.setSwipeListener(new PlaybackProgressListener(this));
         binding.clipsList.setNestedScrollingEnabled(true);
         binding.clipsGrid.setAdapter(new ClipsAdapter(this, 1));
         binding.clipsGrid.setSwipeListener(new PlayerControlListener(this));
         binding.clipsGrid.setNestedScrollingEnabled(true);
-        playerViewModel.clips.e(this, new ClipsListObserver(this));
-        playerViewModel.videos.e(this, new ChatListObserver(this));
-        playerViewModel.toolbarItems.e(this, new ToolbarItemsObserver(this));
-        playerViewModel.networkError.e(this, new NetworkErrorFinisher(this));
-        playerViewModel.streamUrl.e(this, new ShowMessageObserver(this));
-        playerViewModel.chatAuthState.e(this, new ChatAuthObserver(this));
+        playerViewModel.pastClipsLiveData.e(this, new ClipsListObserver(this));
+        playerViewModel.clipsLiveData.e(this, new ChatListObserver(this));
+        playerViewModel.badgesLiveData.e(this, new ToolbarItemsObserver(this));
+        playerViewModel.errorLiveData3.e(this, new NetworkErrorFinisher(this));
+        playerViewModel.streamUrlLiveData.e(this, new ShowMessageObserver(this));
+        playerViewModel.chatDataLiveData.e(this, new ChatAuthObserver(this));
         // slideView starts 30 dp off to one side, mirrored for Arabic. At density 3.0 the
         // translation is -90 px for "ar" and +90 px otherwise.
         if ("ar".equals(getLanguageCode())) {
@@ -1844,13 +1843,13 @@ public class PlayerActivity extends BaseActivity
         } else {
             layoutDirection = -1;
         }
-        ((PlayerBinding) viewDataBinding).slideView
+        ((PlayerBinding) viewDataBinding).inputLayout
                 .setTranslationX(layoutDirection * -(getResources().getDisplayMetrics().density * 30.0F));
         playerViewModel.chatPlaceholder.e(this, new PlayerSlideAnimator(this));
-        playerViewModel.chatEvents.e(this, new ChatActionObserver(this));
-        playerViewModel.chatStatus.e(this, new ChatListObserver2(this));
-        playerViewModel.chatHint.j(getString(R.string.chat_hint));
-        playerViewModel.viewersCount.j("0 ");
+        playerViewModel.chatActionLiveData.e(this, new ChatActionObserver(this));
+        playerViewModel.giftersLiveData.e(this, new ChatListObserver2(this));
+        playerViewModel.errorMessageLiveData.j(getString(R.string.chat_hint));
+        playerViewModel.viewerCountTextLiveData.j("0 ");
         // The PiP back icon is shown only while playback is not idle and PiP is allowed. While
         // idle, the plain back icon returns.
         playerViewModel.isIdle.a(new d.l.h_2.a() {
@@ -1870,16 +1869,16 @@ public class PlayerActivity extends BaseActivity
         if (socketClient != null) {
             StreamerProfile profile = playerViewModel.streamerProfile;
             if (profile != null) {
-                socketClient.joinChannel(profile.getChannelId(), playerViewModel.streamerProfile.getStreamId(), false);
+                socketClient.joinChannel(profile.getChannelId(), playerViewModel.streamerProfile.getStreamId(), profile.getGameId(), false);
             }
         }
         // When the pouch appears, the timer label is reset and a 5-minute countdown starts, except
         // for mature-blocked accounts.
-        playerViewModel.showsPouch.a(new d.l.h_2.a() {
+        playerViewModel.isLoadingChannel.a(new d.l.h_2.a() {
             @Override
             public void d(d.l.h_2 sender, int propertyId) {
                 PlayerActivity activity = PlayerActivity.this;
-                if (activity.playerViewModel.showsPouch.c) {
+                if (activity.playerViewModel.isLoadingChannel.c) {
                     activity.showPouchTimer();
                     PlayerActivity pouchActivity = PlayerActivity.this;
                     if (!pouchActivity.playerViewModel.isMatureBlocked.c) {
@@ -1888,13 +1887,13 @@ public class PlayerActivity extends BaseActivity
                 }
             }
         });
-        ((PlayerBinding) viewDataBinding).allTimeGiftersList.setAdapter(new LeaderBoardAdapter(this));
-        ((PlayerBinding) viewDataBinding).weekGiftersList.setAdapter(new LeaderBoardAdapter(this));
-        playerViewModel.streamData.e(this, new PlayerItemObserver(this));
-        playerViewModel.clipEvents.e(this, new AdapterListObserver(this));
-        playerViewModel.processingStatus.e(this, new ProcessingStatusObserver(this));
-        playerViewModel.clipSheetEvent.e(this, new ClipSheetConsumer(this));
-        playerViewModel.loadStreamer(getUserName());
+        ((PlayerBinding) viewDataBinding).topGiftersList.setAdapter(new LeaderBoardAdapter(this));
+        ((PlayerBinding) viewDataBinding).giftersRecycler.setAdapter(new LeaderBoardAdapter(this));
+        playerViewModel.chatMessageLiveData.e(this, new PlayerItemObserver(this));
+        playerViewModel.topGiftersLiveData.e(this, new AdapterListObserver(this));
+        playerViewModel.emoteLiveData.e(this, new ProcessingStatusObserver(this));
+        playerViewModel.clippingDataLiveData.e(this, new ClipSheetConsumer(this));
+        playerViewModel.switchChannel(getUserName());
         orientationListener = new OrientationEventListener(this) {
             @Override
             public void onOrientationChanged(int orientation) {
@@ -1960,19 +1959,19 @@ public class PlayerActivity extends BaseActivity
         }
         // Observers added in onCreate and case 10 are removed here. The listeners on isIdle and
         // showsPouch are not removed.
-        playerViewModel.clips.i(this);
-        playerViewModel.videos.i(this);
-        playerViewModel.toolbarItems.i(this);
-        playerViewModel.networkError.i(this);
-        playerViewModel.streamUrl.i(this);
-        playerViewModel.chatAuthState.i(this);
+        playerViewModel.pastClipsLiveData.i(this);
+        playerViewModel.clipsLiveData.i(this);
+        playerViewModel.badgesLiveData.i(this);
+        playerViewModel.errorLiveData3.i(this);
+        playerViewModel.streamUrlLiveData.i(this);
+        playerViewModel.chatDataLiveData.i(this);
         playerViewModel.chatPlaceholder.i(this);
-        playerViewModel.chatEvents.i(this);
-        playerViewModel.chatStatus.i(this);
-        playerViewModel.streamData.i(this);
-        playerViewModel.clipEvents.i(this);
-        playerViewModel.emailConfirmation.i(this);
-        playerViewModel.chatMessages.i(this);
+        playerViewModel.chatActionLiveData.i(this);
+        playerViewModel.giftersLiveData.i(this);
+        playerViewModel.chatMessageLiveData.i(this);
+        playerViewModel.topGiftersLiveData.i(this);
+        playerViewModel.followLiveData.i(this);
+        playerViewModel.chatMessageLiveData.i(this);
         super.onDestroy();
     }
 
@@ -1994,8 +1993,8 @@ public class PlayerActivity extends BaseActivity
     }
 
     public void onGiftBackClicked(View view) {
-        giftsBinding.giftDetailsLayout.setVisibility(View.GONE);
-        giftsBinding.giftBackButton.setVisibility(View.GONE);
+        giftsBinding.container.setVisibility(View.GONE);
+        giftsBinding.imageView.setVisibility(View.GONE);
         giftsBinding.giftsList.setVisibility(View.VISIBLE);
     }
 
@@ -2007,17 +2006,17 @@ public class PlayerActivity extends BaseActivity
         if (giftsBinding == null) {
             giftsBinding = (PlayerBinding2) d.l.f_2.c(getLayoutInflater(), R.layout.gifts_dilaog, binding.rootLayout,
                     false);
-            (giftsDialog = new f.h.a.f.e.b_2(this, R.style.TransparentDialog)).setContentView(giftsBinding.m);
-            giftsBinding.Q(this);
+            (giftsDialog = new f.h.a.f.e.b_2(this, R.style.TransparentDialog)).setContentView(giftsBinding.getRoot());
+            giftsBinding.setLifecycleOwner(this);
         }
-        BottomSheetBehavior behavior = BottomSheetBehavior.G((View) giftsBinding.m.getParent());
+        BottomSheetBehavior behavior = BottomSheetBehavior.from((View) giftsBinding.getRoot().getParent());
         if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
-            giftsDialog.setOnShowListener(new GiftsSheetShowListener(this, behavior));
+            giftsDialog.setOnShowListener(new SheetShowListener(this, behavior));
         } else {
-            behavior.J(-1);
-            giftsDialog.setOnShowListener(GiftsDialogShowListener.INSTANCE);
+            behavior.setPeekHeight(-1);
+            giftsDialog.setOnShowListener(CookieManagerShowListener.instance);
         }
-        giftsDialog.setOnDismissListener(new GiftsDialogDismissListener(this));
+        giftsDialog.setOnDismissListener(new PlayerDismissResetListener(this));
         giftsBinding.setViewModel(this.playerViewModel);
         GiftAdapter adapter = giftAdapter = new GiftAdapter(this);
         giftsBinding.giftsList.setAdapter(adapter);
@@ -2026,8 +2025,8 @@ public class PlayerActivity extends BaseActivity
         ArrayList<GiftObject> mediumGifts = new ArrayList<>();
         // A fresh adapter is built on every open, holding only gifts of size "medium". A null gift
         // list gives an empty sheet.
-        if (viewModel.giftList.d() != null) {
-            for (GiftObject gift : viewModel.giftList.d()) {
+        if (viewModel.giftsLiveData.d() != null) {
+            for (GiftObject gift : viewModel.giftsLiveData.d()) {
                 if ("medium".equals(gift.getSize())) {
                     mediumGifts.add(gift);
                 }
@@ -2035,7 +2034,7 @@ public class PlayerActivity extends BaseActivity
         }
         gifts.addAll(mediumGifts);
         giftsBinding.giftsList.setHasFixedSize(true);
-        giftsBinding.giftsList.itemsCount = giftAdapter.gifts.size();
+        giftsBinding.giftsList.itemCount = giftAdapter.gifts.size();
         giftAdapter.notifyDataSetChanged();
         if (!isFinishing()) {
             giftsDialog.show();
@@ -2051,7 +2050,7 @@ public class PlayerActivity extends BaseActivity
         }
         // streamUrl is cleared before the channel comparison, so even an intent for the same
         // channel empties it.
-        playerViewModel.streamUrl.j("");
+        playerViewModel.streamUrlLiveData.j("");
         super.onNewIntent(intent);
         // Same "param2" as the current intent: the running channel is kept and nothing below is
         // reset.
@@ -2066,8 +2065,8 @@ public class PlayerActivity extends BaseActivity
             resetPlaybackPosition();
             player = null;
         }
-        playerViewModel.videos.j(new ArrayList<>());
-        playerViewModel.clips.j(new ArrayList<>());
+        playerViewModel.clipsLiveData.j(new ArrayList<>());
+        playerViewModel.pastClipsLiveData.j(new ArrayList<>());
         if (getVideosAdapter() != null) {
             getVideosAdapter().items.clear();
             getVideosAdapter().notifyDataSetChanged();
@@ -2076,17 +2075,17 @@ public class PlayerActivity extends BaseActivity
             getClipsAdapter().items.clear();
             getClipsAdapter().notifyDataSetChanged();
         }
-        playerViewModel.mentionUsers.clear();
+        playerViewModel.chatParticipants.clear();
         // Redundant with setIntent above, but harmless: getIntent() now returns the new intent.
         getIntent().putExtra("param2", intent.getStringExtra("param2"));
         PlayerSocket socketClient = chatSocket;
         if (socketClient != null) {
             StreamerProfile profile = playerViewModel.streamerProfile;
             if (profile != null) {
-                socketClient.joinChannel(profile.getChannelId(), playerViewModel.streamerProfile.getStreamId(), false);
+                socketClient.joinChannel(profile.getChannelId(), playerViewModel.streamerProfile.getStreamId(), profile.getGameId(), false);
             }
         }
-        playerViewModel.loadStreamer(getUserName());
+        playerViewModel.switchChannel(getUserName());
         onVisibilityStateChanged(14);
     }
 
@@ -2096,10 +2095,10 @@ public class PlayerActivity extends BaseActivity
         if (!playerViewModel.isMatureBlocked.c) {
             ResumableCountdown countdown = idleTimer;
             if (countdown != null) {
-                if (!countdown.isPaused) {
-                    countdown.countDownTimer.cancel();
+                if (!countdown.notStarted) {
+                    countdown.timer.cancel();
                 }
-                countdown.isPaused = true;
+                countdown.notStarted = true;
             }
         }
         hideKeyboard2();
@@ -2124,7 +2123,7 @@ public class PlayerActivity extends BaseActivity
             finishAndRemoveTask();
         } else {
             if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT
-                    && playerViewModel.showsPouch.c) {
+                    && playerViewModel.isLoadingChannel.c) {
                 binding.floatingButton.setVisibility(View.VISIBLE);
             }
             SimpleExoPlayer currentPlayer = player;
@@ -2173,7 +2172,7 @@ public class PlayerActivity extends BaseActivity
         // the existing player again. Every other error is left to the view's error message.
         if (isBehindLiveWindow) {
             resetPlaybackPosition();
-            preparePlayer(playerViewModel.streamUrl.d(), false);
+            preparePlayer(playerViewModel.streamUrlLiveData.d(), false);
         }
     }
 
@@ -2201,8 +2200,8 @@ public class PlayerActivity extends BaseActivity
         super.onResume();
         if (!playerViewModel.isMatureBlocked.c) {
             ResumableCountdown countdown = idleTimer;
-            if (countdown != null && countdown.isPaused) {
-                countdown.start();
+            if (countdown != null && countdown.notStarted) {
+                countdown.start2();
             } else {
                 startIdleTimer(300000L);
             }
@@ -2220,7 +2219,7 @@ public class PlayerActivity extends BaseActivity
         // On API 23 and below the player is built here and released in onPause. On newer APIs
         // onStart and onStop own it, and this branch only recovers when the player is null.
         if (Util.SDK_INT <= 23 || player == null) {
-            preparePlayer(playerViewModel.streamUrl.d(), false);
+            preparePlayer(playerViewModel.streamUrlLiveData.d(), false);
             ((PlayerBinding) viewDataBinding).playerView.onResume();
         }
         lastOrientation = getResources().getConfiguration().orientation;
@@ -2247,7 +2246,7 @@ public class PlayerActivity extends BaseActivity
      */
     public void onScrollDown(View view) {
         binding.relatedList.scrollToPosition(getChatAdapter().getItemCount() - 1);
-        playerViewModel.autoScroll.i(true);
+        playerViewModel.isAutoPlay.i(true);
     }
 
     /**
@@ -2308,12 +2307,12 @@ public class PlayerActivity extends BaseActivity
             animateWeight(binding.overlayLayout, 0.0F);
             animateWeight(binding.actionsLayout, 26.0F);
         } else {
-            binding.chatOverlay.setVisibility(View.INVISIBLE);
+            binding.detailsLayout.setVisibility(View.INVISIBLE);
             Animation animation = AnimationUtils.loadAnimation(this, R.anim.fade_in);
             animation.setDuration(100L);
             animation.setStartOffset(200L);
             animation.setAnimationListener(new PlayerAnimationListener(this));
-            binding.chatOverlay.setAnimation(animation);
+            binding.detailsLayout.setAnimation(animation);
             animation.start();
             animateWeight(binding.overlayLayout, 8.0F);
             animateWeight(binding.actionsLayout, 18.0F);
@@ -2328,7 +2327,7 @@ public class PlayerActivity extends BaseActivity
         // From API 24, a paused activity can stay visible in multi-window or PiP, so the player
         // lives from onStart to onStop there.
         if (Util.SDK_INT > 23) {
-            preparePlayer(playerViewModel.streamUrl.d(), false);
+            preparePlayer(playerViewModel.streamUrlLiveData.d(), false);
             if (((PlayerBinding) viewDataBinding).playerView != null) {
                 ((PlayerBinding) viewDataBinding).playerView.onResume();
             }
@@ -2350,11 +2349,11 @@ public class PlayerActivity extends BaseActivity
     public void onThisWeekSelected(View view) {
         ((PlayerBinding) viewDataBinding).allTimeButton.setSelected(false);
         ((PlayerBinding) viewDataBinding).thisWeekButton.setSelected(true);
-        ((PlayerBinding) viewDataBinding).allTimeGiftersList.setVisibility(View.GONE);
-        ((PlayerBinding) viewDataBinding).weekGiftersList.setVisibility(View.VISIBLE);
-        ((PlayerBinding) viewDataBinding).emptyGiftersView.setVisibility(View.GONE);
-        ((PlayerBinding) viewDataBinding).emptyGiftersView.setVisibility(
-                !((LeaderBoardAdapter) ((PlayerBinding) viewDataBinding).weekGiftersList.getAdapter()).gifters.isEmpty()
+        ((PlayerBinding) viewDataBinding).topGiftersList.setVisibility(View.GONE);
+        ((PlayerBinding) viewDataBinding).giftersRecycler.setVisibility(View.VISIBLE);
+        ((PlayerBinding) viewDataBinding).emptyLayout.setVisibility(View.GONE);
+        ((PlayerBinding) viewDataBinding).emptyLayout.setVisibility(
+                !((LeaderBoardAdapter) ((PlayerBinding) viewDataBinding).giftersRecycler.getAdapter()).items.isEmpty()
                         ? View.GONE : View.VISIBLE);
     }
 
@@ -2504,42 +2503,18 @@ public class PlayerActivity extends BaseActivity
     }
 
     @Override
-    public BaseViewModel createViewModel() {
+    public PlayerViewModel createViewModel() {
         ViewModelFactory factory = viewModelFactory;
-        b0 viewModelStore = getViewModelStore();
-        String canonicalName = PlayerViewModel.class.getCanonicalName();
-        // Local and anonymous classes have no canonical name and so cannot produce a key.
-        if (canonicalName == null) {
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-        }
-        Class<PlayerViewModel> modelClass = PlayerViewModel.class;
-        // This key format matches the default key used by ViewModelProvider, so the same instance
-        // is shared with any other default lookup for PlayerViewModel.
-        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-        v viewModel = viewModelStore.a.get(key);
-        if (modelClass.isInstance(viewModel)) {
-            if ((Object) factory instanceof d.q.a0) {
-                ((d.q.a0) (Object) factory).b(viewModel);
-            }
-        } else {
-            viewModel = (Object) factory instanceof d.q.y ? ((d.q.y) (Object) factory).c(key, PlayerViewModel.class)
-                    : factory.a(PlayerViewModel.class);
-            // A view model displaced from the store under this key has onCleared called on it.
-            v previousViewModel = viewModelStore.a.put(key, viewModel);
-            if (previousViewModel != null) {
-                previousViewModel.onCleared();
-            }
-        }
-        return playerViewModel = (PlayerViewModel) viewModel;
+        return playerViewModel = new ViewModelProvider(this, factory).get(PlayerViewModel.class);
     }
 
     /**
      * Opens the report screen for the message author's id.
      */
     @Override
-    public void onDeleteRequest(ChatMessageModel message) {
+    public void onReport(ChatMessageModel message) {
         dismissDialogs();
-        Long userId = message.sourceMessage.getUser().getId();
+        Long userId = message.sourceMessage.getSender().getId();
         Intent intent = new Intent(this, ReportUserActivity.class);
         intent.putExtra("ARG_ID", userId);
         startActivity(intent);
@@ -2549,7 +2524,7 @@ public class PlayerActivity extends BaseActivity
      * Removes the author as a moderator. Only the user id is sent.
      */
     @Override
-    public void onReportRequest(ChatMessageModel message) {
+    public void onRemoveModerator(ChatMessageModel message) {
         PlayerViewModel viewModel = this.playerViewModel;
         String userId = String.valueOf(message.expiresAt);
         String username = message.userTitle.d();
@@ -2557,8 +2532,8 @@ public class PlayerActivity extends BaseActivity
         UserRepositoryImpl dataManager = (UserRepositoryImpl) viewModel.repository;
         g.b.f_2 request = dataManager.wrapRequest(dataManager.apiHelper.removeModerator(userId));
         viewModel.compositeDisposable.b(request.j(g.b.n.a.b).g(viewModel.schedulers.ui())
-                .d(RemoveModeratorSubscribeAction.INSTANCE)
-                .h(new RemoveModeratorConsumer(viewModel, text, username), RemoveModeratorErrorConsumer.INSTANCE));
+                .d(ProfileSuccessIgnorer.instance)
+                .h(new MessageFormatConsumer(viewModel, text, username), ThrowableNoOpConsumer.INSTANCE));
         dismissDialogs();
     }
 
@@ -2605,17 +2580,16 @@ public class PlayerActivity extends BaseActivity
                 {
                     // Rebuilding the chat first detaches the old observer and clears chatMessages,
                     // so the new adapter does not receive the previous list twice.
-                    this.playerViewModel.chatMessages.i(this);
-                    this.playerViewModel.chatMessages.j(null);
+                    this.playerViewModel.chatMessageLiveData.i(this);
+                    this.playerViewModel.chatMessageLiveData.j(null);
                     LinearLayoutManager manager = linearLayoutManager = new LinearLayoutManager(this,
                             LinearLayoutManager.VERTICAL, false);
                     binding.relatedList.setLayoutManager(manager);
                     binding.relatedList.setAdapter(new ChatAdapter(this, this));
                     binding.relatedList.setHasFixedSize(false);
                     // The chat list is capped at 500 entries.
-                    getChatAdapter().maxItems = 500;
-                    getChatAdapter().setEmotes(this.playerViewModel.chatEmotes);
-                    this.playerViewModel.chatMessages.e(this, new ChatMessagesObserver(this));
+                    getChatAdapter().maxCachedItems = 500;
+                    this.playerViewModel.chatMessageLiveData.e(this, new PlayerItemObserver(this));
                     autoScrollChat();
                     break;
                 }
@@ -2634,7 +2608,7 @@ public class PlayerActivity extends BaseActivity
                         drawable.setVisible(true, true);
                         drawable.setOneShot(true);
                     }
-                    PouchAnimationEndRunnable endRunnable = new PouchAnimationEndRunnable(this);
+                    PlusFiveAnimationRunnable endRunnable = new PlusFiveAnimationRunnable(this);
                     int totalDuration = 0;
                     // The end runnable is delayed by the sum of all frame durations, so it fires
                     // when the one-shot animation finishes. For example, 10 frames of 50 ms give
@@ -2653,7 +2627,7 @@ public class PlayerActivity extends BaseActivity
             case 15:
                 {
                     ChatAdapter adapter = getChatAdapter();
-                    adapter.clear();
+                    adapter.items.clear();
                     adapter.notifyDataSetChanged();
                     scrollChatToBottom();
                     break;
@@ -2665,11 +2639,11 @@ public class PlayerActivity extends BaseActivity
                 {
                     MultiAutoCompleteTextView chatInput = binding.chatInput;
                     PlayerViewModel viewModel = this.playerViewModel;
-                    chatInput.setDropDownBackgroundDrawable(!viewModel.isOwnChannel.c && viewModel.canReceiveGifts.c
+                    chatInput.setDropDownBackgroundDrawable(!viewModel.isOnlineLiveData.c && viewModel.isMuted.c
                             ? getResources().getDrawable(R.drawable.tags_popup_background)
                             : getResources().getDrawable(R.drawable.tags_popup_background1));
-                    ((PlayerBinding) viewDataBinding).giftHintText.setText(this.playerViewModel.canReceiveGifts.c
-                            ? String.format(getString(R.string.emptyGift), this.playerViewModel.giftReceiverName.d())
+                    ((PlayerBinding) viewDataBinding).giftHintText.setText(this.playerViewModel.isMuted.c
+                            ? String.format(getString(R.string.emptyGift), this.playerViewModel.streamerNameLiveData.d())
                             : getString(R.string.cant_recieve_gifts));
                     break;
                 }
@@ -2677,14 +2651,14 @@ public class PlayerActivity extends BaseActivity
                 {
                     SendFormBinding pouch = pouchBinding;
                     if (pouch != null) {
-                        pouch.content.loading.i(false);
+                        pouch.viewModel.loading.i(false);
                         pouchBinding.resultLayout.setVisibility(View.VISIBLE);
-                        pouchBinding.i();
+                        pouchBinding.executePendingBindings();
                     }
                     break;
                 }
             case 20:
-                showHostingText(this.playerViewModel.streamerProfile);
+                showHostingBanner(this.playerViewModel.streamerProfile);
                 break;
             default:
                 break;
@@ -2700,7 +2674,7 @@ public class PlayerActivity extends BaseActivity
             viewModel.channelCoins.j(((UserRepositoryImpl) viewModel.repository).getUserProfile().getInfo().getCoins());
             PlayerBinding2 gifts = giftsBinding;
             if (gifts != null) {
-                gifts.coinsText.setText(NumberFormat.getInstance(Locale.ENGLISH)
+                gifts.titleText.setText(NumberFormat.getInstance(Locale.ENGLISH)
                         .format(this.playerViewModel.channelCoins.d()));
             }
         }
@@ -2710,7 +2684,7 @@ public class PlayerActivity extends BaseActivity
      * Adds the author as a moderator.
      */
     @Override
-    public void onModeratorRequest(ChatMessageModel message) {
+    public void onAddModerator(ChatMessageModel message) {
         PlayerViewModel viewModel = this.playerViewModel;
         String userId = String.valueOf(message.expiresAt);
         String username = message.userTitle.d();
@@ -2719,8 +2693,8 @@ public class PlayerActivity extends BaseActivity
         g.b.f_2 request = dataManager.wrapRequest(dataManager.apiHelper.addModerator(userId))
                 .f(BaseResponse::getData);
         viewModel.compositeDisposable.b(request.j(g.b.n.a.b).g(viewModel.schedulers.ui())
-                .d(AddModeratorSubscribeAction.INSTANCE)
-                .h(new AddModeratorConsumer(viewModel, text, username), AddModeratorErrorConsumer.INSTANCE));
+                .d(NoOpConsumer2.INSTANCE)
+                .h(new MentionMessagePoster(viewModel, text, username), ErrorLogConsumer.INSTANCE));
         dismissDialogs();
     }
 
@@ -2738,7 +2712,49 @@ public class PlayerActivity extends BaseActivity
     public void onVideoInputFormatChanged(Format format) {}
 
     @Override
+    public void onVideoSizeChanged(VideoSize videoSize) {}
+
+    @Override
     public void onVideoSizeChanged(int width, int height, int unappliedRotationDegrees, float pixelWidthHeightRatio) {}
+
+    @Override
+    public void onIntegerChanged(Integer state) {
+        onVisibilityStateChanged(state);
+    }
+
+    /**
+     * The pouch countdown of this screen; the timer callbacks reach the activity through it.
+     */
+    public static class PouchCountdown extends ResumableCountdown {
+        public final PlayerActivity activity;
+
+        public PouchCountdown(PlayerActivity activity, long totalMillis, long intervalMillis) {
+            super(totalMillis, intervalMillis);
+            this.activity = activity;
+        }
+    }
+
+    /**
+     * Click handler of the touch overlay: a double tap toggles chat, a single tap the controls.
+     */
+    public static class DoubleTapListener extends DebouncedClickListener {
+        public final PlayerActivity activity;
+
+        public DoubleTapListener(PlayerActivity activity) {
+            this.activity = activity;
+        }
+    }
+
+    /**
+     * Touch handler of the touch overlay: a touch under the status bar hides the controls.
+     */
+    public static class ControlsTouchListener extends TapDetectTouchListener {
+        public final PlayerActivity activity;
+
+        public ControlsTouchListener(PlayerActivity activity) {
+            this.activity = activity;
+        }
+    }
 
     public class PlaybackErrorProvider implements ErrorMessageProvider {
         @Override

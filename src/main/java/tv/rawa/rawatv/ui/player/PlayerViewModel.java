@@ -9,9 +9,8 @@ import app.auth.token.UserRepositoryImpl;
 import app.ui.markdown.model.ChannelCard;
 import app.player.callbacks.BaseResponseIgnorer;
 import app.player.callbacks.BaseResponseNoOpConsumer;
-import app.core.main.ui.player.ChannelLoadErrorHandler;
+import app.player.callbacks.ChannelLoadErrorHandler;
 import app.player.callbacks.ChannelLookupFunction;
-import app.core.main.ui.player.ChannelResponsePreparer;
 import app.player.callbacks.ChatActorConsumer;
 import app.player.callbacks.ChatDataConsumer;
 import app.player.callbacks.ClipErrorConsumer;
@@ -24,6 +23,7 @@ import app.player.callbacks.ErrorResponseConsumer;
 import app.player.callbacks.FollowResponseConsumer;
 import app.player.callbacks.GiftImagePrefetcher;
 import app.player.callbacks.HideLoadingOnError;
+import app.player.callbacks.IgnoreChatDataConsumer;
 import app.player.callbacks.IgnoreErrorConsumer;
 import app.player.callbacks.ListConsumer;
 import app.player.callbacks.ListNoOpConsumer;
@@ -34,14 +34,14 @@ import app.player.callbacks.LoadErrorConsumer;
 import app.player.callbacks.LoadErrorHandler;
 import app.player.callbacks.NetworkErrorHandler;
 import app.player.callbacks.NoOpListConsumer;
-import app.core.main.ui.player.PastStreamsNoOpConsumer;
+import app.player.callbacks.IgnoreListConsumer;
 import app.player.callbacks.PastStreamsToClipsMapper;
 import app.player.callbacks.PlayerListConsumer;
-import app.core.main.ui.player.PrimaryActionErrorConsumer;
-import app.core.main.ui.player.PrimaryActionResultConsumer;
+import app.player.callbacks.ErrorLogConsumer;
+import app.player.callbacks.StringConsumer;
 import app.player.callbacks.ResponseSuccessConsumer;
-import app.core.main.ui.player.SecondaryActionErrorConsumer;
-import app.core.main.ui.player.SecondaryActionResultConsumer;
+import app.player.callbacks.ErrorIgnoringConsumer;
+import app.player.callbacks.StringIgnorer;
 import app.player.callbacks.StreamerProfileConsumer;
 import app.player.callbacks.StreamerProfileLoadedHandler;
 import app.player.callbacks.TimeoutCheckRunnable;
@@ -50,7 +50,6 @@ import app.chat.model2.ChatMessageModel;
 import app.imageutil.DateTimeUtils;
 import app.module.main.util.rx.ApiClient;
 import app.prefs.PrefsStore;
-import lib.emoji.text.store.EmojiRegistry;
 
 import d.l.i_2;
 import d.q.n_2;
@@ -158,6 +157,17 @@ public class PlayerViewModel extends BaseViewModel {
     public String pendingMessage = "";
     public int currentPage = 0;
     public String clipUrl;
+    public String facebookUrl;
+    public String youtubeUrl;
+    public String snapchatUrl;
+    public String instagramUrl;
+    public String twitterUrl;
+    public String discordUrl;
+    public final i_2 isIdle = new i_2(true);
+    public final i_2 isChatVisible = new i_2(true);
+    public final i_2 isPipEnabled = new i_2(true);
+    public final i_2 isFollowEnabled = new i_2(true);
+    public final n_2<SpannableString> hostingText = new n_2<>();
 
     public PlayerViewModel(UserRepository userRepository, ApiClient ratingRepository) {
         super(userRepository, ratingRepository);
@@ -167,14 +177,14 @@ public class PlayerViewModel extends BaseViewModel {
         // so without this reference the listener could be collected and stop firing. The same
         // reference is needed to unregister it in onCleared.
         prefsListener = userProfilePrefsListener;
-        PrefsStore.prefs.registerOnSharedPreferenceChangeListener(userProfilePrefsListener);
-        ArrayList<RawaEmoji> arrayList = PrefsStore.getList("RAWA_EMOJI", RawaEmoji.class);
+        PrefsStore.instance.prefs.registerOnSharedPreferenceChangeListener(userProfilePrefsListener);
+        ArrayList<RawaEmoji> arrayList = PrefsStore.instance.getList("RAWA_EMOJI", RawaEmoji.class);
         // The registry is cleared and refilled only when the stored list has entries, so a missing
         // or empty list keeps whatever entries are already registered.
         if (arrayList != null && !arrayList.isEmpty()) {
-            EmojiRegistry.clear();
+            f.b.a.g.a.b();
             for (RawaEmoji item : arrayList) {
-                EmojiRegistry.add(item.getEn(), item.getAr(), DateTimeUtils.thumbnailUrl(item.getSrc()), item.getUnicode());
+                f.b.a.g.a.a(item.getEn(), item.getAr(), DateTimeUtils.thumbnailUrl(item.getSrc()), item.getUnicode());
             }
         }
         postPosition(9);
@@ -364,12 +374,12 @@ public class PlayerViewModel extends BaseViewModel {
 
 
     public void loadStreamerProfile(String username) {
-        this.compositeDisposable.b(((UserRepositoryImpl) this.host).wrapRequest(((UserRepositoryImpl) this.host).remoteSource.getStreamerProfile(username)).j(g.b.n.a.b).g(this.schedulers.mainThread()).f(BaseResponse::getData).d(StreamerProfileConsumer.INSTANCE).h(new ChatDataConsumer(this), new ErrorLogConsumer2(this)));
+        this.compositeDisposable.b(((UserRepositoryImpl) this.host).wrapRequest(((UserRepositoryImpl) this.host).remoteSource.getChatData(username)).j(g.b.n.a.b).g(this.schedulers.mainThread()).f(BaseResponse::getData).d(IgnoreChatDataConsumer.INSTANCE).h(new ChatDataConsumer(this), new ErrorLogConsumer2(this)));
     }
 
 
     public void loadChatHistory(String streamerName) {
-        this.compositeDisposable.b(((UserRepositoryImpl) this.host).wrapRequest(((UserRepositoryImpl) this.host).remoteSource.getChatHistory(streamerName)).f(BaseResponse::getData).j(g.b.n.a.b).g(this.schedulers.mainThread()).d(ListNoOpConsumer.INSTANCE).h(new ChatActorConsumer(this), IgnoreErrorConsumer.INSTANCE));
+        this.compositeDisposable.b(((UserRepositoryImpl) this.host).wrapRequest(((UserRepositoryImpl) this.host).remoteSource.getActorData(streamerName)).f(BaseResponse::getData).j(g.b.n.a.b).g(this.schedulers.mainThread()).d(ListNoOpConsumer.INSTANCE).h(new ChatActorConsumer(this), IgnoreErrorConsumer.INSTANCE));
     }
 
     @Override
@@ -378,7 +388,7 @@ public class PlayerViewModel extends BaseViewModel {
         // Unregisters the listener added in the constructor, so the preferences store stops
         // calling into this cleared model.
         if (prefsListener != null) {
-            PrefsStore.prefs.unregisterOnSharedPreferenceChangeListener(prefsListener);
+            PrefsStore.instance.prefs.unregisterOnSharedPreferenceChangeListener(prefsListener);
         }
     }
 
@@ -395,7 +405,7 @@ public class PlayerViewModel extends BaseViewModel {
      */
     public final void loadClips(int page) {
         if (page != 0 && streamerProfile != null) {
-            this.compositeDisposable.b(((UserRepositoryImpl) this.host).getClips(streamerProfile.getChannelId(), 10, page).j(g.b.n.a.b).g(this.schedulers.mainThread()).f(ClipListMapper.instance).d(NoOpListConsumer.INSTANCE).h(new PlayerListConsumer(this), new HideLoadingOnError(this)));
+            this.compositeDisposable.b(((UserRepositoryImpl) this.host).getClips(streamerProfile.getChannelId(), 10, page).j(g.b.n.a.b).g(this.schedulers.mainThread()).f(ClipListMapper.INSTANCE).d(NoOpListConsumer.INSTANCE).h(new PlayerListConsumer(this), new HideLoadingOnError(this)));
         }
     }
 
@@ -463,7 +473,7 @@ public class PlayerViewModel extends BaseViewModel {
         if (page == 0) {
             return;
         }
-        this.compositeDisposable.b(((UserRepositoryImpl) this.host).getPastStreams(streamerProfile.getChannelId(), 10, page).j(g.b.n.a.b).g(this.schedulers.mainThread()).f(PastStreamsToClipsMapper.instance).d(PastStreamsNoOpConsumer.INSTANCE).h(new ListResultConsumer(this), new LoadErrorHandler(this)));
+        this.compositeDisposable.b(((UserRepositoryImpl) this.host).getPastStreams(streamerProfile.getChannelId(), 10, page).j(g.b.n.a.b).g(this.schedulers.mainThread()).f(PastStreamsToClipsMapper.INSTANCE).d(IgnoreListConsumer.INSTANCE).h(new ListResultConsumer(this), new LoadErrorHandler(this)));
     }
 
     public void loadChannel(String channel, boolean reset) {
@@ -481,7 +491,7 @@ public class PlayerViewModel extends BaseViewModel {
         // These checks match the ones the timer factory performs on its own arguments.
         Objects.requireNonNull(unit, "unit is null");
         Objects.requireNonNull(timerScheduler, "scheduler is null");
-        this.compositeDisposable.b(new g.b.l.e.c.i_2(delay, unit, timerScheduler).e(new ChannelLookupFunction(this, channel)).j(g.b.n.a.b).g(this.schedulers.mainThread()).f(BaseResponse::getData).d(new ChannelResponsePreparer(this)).h(new StreamerProfileLoadedHandler(this, reset), new ChannelLoadErrorHandler(this)));
+        this.compositeDisposable.b(new g.b.l.e.c.i_2(delay, unit, timerScheduler).e(new ChannelLookupFunction(this, channel)).j(g.b.n.a.b).g(this.schedulers.mainThread()).f(BaseResponse::getData).d(new StreamerProfileLoadedHandler(this)).h(new StreamerProfileConsumer(this, reset), new ChannelLoadErrorHandler(this)));
     }
 
     /**
@@ -489,15 +499,23 @@ public class PlayerViewModel extends BaseViewModel {
      */
     public void sendItemAction(int actionType, int itemId) {
         if (actionType == 2) {
-            this.compositeDisposable.b(((UserRepositoryImpl) this.host).wrapRequest(((UserRepositoryImpl) this.host).remoteSource.sendSecondaryAction(itemId)).j(g.b.n.a.b).g(this.schedulers.mainThread()).h(SecondaryActionResultConsumer.INSTANCE, SecondaryActionErrorConsumer.INSTANCE));
+            this.compositeDisposable.b(((UserRepositoryImpl) this.host).wrapRequest(((UserRepositoryImpl) this.host).remoteSource.sendSecondaryAction(itemId)).j(g.b.n.a.b).g(this.schedulers.mainThread()).h(StringIgnorer.INSTANCE, ErrorIgnoringConsumer.instance));
         } else if (actionType == 1) {
-            this.compositeDisposable.b(((UserRepositoryImpl) this.host).wrapRequest(((UserRepositoryImpl) this.host).remoteSource.sendPrimaryAction(itemId)).j(g.b.n.a.b).g(this.schedulers.mainThread()).h(PrimaryActionResultConsumer.INSTANCE, PrimaryActionErrorConsumer.INSTANCE));
+            this.compositeDisposable.b(((UserRepositoryImpl) this.host).wrapRequest(((UserRepositoryImpl) this.host).remoteSource.sendPrimaryAction(itemId)).j(g.b.n.a.b).g(this.schedulers.mainThread()).h(StringConsumer.INSTANCE, ErrorLogConsumer.INSTANCE));
         }
+    }
+
+    /**
+     * Reloads the current channel after its follow state changed elsewhere; the reload waits half
+     * a second, as every reload does.
+     */
+    public void refreshFollowState(String channelId) {
+        loadChannel(currentChannel, false);
     }
 
     public void verifyEmail() {
         this.disposables.i(true);
-        this.compositeDisposable.b(((UserRepositoryImpl) this.host).verifyEmail().j(g.b.n.a.b).g(this.schedulers.mainThread()).d(BaseResponseNoOpConsumer.instance).h(new ResponseSuccessConsumer(this), new NetworkErrorHandler(this)));
+        this.compositeDisposable.b(((UserRepositoryImpl) this.host).verifyEmail().j(g.b.n.a.b).g(this.schedulers.mainThread()).d(BaseResponseNoOpConsumer.INSTANCE).h(new ResponseSuccessConsumer(this), new NetworkErrorHandler(this)));
     }
 
     public void toggleFollow(String streamerId, String streamerName) {
@@ -522,7 +540,7 @@ public class PlayerViewModel extends BaseViewModel {
     public void switchChannel(String newChannel) {
         chatMessages.clear();
         postPosition(10);
-        EmojiRegistry.currentUserName = ((UserRepositoryImpl) host).getCurrentUserName();
+        f.b.a.g.a.e = ((UserRepositoryImpl) host).getCurrentUserName();
         loadChannel(newChannel, true);
     }
 

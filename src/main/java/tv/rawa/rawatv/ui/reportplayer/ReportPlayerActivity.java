@@ -18,7 +18,7 @@ import app.viewmodels.ViewModelFactory;
 import app.databinding.ReportPlayerBinding;
 import app.ui.base.BaseActivity;
 import app.report.player.ReportPlayerView;
-import app.ui.reportplayer.ReportTypeCheckListener;
+import app.report.player.ReportTypeCheckListener;
 import app.report.player.ReportTypeObserver;
 import app.report.player.TabLayoutChangeListener;
 
@@ -87,10 +87,10 @@ public class ReportPlayerActivity extends BaseActivity implements ReportPlayerVi
         binding.toolbar.addOnLayoutChangeListener(new TabLayoutChangeListener(this));
         setSupportActionBar(binding.toolbar);
         setTitle(R.string.player_report);
-        getSupportActionBar().r(true);
-        getSupportActionBar().o(true);
-        getSupportActionBar().n(true);
-        getSupportActionBar().q(R.drawable.back);
+        getSupportActionBar().setHomeButtonEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.back);
 
         // Mirrors focus into the selected state of the field.
         binding.descriptionEdit.setOnFocusChangeListener((v, hasFocus) -> v.setSelected(hasFocus));
@@ -113,7 +113,7 @@ public class ReportPlayerActivity extends BaseActivity implements ReportPlayerVi
         });
 
         viewModel.reportTypes.e(this, new ReportTypeObserver(this));
-        binding.reportTypeGroup.setOnCheckedChangeListener(new ReportTypeCheckListener(this));
+        binding.reportTypesGroup.setOnCheckedChangeListener(new ReportTypeCheckListener(this));
 
     }
 
@@ -145,15 +145,15 @@ public class ReportPlayerActivity extends BaseActivity implements ReportPlayerVi
         radioButton.setTextSize(15f);
         radioButton.setTextColor(getResources().getColor(R.color.text_color));
         radioButton.setTag(reportType);
-        radioButton.setText("ar".equals(getLanguage()) ? reportType.getReportTypeAr() : reportType.getReportTypeEn());
-        binding.reportTypeGroup.addView(radioButton);
+        radioButton.setText("ar".equals(getLanguageCode()) ? reportType.getReportTypeAr() : reportType.getReportTypeEn());
+        binding.reportTypesGroup.addView(radioButton);
     }
 
     // Looks the view model up in the store, creating it with the factory when missing
     @Override
     public BaseViewModel createViewModel() {
         ViewModelFactory factory = this.factory;
-        b0 viewModelStore = getViewModelStore();
+        b0 viewModelStore = new b0(getViewModelStore());
         String canonicalName = ReportPlayerViewModel.class.getCanonicalName();
         if (canonicalName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");

@@ -19,6 +19,7 @@ import app.report.player.ResponseIgnorer;
 import app.module.main.util.rx.ApiClient;
 
 import tv.rawa.rawatv.data.model.api.mainpage.ReportType;
+import tv.rawa.rawatv.data.model.api.pastStream.Channel;
 import tv.rawa.rawatv.ui.base.BaseViewModel;
 
 /**
@@ -31,6 +32,10 @@ public class ReportPlayerViewModel extends BaseViewModel<ReportPlayerView> {
     public final i_2 canSubmit;
     public n_2<ArrayList<ReportType>> reportTypes;
     public n_2<ReportType> selectedType;
+    // The same fields, under the names the binding uses.
+    public n_2<String> description;
+    public n_2<ReportType> selectedReportType;
+    public final i_2 isLoading = loading;
 
     public ReportPlayerViewModel(UserRepository dataManager, ApiClient schedulerProvider) {
         super(dataManager, schedulerProvider);
@@ -40,6 +45,8 @@ public class ReportPlayerViewModel extends BaseViewModel<ReportPlayerView> {
         canSubmit = new i_2();
         reportTypes = new n_2<>();
         selectedType = new n_2<>();
+        description = reasonText;
+        selectedReportType = selectedType;
 
         // Assumes host is a UserRepositoryImpl; any other repository throws here.
         UserRepositoryImpl repository = (UserRepositoryImpl) host;
@@ -64,6 +71,23 @@ public class ReportPlayerViewModel extends BaseViewModel<ReportPlayerView> {
     public void updateSubmitState() {
         canSubmit.i(reportTypeId.d() > 0 && selectedType.d() != null
                 && !TextUtils.isEmpty(reasonText.d()));
+    }
+
+    /**
+     * Rechecks the form; when it can be sent, the loading flag stays on until the reply.
+     */
+    public void onSubmitClicked() {
+        updateSubmitState();
+        loading.i(canSubmit.get());
+    }
+
+    /**
+     * The reported channel: the id the player passed under "arg".
+     */
+    public Channel getChannel() {
+        Channel channel = new Channel();
+        channel.setId(getView().getCheckedTypeId());
+        return channel;
     }
 
 }

@@ -22,7 +22,7 @@ import app.ui.base.BaseActivity;
 import app.reportuser.ReportCheckFirstConsumer;
 import app.reportuser.ReportFocusListener;
 import app.reportuser.ReportTitleLayoutListener;
-import app.ui.reportuser.ReportUserTypeCheckListener;
+import app.reportuser.ReportTypeCheckListener;
 import app.reportuser.ReportUserView;
 
 import tv.rawa.rawatv.R;
@@ -96,10 +96,10 @@ public class ReportUserActivity extends BaseActivity implements ReportUserView {
         binding.toolbar.addOnLayoutChangeListener(new ReportTitleLayoutListener(this));
         setSupportActionBar(binding.toolbar);
         setTitle(R.string.report_user);
-        getSupportActionBar().r(true);
-        getSupportActionBar().o(true);
-        getSupportActionBar().n(true);
-        getSupportActionBar().q(R.drawable.back);
+        getSupportActionBar().setHomeButtonEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.back);
 
         binding.descriptionEdit.setOnFocusChangeListener(ReportFocusListener.INSTANCE);
         binding.descriptionEdit.addTextChangedListener(new TextWatcher() {
@@ -121,7 +121,7 @@ public class ReportUserActivity extends BaseActivity implements ReportUserView {
         });
 
         viewModel.reportTypes.e(this, new ReportCheckFirstConsumer(this));
-        binding.reportTypeGroup.setOnCheckedChangeListener(new ReportUserTypeCheckListener(this));
+        binding.reportTypeGroup.setOnCheckedChangeListener(new ReportTypeCheckListener(this));
     }
 
     @Override
@@ -160,7 +160,7 @@ public class ReportUserActivity extends BaseActivity implements ReportUserView {
         radioButton.setTextSize(15f);
         radioButton.setTextColor(getResources().getColor(R.color.text_color));
         radioButton.setTag(reportType);
-        radioButton.setText("ar".equals(getLocale().getLanguage()) ? reportType.getReportTypeAr() : reportType.getReportTypeEn());
+        radioButton.setText("ar".equals(getCurrentLocale().getLanguage()) ? reportType.getReportTypeAr() : reportType.getReportTypeEn());
         binding.reportTypeGroup.addView(radioButton);
     }
 
@@ -168,7 +168,7 @@ public class ReportUserActivity extends BaseActivity implements ReportUserView {
     @Override
     public BaseViewModel createViewModel() {
         ViewModelFactory factory = this.factory;
-        b0 viewModelStore = getViewModelStore();
+        b0 viewModelStore = new b0(getViewModelStore());
         String canonicalName = ReportUserViewModel.class.getCanonicalName();
         if (canonicalName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");

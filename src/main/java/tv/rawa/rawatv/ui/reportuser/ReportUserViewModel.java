@@ -29,6 +29,11 @@ public class ReportUserViewModel extends BaseViewModel<ReportUserView> {
     public final i_2 canSubmit;
     public n_2<ArrayList<ReportType>> reportTypes;
     public n_2<ReportType> selectedType;
+    // The same fields, under the names the binding and the listeners use.
+    public n_2<String> description;
+    public n_2<ReportType> selectedReportType;
+    public final i_2 submitEnabled;
+    public final i_2 isLoading = loading;
 
     public ReportUserViewModel(UserRepository dataManager, ApiClient schedulerProvider) {
         super(dataManager, schedulerProvider);
@@ -36,9 +41,12 @@ public class ReportUserViewModel extends BaseViewModel<ReportUserView> {
         reasonText = new n_2<>();
         reportTypeId = new n_2<>();
         canSubmit = new i_2();
+        submitEnabled = canSubmit;
+        description = reasonText;
         reportTypes = new n_2<>();
         reportTypeId.j(-1);
         selectedType = new n_2<>();
+        selectedReportType = selectedType;
         reportTypeId.j(1);
 
         // Assumes host is a UserRepositoryImpl; any other repository throws here.
@@ -59,6 +67,14 @@ public class ReportUserViewModel extends BaseViewModel<ReportUserView> {
     public void updateSubmitState() {
         canSubmit.i(selectedType.d() != null
                 && !TextUtils.isEmpty(reasonText.d()));
+    }
+
+    /**
+     * Rechecks the form; when it can be sent, the loading flag stays on until the reply.
+     */
+    public void validateForm() {
+        updateSubmitState();
+        loading.i(canSubmit.get());
     }
 
 }

@@ -232,6 +232,19 @@ public class SplashActivity extends BaseActivity implements SplashView {
             imageView.setImageURI(Uri.parse(imageUrl));
     }
 
+    // The same image binding adapter, under the names some layout bindings call it by.
+    public static void loadImageUrl(final SimpleDraweeView imageView, final String imageUrl) {
+        loadImageUri(imageView, imageUrl);
+    }
+
+    public static void setImageUrl(final SimpleDraweeView imageView, final String imageUrl) {
+        loadImageUri(imageView, imageUrl);
+    }
+
+    public static void loadImage(final SimpleDraweeView imageView, final String imageUrl) {
+        loadImageUri(imageView, imageUrl);
+    }
+
     public SplashViewModel viewModel;
 
     @Override

@@ -1,6 +1,5 @@
 package tv.rawa.rawatv.ui.splash;
 
-import d.l.i_2;
 import d.q.n_2;
 
 import app.auth.token.UserRepositoryImpl;
@@ -22,8 +21,6 @@ public class SplashViewModel extends BaseViewModel<SplashView> {
     public n_2<Integer> stateData = new n_2<>();
     // The game id found for a deep link (-1 for none); the same LiveData the activity observes.
     public n_2<Integer> gameId = stateData;
-    // The loading flag, under the name the handlers use.
-    public final i_2 loading = disposables;
 
     public void navigateNext(boolean checkTaskRoot) {
 

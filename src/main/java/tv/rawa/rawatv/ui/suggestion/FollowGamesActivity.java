@@ -7,14 +7,11 @@ import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import d.q.a0;
-import d.q.b0;
 import d.q.n_2;
-import d.q.v;
-import d.q.y;
 
 import java.util.List;
 
@@ -57,8 +54,8 @@ public class FollowGamesActivity extends BaseActivity implements FollowGamesView
     }
 
     @Override
-    public void showError(String error, int type) {
-        super.showError(error, type);
+    public void showMessage(String error, int type) {
+        super.showMessage(error, type);
     }
 
     @Override
@@ -78,7 +75,7 @@ public class FollowGamesActivity extends BaseActivity implements FollowGamesView
         // branch.
         int type = getIntent().getIntExtra("ARGFollowType", -1);
         if (type == 0) {
-            ((UserRepositoryImpl) viewModel.userRepo).preferencesHelper.saveFollowStatus(1);
+            ((UserRepositoryImpl) viewModel.host).preferencesHelper.saveFollowStatus(1);
             // onNewIntent does not replace getIntent(), so the current intent is updated here;
             // otherwise the next completion would still read 0 and reopen the channel step.
             getIntent().putExtra("ARGFollowType", 1);
@@ -86,8 +83,8 @@ public class FollowGamesActivity extends BaseActivity implements FollowGamesView
             // rather than a second copy being created.
             startActivity(createIntent(this, 1));
         } else {
-            ((UserRepositoryImpl) viewModel.userRepo).preferencesHelper.saveFollowStatus(3);
-            Intent intent = MainActivity.createIntent(this);
+            ((UserRepositoryImpl) viewModel.host).preferencesHelper.saveFollowStatus(3);
+            Intent intent = MainActivity.newIntent(this);
             startActivity(intent);
             // Clears every activity of this task below MainActivity, so back cannot return to the
             // onboarding screens.
@@ -97,34 +94,9 @@ public class FollowGamesActivity extends BaseActivity implements FollowGamesView
 
     @Override
     public BaseViewModel createViewModel() {
-        // Looks up or creates the view model the same way ViewModelProvider.get does
+        // Looks up or creates the view model in this activity's store
         ViewModelFactory factory = this.factory;
-        b0 viewModelStore = getViewModelStore();
-        String canonicalName = FollowGamesViewModel.class.getCanonicalName();
-        // getCanonicalName is null for local and anonymous classes, which have no stable key to
-        // store under.
-        if (canonicalName == null) {
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-        }
-        Class<FollowGamesViewModel> viewModelClass = FollowGamesViewModel.class;
-        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-        v storedViewModel = viewModelStore.a.get(key);
-        if (viewModelClass.isInstance(storedViewModel)) {
-            if ((Object) factory instanceof a0) {
-                ((a0) (Object) factory).b(storedViewModel);
-            }
-        } else {
-            storedViewModel = (Object) factory instanceof y
-                    ? ((y) (Object) factory).c(key, FollowGamesViewModel.class)
-                    : factory.a(FollowGamesViewModel.class);
-            // Another object under the same key, of a different class, is replaced and gets
-            // onCleared.
-            v previous = viewModelStore.a.put(key, storedViewModel);
-            if (previous != null) {
-                previous.onCleared();
-            }
-        }
-        return viewModel = (FollowGamesViewModel) storedViewModel;
+        return viewModel = new ViewModelProvider(getViewModelStore(), factory).get(FollowGamesViewModel.class);
     }
 
     @Override

@@ -40,7 +40,7 @@ public class FollowGamesViewModel extends BaseViewModel<FollowGamesView> {
         if (type == 0) {
             // Only 0 (games) and 1 (channels) start a request; other types load nothing.
             disposables.i(true);
-            UserRepositoryImpl repository = (UserRepositoryImpl) userRepo;
+            UserRepositoryImpl repository = (UserRepositoryImpl) host;
             compositeDisposable.b(repository.executeRequest(repository.apiHelper.getOnBoardingGames())
                     .j(g.b.n.a.b)
                     .g(schedulers.ui())
@@ -54,7 +54,7 @@ public class FollowGamesViewModel extends BaseViewModel<FollowGamesView> {
         // FOLLOW CHANNELS TYPE //
         if (type == 1) {
             disposables.i(true);
-            UserRepositoryImpl repository = (UserRepositoryImpl) userRepo;
+            UserRepositoryImpl repository = (UserRepositoryImpl) host;
             compositeDisposable.b(repository.executeRequest(repository.apiHelper.getOnBoardingChannels())
                     .j(g.b.n.a.b)
                     .g(schedulers.ui())

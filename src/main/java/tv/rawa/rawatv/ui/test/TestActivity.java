@@ -27,7 +27,7 @@ public class TestActivity extends BaseActivity implements PlaybackCallback {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.testBinding = ((TestBinding) this.binding);
-        this.testBinding.R(5, this);
+        this.testBinding.setVariable(5, this);
         this.viewModel.attachView(this);
     }
 
@@ -40,7 +40,7 @@ public class TestActivity extends BaseActivity implements PlaybackCallback {
     public BaseViewModel createViewModel() {
         // Looks up or creates the view model the same way ViewModelProvider.get does
         ViewModelFactory factory = this.factory;
-        b0 viewModelStore = getViewModelStore();
+        b0 viewModelStore = new b0(getViewModelStore());
         String canonicalName = TestViewModel.class.getCanonicalName();
         // getCanonicalName is null for local and anonymous classes, which have no stable key to
         // store under.

@@ -39,10 +39,10 @@ public class WebActivity extends i_2 {
 
         progressBar = (ProgressBar) findViewById(R.id.progressbar_timer);
         setTitleColor(R.color.orange);
-        getSupportActionBar().r(true);
-        getSupportActionBar().o(true);
-        getSupportActionBar().n(true);
-        getSupportActionBar().q(R.drawable.back);
+        getSupportActionBar().setHomeButtonEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.back);
 
         webView = (WebView) this.findViewById(R.id.webview);
         WebSettings settings = webView.getSettings();

@@ -74,10 +74,7 @@ public class CropImageActivity extends i_2 implements View.OnClickListener {
         // Apply the requested aspect ratio to the view and its crop overlay
         int ratioX = getIntent().getIntExtra("REQ_CODE_RATIO_X", -1);
         int ratioY = getIntent().getIntExtra("REQ_CODE_RATIO_Y", -1);
-        cropImageView.k = ratioX;
-        cropImageView.d.setAspectRatioX(ratioX);
-        cropImageView.l = ratioY;
-        cropImageView.d.setAspectRatioY(ratioY);
+        cropImageView.setAspectRatio(ratioX, ratioY);
         // Only the presence of the X extra decides whether the ratio is fixed; without it X stays
         // -1 and cropping is free.
         cropImageView.setFixedAspectRatio(getIntent().getIntExtra("REQ_CODE_RATIO_X", -1) != -1);

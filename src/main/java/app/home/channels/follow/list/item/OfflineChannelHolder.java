@@ -25,7 +25,7 @@ public class OfflineChannelHolder extends BaseChannelHolder<StreamCardBindingBas
         // Card width is a third of the screen minus a sixth of that third, using integer division.
         // A 1080 px screen gives 360, then 360 - 60 = 300 px.
         int w = ImageLoadHelper.getScreenWidth(ApplicationContext.instance) / 3;
-        View mainLayout = binding.m.findViewById(R.id.mainLayout);
+        View mainLayout = binding.getRoot().findViewById(R.id.mainLayout);
         mainLayout.getLayoutParams().width = w - (w / 6);
     }
 }

@@ -10,13 +10,13 @@ public class ChangeCountryRequest {
 
     @SerializedName("countryId")
     @Expose
-    private Integer countryId;
+    private Long countryId;
 
-    public Integer getCountryId() {
+    public Long getCountryId() {
         return countryId;
     }
 
-    public void setCountryId(Integer countryId) {
+    public void setCountryId(Long countryId) {
         this.countryId = countryId;
     }
 }

@@ -8,10 +8,9 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.google.android.material.tabs.TabLayout;
-
-import d.n.c.q;
 
 import java.util.ArrayList;
 
@@ -27,18 +26,21 @@ public class MyViewPager extends RelativeLayout {
     public Context context;
     public ViewPagerInteraction interaction;
 
-    public ArrayList<Integer> titleResIds;
-    public ArrayList<Integer> subtitleResIds;
-    public ArrayList<Integer> iconResIds;
-    public ArrayList<Integer> colorResIds;
-    public q fragmentManager;
-    public TabFragmentAdapter pagerAdapter;
+    public ArrayList<Integer> icons;
+    public ArrayList<Integer> textColors;
+    public ArrayList<Integer> backgrounds;
+    public ArrayList<Integer> textSizes;
+    public FragmentManager fragmentManager;
+    public TabFragmentAdapter adapter;
     public int pageCount;
     public Activity activity;
     public boolean swipeEnabled = true;
     public int tabMode = 0;
     public int tabGravity = 0;
-    public RtlViewPager viewPager;
+    public int iconGravity;
+    public boolean fillWidth;
+    public int overScrollMode;
+    public RtlViewPager pager;
     public TabLayout tabLayout;
 
     public MyViewPager(Context context, AttributeSet attrs) {
@@ -51,7 +53,7 @@ public class MyViewPager extends RelativeLayout {
         this.interaction = (ViewPagerInteraction) context;
         this.context = context;
         View view = inflate(context, R.layout.view_pager, (ViewGroup) getRootView());
-        viewPager = view.findViewById(R.id.viewpager);
+        pager = view.findViewById(R.id.viewpager);
         tabLayout = view.findViewById(R.id.tabs);
 
     }
@@ -61,33 +63,33 @@ public class MyViewPager extends RelativeLayout {
      * passed count on each call rather than keeping a running total.
      */
     public void addTab(Fragment fragment, String title, int icon, int iconResource, int subtitleResId, int color, int count) {
-        pagerAdapter.entries.add(new TabFragmentAdapter.FragmentEntry(fragment, title));
-        pagerAdapter.i();
-        titleResIds.add(icon);
-        subtitleResIds.add(subtitleResId);
-        colorResIds.add(color);
-        iconResIds.add(iconResource);
+        adapter.entries.add(new TabFragmentAdapter.FragmentEntry(fragment, title));
+        adapter.i();
+        icons.add(icon);
+        textColors.add(subtitleResId);
+        textSizes.add(color);
+        backgrounds.add(iconResource);
         pageCount = count;
     }
 
     public Fragment getFragment(int index){
-        return pagerAdapter.entries.get(index).fragment;
+        return adapter.entries.get(index).fragment;
     }
 
     public int getSelectedPosition() {
-        return viewPager.getCurrentItem();
+        return pager.getCurrentItem();
     }
 
     /**
      * Ignored when the pager view was not found in the layout.
      */
     public void setCurrentItem(int position) {
-        if (viewPager == null)
+        if (pager == null)
             return;
-        viewPager.setCurrentItem(position);
+        pager.setCurrentItem(position);
     }
 
     public void setOffscreenPageLimit(int limit){
-        viewPager.setOffscreenPageLimit(limit);
+        pager.setOffscreenPageLimit(limit);
     }
 }

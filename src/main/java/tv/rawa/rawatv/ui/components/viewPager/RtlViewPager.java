@@ -25,7 +25,7 @@ import tv.rawa.rawatv.ApplicationContext;
  */
 public class RtlViewPager extends BaseViewPager {
 
-    public final Map<ViewPager.i_2, PageChangeListener> pageListenerMap = new ArrayMap<>(1);
+    public final Map<ViewPager.OnPageChangeListener, PageChangeListener> pageListenerMap = new ArrayMap<>(1);
     public boolean settingItemSilently;
     public DataSetObserver adapterObserver;
     public Boolean isRtl;
@@ -84,7 +84,7 @@ public class RtlViewPager extends BaseViewPager {
      * can find it again.
      */
     @Override
-    public void b(ViewPager.i_2 listener) {
+    public void b(ViewPager.OnPageChangeListener listener) {
         if (isRtlLayout()) {
             PageChangeListener pageListener = new PageChangeListener(listener);
             pageListenerMap.put(listener, pageListener);
@@ -177,7 +177,7 @@ public class RtlViewPager extends BaseViewPager {
      * itself.
      */
     @Override
-    public void t(ViewPager.i_2 listener) {
+    public void t(ViewPager.OnPageChangeListener listener) {
         super.t(isRtlLayout() ? pageListenerMap.remove(listener) : listener);
     }
 
@@ -326,15 +326,15 @@ public class RtlViewPager extends BaseViewPager {
      * Translates scroll and selection callbacks from physical to logical positions. State and
      * selection callbacks are dropped during silent moves.
      */
-    public class PageChangeListener implements ViewPager.i_2 {
-        public final ViewPager.i_2 delegate;
+    public class PageChangeListener implements ViewPager.OnPageChangeListener {
+        public final ViewPager.OnPageChangeListener delegate;
 
-        public PageChangeListener(ViewPager.i_2 pageChangeListener) {
+        public PageChangeListener(ViewPager.OnPageChangeListener pageChangeListener) {
             delegate = pageChangeListener;
         }
 
         @Override
-        public void b(int position, float positionOffset, int positionOffsetPixels) {
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             int width = getWidth();
             d.e0.a.a adapter = RtlViewPager.super.getAdapter();
             if (adapter != null) {
@@ -352,14 +352,14 @@ public class RtlViewPager extends BaseViewPager {
             }
             // Only positions within the child count are forwarded.
             if (position < getChildCount() && position > -1) {
-                delegate.b(position, positionOffset, positionOffsetPixels);
+                delegate.onPageScrolled(position, positionOffset, positionOffsetPixels);
             }
         }
 
         @Override
-        public void m(int state) {
+        public void onPageScrollStateChanged(int state) {
             if (!settingItemSilently) {
-                delegate.m(state);
+                delegate.onPageScrollStateChanged(state);
             }
         }
 
@@ -367,11 +367,11 @@ public class RtlViewPager extends BaseViewPager {
          * Reports the mirrored index. With 5 pages, physical 4 is reported as 0.
          */
         @Override
-        public void o(int position) {
+        public void onPageSelected(int position) {
             if (!settingItemSilently) {
-                ViewPager.i_2 listener = delegate;
+                ViewPager.OnPageChangeListener listener = delegate;
                 d.e0.a.a adapter = getAdapter();
-                listener.o(adapter != null ? adapter.c() - position - 1 : position);
+                listener.onPageSelected(adapter != null ? adapter.c() - position - 1 : position);
             }
         }
     }

@@ -25,9 +25,8 @@ public class RegistrationViewModel extends BaseViewModel<RegistrationView> {
     public final i_2 dateOfBirthValid = new i_2();
     public final i_2 countryValid = new i_2();
     public final i_2 registerEnabled = new i_2();
-    // The password-match flag and the loading flag, under the names the layout binding uses.
+    // The password-match flag, under the name the layout binding uses.
     public final i_2 confirmPasswordValid = countryValid;
-    public final i_2 loading = disposables;
 
     public RegistrationViewModel(UserRepository host, ApiClient apiClient) {
         super(host, apiClient);

@@ -35,6 +35,8 @@ public class SocialLoginViewModel extends BaseViewModel {
     // The date of birth the form edits is held in errorMessageLiveData; this is the same LiveData.
     public n_2<String> dateOfBirth = errorMessageLiveData;
     public n_2<String> messageLiveData = new n_2<>();
+    // The same provider message, under the name the layout binding reads it by.
+    public n_2<String> messageLiveData2 = messageLiveData;
     public n_2<Throwable> errorLiveData = new n_2<>();
     public n_2<RegisterResponse> registerResultLiveData = new n_2<>();
     public n_2<RegisterResponse> continueResultLiveData = new n_2<>();

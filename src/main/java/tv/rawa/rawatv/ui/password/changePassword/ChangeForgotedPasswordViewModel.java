@@ -20,12 +20,11 @@ public class ChangeForgotedPasswordViewModel extends BaseViewModel<ChangePasswor
     public final i_2 confirmValid = new i_2();
     public final i_2 submitEnabled = new i_2();
     // The same values under the names the layout binding uses: the reset token from the link, the
-    // new password, the two validity flags and the loading flag.
+    // new password and the two validity flags.
     public n_2<String> newPassword = email;
     public n_2<String> passwordCode = password;
     public final i_2 viewNewPasswordClicked = passwordValid;
     public final i_2 viewConfirmPasswordClicked = confirmValid;
-    public final i_2 loading = disposables;
 
     public ChangeForgotedPasswordViewModel(UserRepository userRepository, ApiClient apiClient) {
         super(userRepository, apiClient);

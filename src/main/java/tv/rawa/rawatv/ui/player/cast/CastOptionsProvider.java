@@ -17,8 +17,8 @@ public class CastOptionsProvider implements OptionsProvider {
     @Override
     public CastOptions getCastOptions(Context context) {
         CastOptions.Builder builder = new CastOptions.Builder();
-        builder.a_4  = "YOUR_CAST_RECEIVER_APP_ID";
-        builder.c = true;
+        builder.setReceiverApplicationId("YOUR_CAST_RECEIVER_APP_ID");
+        builder.setStopReceiverApplicationWhenEndingSession(true);
         return builder.build();
     }
 

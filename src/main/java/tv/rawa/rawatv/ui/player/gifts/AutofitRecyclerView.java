@@ -61,6 +61,8 @@ public class AutofitRecyclerView extends RecyclerView {
     }
 
     public class AutofitGridLayoutManager extends GridLayoutManager {
+        public final AutofitRecyclerView owner = AutofitRecyclerView.this;
+
         public AutofitGridLayoutManager(Context context, int spanCount) {
             super(context, spanCount);
 

@@ -8,7 +8,10 @@ import android.view.MenuItem;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelStore;
+
+import d.q.b0;
+import d.q.KeyedFactory;
+import d.q.OnRequeryFactory;
 
 import java.util.ArrayList;
 
@@ -18,7 +21,7 @@ import app.auth.token.UserRepositoryImpl;
 import app.databinding.AccountSettingBinding;
 import app.ui.base.BaseActivity;
 import app.spinner.SpinnerCallback;
-import app.main.core.ui.components.spinner.SpinnerHintOption;
+import app.spinner.SpinnerItem;
 import app.spinner.SpinnerOption;
 import app.dialog.ConfirmDialogFragment;
 import app.dialog.ConfirmDialogListener;
@@ -56,7 +59,7 @@ public class AccountSettingActivity extends BaseActivity<AccountSettingBinding, 
    */
   @Override public AccountSettingViewModel createViewModel() {
     ViewModelProvider.Factory factory = this.viewModelFactory;
-    ViewModelStore viewModelStore = getViewModelStore();
+    b0 viewModelStore = new b0(getViewModelStore());
     String canonicalName = AccountSettingViewModel.class.getCanonicalName();
     // Local and anonymous classes have no canonical name, so they cannot produce a key.
     if (canonicalName == null) {
@@ -65,22 +68,22 @@ public class AccountSettingActivity extends BaseActivity<AccountSettingBinding, 
     // For this class the key is
     // "androidx.lifecycle.ViewModelProvider.DefaultKey:tv.rawa.rawatv.ui.settings.accountSetting.AccountSettingViewModel".
     String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-    ViewModel model = viewModelStore.mMap.get(key);
+    ViewModel model = viewModelStore.a.get(key);
     if (AccountSettingViewModel.class.isInstance(model)) {
       // A stored instance is returned as is, so repeated calls yield the same object; an
       // OnRequeryFactory may refresh it first.
-      if (factory instanceof ViewModelProvider.OnRequeryFactory) {
-        ((ViewModelProvider.OnRequeryFactory) factory).onRequery(model);
+      if ((Object) factory instanceof OnRequeryFactory) {
+        ((OnRequeryFactory) (Object) factory).onRequery(model);
       }
     } else {
-      model = factory instanceof ViewModelProvider.KeyedFactory
-          ? ((ViewModelProvider.KeyedFactory) factory).create(key, AccountSettingViewModel.class)
+      model = (Object) factory instanceof KeyedFactory
+          ? ((KeyedFactory) (Object) factory).create(key, AccountSettingViewModel.class)
           : factory.create(AccountSettingViewModel.class);
       // Any other value under the same key is replaced, and it is cleared so its resources are
       // released.
-      ViewModel previous = viewModelStore.mMap.put(key, model);
+      ViewModel previous = viewModelStore.a.put(key, (d.q.v) model);
       if (previous != null) {
-        previous.onCleared();
+        ((d.q.v) previous).onCleared();
       }
     }
     // The field is set here as well as returned; onCreate reads it after super.onCreate.
@@ -116,15 +119,15 @@ public class AccountSettingActivity extends BaseActivity<AccountSettingBinding, 
     // The hint entry always comes first, followed by the loaded options
     spinner.items.clear();
     // The hint entry always sits at position 0, so loaded groups start at position 1.
-    spinner.items.add(new SpinnerHintOption(spinner, hint));
+    spinner.items.add(new SpinnerItem(spinner, hint));
     // The adapter list is rebuilt from spinner.items so both lists hold the same entries in the
     // same order.
-    spinner.spinnerAdapter.items.clear();
+    spinner.adapter.items.clear();
     for (int i = 0; i < groups.size(); i++) {
       spinner.items.add(groups.get(i));
     }
-    spinner.spinnerAdapter.items.addAll(spinner.items);
-    spinner.spinnerAdapter.notifyDataSetChanged();
+    spinner.adapter.items.addAll(spinner.items);
+    spinner.adapter.notifyDataSetChanged();
     // The profile's country id is used directly as the spinner position; for example, id 3 selects
     // position 3.
     viewModel.selectedCountryId.j(
@@ -172,18 +175,18 @@ public class AccountSettingActivity extends BaseActivity<AccountSettingBinding, 
     // SharedPreferences holds change listeners only weakly, so the field keeps this one alive
     // until onDestroy.
     preferenceListener = new AccountPrefsListener(this);
-    PrefsStore.prefs.registerOnSharedPreferenceChangeListener(preferenceListener);
+    PrefsStore.instance.prefs.registerOnSharedPreferenceChangeListener(preferenceListener);
 
-    binding = viewDataBinding;
+    binding = (AccountSettingBinding) viewDataBinding;
     binding.setVariable(5, this);
     viewModel.attachView(this);
     binding.toolbar.addOnLayoutChangeListener(new AccountLayoutListener(this));
     setSupportActionBar(binding.toolbar);
     setTitle(R.string.account_settings);
-    getSupportActionBar().r(true);
-    getSupportActionBar().o(true);
-    getSupportActionBar().n(true);
-    getSupportActionBar().q(R.drawable.back);
+    getSupportActionBar().setHomeButtonEnabled(true);
+    getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+    getSupportActionBar().setDisplayShowHomeEnabled(true);
+    getSupportActionBar().setHomeAsUpIndicator(R.drawable.back);
     viewModel.selectedPosition.observe(this, new AccountLoadingObserver(this));
   }
 
@@ -197,7 +200,7 @@ public class AccountSettingActivity extends BaseActivity<AccountSettingBinding, 
     super.onDestroy();
     // The same instance registered in onCreate must be passed to unregister it.
     if (preferenceListener != null) {
-      PrefsStore.prefs.unregisterOnSharedPreferenceChangeListener(preferenceListener);
+      PrefsStore.instance.prefs.unregisterOnSharedPreferenceChangeListener(preferenceListener);
     }
   }
 

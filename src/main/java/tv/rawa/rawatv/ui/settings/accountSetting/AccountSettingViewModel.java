@@ -1,7 +1,9 @@
 package tv.rawa.rawatv.ui.settings.accountSetting;
 
 import androidx.databinding.ObservableBoolean;
-import androidx.lifecycle.MutableLiveData;
+
+import d.l.i_2;
+import d.q.n_2;
 
 import app.auth.token.UserRepository;
 import app.auth.token.UserRepositoryImpl;
@@ -19,11 +21,15 @@ import tv.rawa.rawatv.ui.base.BaseViewModel;
  */
 public class AccountSettingViewModel extends BaseViewModel<AccountView> {
 
-  public MutableLiveData<String> userName = new MutableLiveData<>();
-  public MutableLiveData<String> selectedCountryId = new MutableLiveData<>();
-  public MutableLiveData<Integer> selectedPosition = new MutableLiveData<>();
-  public ObservableBoolean isVerified = new ObservableBoolean();
+  public n_2<String> userName = new n_2<>();
+  public n_2<String> selectedCountryId = new n_2<>();
+  public n_2<Integer> selectedPosition = new n_2<>();
+  public i_2 isVerified = new i_2();
   public ObservableBoolean saveEnabled = new ObservableBoolean();
+  // The same fields, under the names the binding and the consumers use.
+  public final n_2<String> nameLiveData = userName;
+  public final n_2<String> selectedCountry = selectedCountryId;
+  public final i_2 emailVerified = isVerified;
 
   public AccountSettingViewModel(UserRepository repository, ApiClient schedulers) {
     super(repository, schedulers);

@@ -72,10 +72,10 @@ public class ContactUsActivity extends BaseActivity implements ContactUsView {
         if (checkInternet()) {
             ANError error = (ANError) throwable;
 
-            Snackbar.j(contactUsBinding.categoryGroup
+            Snackbar.make(contactUsBinding.categoryGroup
                         , error.errorDetail
                         , 1000)
-                .k();
+                .show();
         }
         return true;
     }
@@ -114,10 +114,10 @@ public class ContactUsActivity extends BaseActivity implements ContactUsView {
 
         setSupportActionBar(contactUsBinding.toolbar);
         setTitle(R.string.contact_us);
-        getSupportActionBar().r(true);
-        getSupportActionBar().o(true);
-        getSupportActionBar().n(true);
-        getSupportActionBar().q(R.drawable.back);
+        getSupportActionBar().setHomeButtonEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.back);
 
         contactUsBinding.messageInput.setOnFocusChangeListener(ContactUsFocusListener.instance);
         contactUsBinding.nameInput.setOnFocusChangeListener(ContactUsSecondFocusListener.instance);
@@ -190,7 +190,7 @@ public class ContactUsActivity extends BaseActivity implements ContactUsView {
     public BaseViewModel createViewModel() {
         // Same lookup as the view model provider: reuse the stored instance or create and store a new one
         ViewModelFactory factory = this.viewModelFactory;
-        b0 viewModelStore = getViewModelStore();
+        b0 viewModelStore = new b0(getViewModelStore());
         String canonicalName = ContactUsViewModel.class.getCanonicalName();
         // getCanonicalName is null for local and anonymous classes, which cannot build a store
         // key.

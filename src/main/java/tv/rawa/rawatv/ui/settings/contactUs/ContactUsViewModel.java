@@ -26,6 +26,13 @@ public class ContactUsViewModel extends BaseViewModel<ContactUsView> {
     public final i_2 formValid = new i_2();
     public final i_2 submitEnabled = new i_2();
     public final i_2 emailBlank = new i_2();
+    // The same fields, under the names the binding and the listeners use.
+    public final n_2<String> body = name;
+    public final n_2<String> sender = email;
+    public final n_2<Integer> messageType = category;
+    public final i_2 subjectError = formValid;
+    public final i_2 emailEnabled = emailBlank;
+    public final i_2 isLoading = loading;
 
     public ContactUsViewModel(UserRepository userRepository, ApiClient remoteSource){
         super(userRepository, remoteSource);

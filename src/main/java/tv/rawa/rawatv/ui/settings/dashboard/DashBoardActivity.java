@@ -36,8 +36,8 @@ import app.ui.dashboard.listeners.DashBoardLoadObserver;
 import app.ui.dashboard.listeners.DashTitleObserver;
 import app.ui.dashboard.listeners.GameListObserver;
 import app.ui.dashboard.listeners.GameNameObserver;
-import app.main.core.ui.settings.dashboard.RefreshKeyConsumer;
-import app.main.core.ui.settings.dashboard.RefreshKeyErrorConsumer;
+import app.ui.dashboard.listeners.LoadErrorConsumer;
+import app.ui.dashboard.listeners.NoticeObserver;
 import app.ui.dashboard.listeners.StreamKeyObserver;
 import app.ui.dashboard.listeners.TabStyleListener;
 
@@ -66,10 +66,10 @@ public class DashBoardActivity extends BaseActivity implements b_2 {
         ((DashboardBinding) binding).toolbar.addOnLayoutChangeListener(new TabStyleListener(this));
         setSupportActionBar(((DashboardBinding) binding).toolbar);
         setTitle(R.string.dashboard);
-        Objects.requireNonNull(getSupportActionBar()).r(true);
-        getSupportActionBar().o(true);
-        getSupportActionBar().n(true);
-        getSupportActionBar().q(R.drawable.back);
+        Objects.requireNonNull(getSupportActionBar()).setHomeButtonEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.back);
 
         viewModel.statusMessage.e(this, new StreamKeyObserver(this));
         viewModel.gameList.e(this, new GameListObserver(this));
@@ -115,7 +115,7 @@ public class DashBoardActivity extends BaseActivity implements b_2 {
     public BaseViewModel createViewModel() {
         // Same lookup as the view model provider: reuse the stored instance or create and store a new one
         ViewModelFactory factory = this.viewModelFactory;
-        b0 viewModelStore = getViewModelStore();
+        b0 viewModelStore = new b0(getViewModelStore());
         String canonicalName = DashboardViewModel.class.getCanonicalName();
         if (canonicalName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
@@ -150,7 +150,7 @@ public class DashBoardActivity extends BaseActivity implements b_2 {
 
     /**
      * Requests a new stream key. The subscription is added to the view model's
-     * compositeDisposable, and the result goes to RefreshKeyConsumer or RefreshKeyErrorConsumer.
+     * compositeDisposable; the new key goes to NoticeObserver, a failure to LoadErrorConsumer.
      */
     public void refreshKey(View v){
         DashboardViewModel model = this.viewModel;
@@ -161,7 +161,7 @@ public class DashBoardActivity extends BaseActivity implements b_2 {
                         .j(g.b.n.a.b)
                         .g(model.schedulers.a())
                         .f(BaseResponse::getData)
-                        .h(new RefreshKeyConsumer(model), new RefreshKeyErrorConsumer(model)));
+                        .h(new NoticeObserver(model), new LoadErrorConsumer(model)));
     }
     public void saveData(View v){
         SaveDashBoard form = new SaveDashBoard();
@@ -169,13 +169,13 @@ public class DashBoardActivity extends BaseActivity implements b_2 {
         // gameNames must be non-null here and index-aligned with the spinner items.
         if(((DashboardBinding) binding).gameSpinner.getSelectedItemPosition() == gameNames.size()-1){
 
-            form.setGameName(((DashboardBinding) binding).gameNameInput.getText() + "");
+            form.setGameName(((DashboardBinding) binding).customGameEdit.getText() + "");
         }else {
             form.setGameName(gameNames.get(((DashboardBinding) binding).gameSpinner.getSelectedItemPosition()));
         }
         // Mature is sent as 1 when checked and 0 otherwise.
-        form.setMature(((DashboardBinding) binding).matureCheckbox.isChecked() ? 1 : 0);
-        form.setTitle(((DashboardBinding) binding).titleInput.getText() + "");
+        form.setMature(((DashboardBinding) binding).matureSwitch.isChecked() ? 1 : 0);
+        form.setTitle(((DashboardBinding) binding).titleEdit.getText() + "");
         viewModel.saveDashboard(form);
     }
 

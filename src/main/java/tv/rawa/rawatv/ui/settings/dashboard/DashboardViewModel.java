@@ -33,6 +33,21 @@ public class DashboardViewModel extends BaseViewModel {
     public i_2 isSaving = new i_2(false);
     public n_2<String> streamUrl = new n_2<>();
     public n_2<String> streamKey = new n_2<>();
+    // The same fields, under the names the binding and the listeners use; otherShown (the
+    // progress bar) is the base loading flag.
+    public final n_2<DashBoardRsp> dashBoardLiveData = dashboardData;
+    public final n_2<ArrayList<GameCached>> gamesLiveData = gameList;
+    public final n_2<String> noticeLiveData = statusMessage;
+    public final n_2<String> url = streamUrl;
+    public final i_2 otherShown = loading;
+    // Edited title and game name, and whether they differ from the loaded dashboard.
+    public final n_2<String> titleInput = new n_2<>();
+    public final n_2<String> gameNameInput = new n_2<>();
+    public final i_2 titleChanged = new i_2();
+    public final i_2 gameNameChanged = new i_2();
+    // Both copy buttons are usable, so the binding tints them as active.
+    public final i_2 copyUrlState = new i_2(true);
+    public final i_2 copyStreamKeyState = new i_2(true);
 
     public DashboardViewModel(UserRepository userRepository, ApiClient remoteSource){
         super(userRepository, remoteSource);
@@ -55,6 +70,9 @@ public class DashboardViewModel extends BaseViewModel {
                         .j(g.b.n.a.b)
                         .g(schedulers.a())
                         .h(new ZipResultConsumer(this), new ProgressErrorConsumer(this)));
+    }
+    public void saveDashBoard(SaveDashBoard body){
+        saveDashboard(body);
     }
     public void saveDashboard(SaveDashBoard body){
 

@@ -32,10 +32,10 @@ public class GuidelinesActivity extends LocaleActivity {
 
         setSupportActionBar(toolbar);
         setTitle(R.string.guidlines);
-        getSupportActionBar().r(true);
-        getSupportActionBar().o(true);
-        getSupportActionBar().n(true);
-        getSupportActionBar().q(R.drawable.back);
+        getSupportActionBar().setHomeButtonEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.back);
 
         WebView webView = findViewById(R.id.webview);
         WebSettings webSettings = webView.getSettings();

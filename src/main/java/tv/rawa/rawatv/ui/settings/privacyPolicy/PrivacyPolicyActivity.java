@@ -32,10 +32,10 @@ public class PrivacyPolicyActivity extends LocaleActivity {
 
         setSupportActionBar(toolbar);
         setTitle(R.string.privacy_policy);
-        getSupportActionBar().r(true);
-        getSupportActionBar().o(true);
-        getSupportActionBar().n(true);
-        getSupportActionBar().q(R.drawable.back);
+        getSupportActionBar().setHomeButtonEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.back);
 
         WebView webView = findViewById(R.id.webview);
         WebSettings webSettings = webView.getSettings();

@@ -46,13 +46,13 @@ import settings.profile.listeners.ProfileSelectFocusListener;
 import settings.profile.listeners.ProfileThrowableObserver;
 import settings.profile.listeners.ProfileToolbarStyler;
 import settings.profile.listeners.ProfileUpdateConsumer;
-import app.common.core.ui.settings.profile.ProfileUpdateErrorConsumer;
+import settings.profile.listeners.ProfileLoadErrorConsumer;
 import settings.profile.listeners.ProfileUpdateResponseConsumer;
 
 import tv.rawa.rawatv.R;
 import tv.rawa.rawatv.ui.base.BaseViewModel;
 
-public class ProfileActivity extends BaseActivity implements MessageView {
+public class ProfileActivity extends BaseActivity<ProfileBinding, ProfileViewModel> implements MessageView {
 
     public f.h.a.f.e.b_2 imageDialog;
     public ProfileBinding profileBinding;
@@ -76,10 +76,10 @@ public class ProfileActivity extends BaseActivity implements MessageView {
 
         setSupportActionBar(profileBinding.toolbar);
         setTitle(R.string.personal_profile);
-        getSupportActionBar().r(true);
-        getSupportActionBar().o(true);
-        getSupportActionBar().n(true);
-        getSupportActionBar().q(R.drawable.back);
+        getSupportActionBar().setHomeButtonEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.back);
 
         profileViewModel.bio.e(this, new ProfileNameLengthObserver(this));
 
@@ -96,12 +96,12 @@ public class ProfileActivity extends BaseActivity implements MessageView {
     }
 
     @Override
-    public BaseViewModel createViewModel() {
+    public ProfileViewModel createViewModel() {
         // Follows ViewModelProvider.get with the default key. A ProfileViewModel already in the
         // store is reused, so it outlives configuration changes. Otherwise the factory builds one,
         // it is stored, and whatever the key held before is cleared.
         ViewModelFactory factory = appComponent;
-        b0 viewModelStore = getViewModelStore();
+        b0 viewModelStore = new b0(getViewModelStore());
         String canonicalName = ProfileViewModel.class.getCanonicalName();
         // Local and anonymous classes have no canonical name, so no stable key could be built.
         if (canonicalName == null) {
@@ -309,9 +309,9 @@ public class ProfileActivity extends BaseActivity implements MessageView {
                             // messageBuilder is shared by the update consumer and the response
                             // consumer.
                             g.b.f_2 request = repository.wrapRequest(repository.api.updateProfile(fields, filesMap, orderMap))
-                                    .d(new ProfileUpdateConsumer(model, messageBuilder, waitText, daysText, andText, hoursText, nameTakenText));
+                                    .d(new ProfileUpdateResponseConsumer(model, messageBuilder, waitText, daysText, andText, hoursText, nameTakenText));
                             compositeDisposable.b(request.j(g.b.n.a.b).g(model.schedulers.mainThread())
-                                    .h(new ProfileUpdateResponseConsumer(model, messageBuilder), new ProfileUpdateErrorConsumer(model)));
+                                    .h(new ProfileUpdateConsumer(model, messageBuilder), new ProfileLoadErrorConsumer(model)));
                         }
                     }
                     hideKeyboard();

@@ -13,6 +13,7 @@ import settings.profile.listeners.ProfileRegisterConsumer;
 import settings.profile.listeners.ProfileRegisterErrorConsumer;
 import settings.profile.listeners.ProfileRegisterResponseConsumer;
 
+import tv.rawa.rawatv.ApplicationContext;
 import tv.rawa.rawatv.data.model.api.BaseResponse;
 import tv.rawa.rawatv.data.model.api.registration.RegisterResponse;
 import tv.rawa.rawatv.ui.base.BaseViewModel;
@@ -33,6 +34,14 @@ public class ProfileViewModel extends BaseViewModel {
     public n_2<String> nameInfo = new n_2<>();
     public n_2<Integer> bioMaxLength = new n_2<>();
     public n_2<Throwable> errors = new n_2<>();
+    // Whether the display name is long enough.
+    public final i_2 nameValid = new i_2();
+    // The same fields, under the names the binding and the listeners use.
+    public final i_2 saveEnabled, nameError, actionValid = nameValid;
+    public final n_2<String> avatarUrl = avatar, bannerUrl = banner, cover = banner;
+    public final n_2<String> email = displayName, phone = bio, name = nameInfo, username = statusText;
+    public final n_2<Integer> bioRemaining = bioMaxLength, title = bioMaxLength;
+    public final n_2<Throwable> error = errors;
 
     public ProfileViewModel(UserRepository host, ApiClient apiClient) {
         super(host, apiClient);
@@ -44,6 +53,8 @@ public class ProfileViewModel extends BaseViewModel {
         editEnabled = new i_2();
         showProgress = new i_2();
         showError = new i_2();
+        saveEnabled = editEnabled;
+        nameError = showError;
 
         showProgress.i(true);
         showError.i(false);
@@ -59,6 +70,27 @@ public class ProfileViewModel extends BaseViewModel {
                 .g(schedulers.mainThread())
                 .h(new ProfileRegisterResponseConsumer(this),
                         new ProfileRegisterErrorConsumer(this)));
+    }
+
+    /**
+     * Whether an edit differs from the stored profile (none before it is stored).
+     */
+    public boolean isInputValid() {
+        return ((UserRepositoryImpl) host).getUserProfile() != null && hasUnsavedChanges();
+    }
+
+    // The message dialog (a string resource), the toast and the screen event go through the base
+    // view model's live data, which BaseActivity observes.
+    public void showError(int resID) {
+        postProgress(resID);
+    }
+
+    public void showToast(int resID) {
+        titleLiveData.j(ApplicationContext.instance.getString(resID));
+    }
+
+    public void sendEvent(int event) {
+        postPosition(event);
     }
 
     public boolean hasUnsavedChanges() {

@@ -22,6 +22,7 @@ import d.q.y;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 
 import app.viewmodels.ViewModelFactory;
 import app.auth.token.UserRepositoryImpl;
@@ -67,7 +68,7 @@ public class ProfileStreamerActivity  extends BaseActivity implements ProfileVie
     @Override
     public BaseViewModel createViewModel() {
         ViewModelFactory factory = this.viewModelFactory;
-        b0 viewModelStore = getViewModelStore();
+        b0 viewModelStore = new b0(getViewModelStore());
         String canonicalName = ProfileStreamerViewModel.class.getCanonicalName();
         // The canonical name is null for local and anonymous classes, and the key cannot be built
         // without it.
@@ -175,16 +176,16 @@ public class ProfileStreamerActivity  extends BaseActivity implements ProfileVie
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = (ProfileStreamerBinding) viewDataBinding;
-        tv.rawa.rawatv.R(5, this);
+        binding.setVariable(5, this);
         viewModel.attachView(this);
         viewModel.infoText.j(getString(R.string.change_name_info));
         binding.toolbar.addOnLayoutChangeListener(new ChildTextStyler(this));
         setSupportActionBar(binding.toolbar);
         setTitle(R.string.personal_profile);
-        getSupportActionBar().r(true);
-        getSupportActionBar().o(true);
-        getSupportActionBar().n(true);
-        getSupportActionBar().q(R.drawable.back);
+        getSupportActionBar().setHomeButtonEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.back);
 
         // bio is observed twice (here and at the StreamerStatusUpdater line); both observers get
         // every update.
@@ -234,8 +235,8 @@ public class ProfileStreamerActivity  extends BaseActivity implements ProfileVie
                 if (!viewModel.disposables.c) {
                     viewModel.disposables.i(true);
                     HashMap<String, Object> dataMap = new HashMap<>();
-                    HashMap<String, Object> dataOrder = new HashMap<>();
-                    HashMap<String, ArrayList<File>> fileParams = new HashMap<>();
+                    HashMap<String, List<String>> dataOrder = new HashMap<>();
+                    HashMap<String, List<File>> fileParams = new HashMap<>();
                     String bannerPath = viewModel.banner.d();
                     ArrayList<File> files = new ArrayList<>();
                     // orders names each entry of files at the same index (banner first, then
@@ -322,7 +323,7 @@ public class ProfileStreamerActivity  extends BaseActivity implements ProfileVie
         super.onResume();
         // A fresh listener instance is registered on every resume.
         prefsListener = new PrefChangeListener(this);
-        PrefsStore.preferences.registerOnSharedPreferenceChangeListener(prefsListener);
+        PrefsStore.instance.prefs.registerOnSharedPreferenceChangeListener(prefsListener);
     }
 
     /**

@@ -32,7 +32,26 @@ public class ProfileStreamerViewModel extends BaseViewModel<ProfileView> {
     public n_2<String> infoText = new n_2<>();
     public n_2<Integer> bioLimit = new n_2<>();
     public i_2 hasChanges;
-    public i_2 loading, saving;
+    public i_2 saving;
+    // Edit checks: the display name is long enough, save may be sent, the server refused the
+    // display name.
+    public final i_2 usernameValid = new i_2();
+    public final i_2 saveEnabled = new i_2();
+    public final i_2 displayNameError = new i_2();
+    // The same fields, under the names the binding and the handlers use.
+    public final i_2 isLoading = loading;
+    public final i_2 showProgress = loading;
+    public final i_2 nameValid = usernameValid;
+    public final i_2 streamerDescriptionError = displayNameError;
+    public final n_2<String> nameLiveData = displayName;
+    public final n_2<String> streamerTitleLiveData = bio;
+    public final n_2<String> streamerDescriptionLiveData = infoText;
+    public final n_2<String> displayNameErrorMessage = infoText;
+    public final n_2<String> profileStreamerLiveData = avatar;
+    public final n_2<String> avatarPreviewLiveData = banner;
+    public final n_2<String> authUsernameLiveData = name;
+    public final n_2<Integer> followersCountLiveData = bioLimit;
+    public final n_2<Integer> bioCharsLeft = bioLimit;
 
     public ProfileStreamerViewModel(UserRepository userRepository, ApiClient apiClient) {
         super(userRepository, apiClient);
@@ -41,7 +60,6 @@ public class ProfileStreamerViewModel extends BaseViewModel<ProfileView> {
         bioLimit.j(140);
         name.j("");
         hasChanges = new i_2();
-        loading = new i_2();
         saving = new i_2();
         loading.i(true);
         saving.i(false);
@@ -70,6 +88,19 @@ public class ProfileStreamerViewModel extends BaseViewModel<ProfileView> {
             return true;
         }
         return false;
+    }
+
+    /**
+     * Whether an edit differs from the cached streamer profile (none before it is loaded); the
+     * answer is kept in the hasChanges flag.
+     */
+    public boolean hasChanges() {
+        hasChanges.i(((UserRepositoryImpl) userRepository).getMyStreamerProfile() != null && hasUnsavedChanges());
+        return hasChanges.c;
+    }
+
+    public void onPreferenceChanged(String key) {
+        onProfilePreferenceChanged(key);
     }
 
     public final void loadProfile() {

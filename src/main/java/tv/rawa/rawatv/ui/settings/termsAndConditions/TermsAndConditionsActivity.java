@@ -27,10 +27,10 @@ public class TermsAndConditionsActivity extends LocaleActivity {
         toolbar.addOnLayoutChangeListener(new TermsLayoutListener(this));
         setSupportActionBar(toolbar);
         setTitle(R.string.terms_of_use);
-        getSupportActionBar().r(true);
-        getSupportActionBar().o(true);
-        getSupportActionBar().n(true);
-        getSupportActionBar().q(R.drawable.back);
+        getSupportActionBar().setHomeButtonEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.back);
         WebView webView = findViewById(R.id.webview);
 
         webView.getSettings().setJavaScriptEnabled(true);

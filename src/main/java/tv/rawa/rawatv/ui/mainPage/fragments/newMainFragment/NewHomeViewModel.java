@@ -1,6 +1,6 @@
 package tv.rawa.rawatv.ui.mainPage.fragments.newMainFragment;
 
-import androidx.lifecycle.MutableLiveData;
+import d.q.n_2;
 
 import io.reactivex.schedulers.Schedulers;
 
@@ -30,8 +30,8 @@ public class NewHomeViewModel extends BaseViewModel {
     public EventRow eventRow;
     public Long lastRefreshTime = 0L;
     
-    public MutableLiveData<ArrayList<HomeRow<?>>> sections = new MutableLiveData<>();
-    public MutableLiveData<ArrayList<HomeRow<?>>> banners = new MutableLiveData<>();
+    public n_2<ArrayList<HomeRow<?>>> sections = new n_2<>();
+    public n_2<ArrayList<HomeRow<?>>> banners = new n_2<>();
 
     public NewHomeViewModel(UserRepository host, ApiClient apiClient) {
         super(host, apiClient);

@@ -29,11 +29,11 @@ import tv.rawa.rawatv.ui.base.BaseViewModel;
  */
 public class ProfileMainViewModel extends BaseViewModel<ProfileMainView> {
 
-    public MutableLiveData<String> bannerUrl = new MutableLiveData<>();
-    public MutableLiveData<String> avatarUrl = new MutableLiveData<>();
+    public d.q.n_2<String> bannerUrl = new d.q.n_2<>();
+    public d.q.n_2<String> avatarUrl = new d.q.n_2<>();
     public MutableLiveData<String> username = new MutableLiveData<>("");
     public MutableLiveData<String> displayName = new MutableLiveData<>("");
-    public MutableLiveData<Integer> level = new MutableLiveData<>();
+    public d.q.n_2<Integer> level = new d.q.n_2<>();
     public MutableLiveData<String> bio = new MutableLiveData<>("");
     public MutableLiveData<String> coins = new MutableLiveData<>("");
     public MutableLiveData<String> levelBadge = new MutableLiveData<>();
@@ -54,11 +54,11 @@ public class ProfileMainViewModel extends BaseViewModel<ProfileMainView> {
                     repository.getStreamerProfile(repository.getUserProfile()
                                     .getInfo()
                                     .getUsername())
-                            .doOnSuccess(BaseResponseConsumer.INSTANCE)
+                            .doOnSuccess(BaseResponseConsumer.instance)
                             .subscribeOn(Schedulers.io())
                             .observeOn(schedulers.ui())
                             .subscribe(new StreamerProfileConsumer(this),
-                                    SilentErrorConsumer.INSTANCE));
+                                    SilentErrorConsumer.instance));
         }
     }
 

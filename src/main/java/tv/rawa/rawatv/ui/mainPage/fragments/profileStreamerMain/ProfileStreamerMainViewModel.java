@@ -96,7 +96,7 @@ public class ProfileStreamerMainViewModel extends BaseViewModel<ProfileStreamerM
 
         bindProfile("PREF_KEY_MY_STREAMER_PROFILE");
         // fetch Streamer Profile
-        disposables.b(((UserRepositoryImpl) host).getStreamerProfile(((UserRepositoryImpl) host).getCurrentUserName())
+        compositeDisposable.b(((UserRepositoryImpl) host).getStreamerProfile(((UserRepositoryImpl) host).getCurrentUserName())
                 .j(g.b.n.a.b).g(schedulers.a())
                 .f(BaseResponse::getData)
                 .d(new StreamerProfileConsumer(this))

@@ -15,7 +15,7 @@ import androidx.databinding.ObservableBoolean;
 import d.q.KeyedFactory;
 import d.q.OnRequeryFactory;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.util.ArrayList;
 
@@ -34,11 +34,10 @@ import app.clips.list.callbacks.ClipSelectObserver;
 import app.clips.list.callbacks.ClipsListObserver;
 import app.clips.list.callbacks.ClipsPageListener;
 import app.clips.list.callbacks.ClipsRefreshRunnable;
-import app.tv.main.ui.player.clips.clip.FollowRequestErrorHandler;
+import app.clips.list.callbacks.SearchErrorHandler;
 import app.clips.list.callbacks.FollowResultObserver;
 import app.clips.list.callbacks.LoadErrorHandler;
 import app.clips.list.callbacks.NoOpResponseConsumer;
-import app.tv.main.ui.player.clips.clip.PastStreamInfoErrorHandler;
 import app.clips.list.callbacks.PastStreamInfoNoOp;
 import app.clips.list.callbacks.PastStreamInfoObserver;
 import app.clips.list.callbacks.VideoPlayerActions;
@@ -49,6 +48,8 @@ import tv.rawa.rawatv.ApplicationContext;
 import tv.rawa.rawatv.R;
 import tv.rawa.rawatv.data.model.api.BaseResponse;
 import tv.rawa.rawatv.data.model.api.pastStream.Channel;
+import tv.rawa.rawatv.data.model.api.clip.Clipinfo;
+import tv.rawa.rawatv.data.model.api.pastStream.PastStreamInfo;
 import tv.rawa.rawatv.ui.base.BaseViewModel;
 import tv.rawa.rawatv.ui.player.clips.ClipObject;
 import tv.rawa.rawatv.ui.splash.SplashActivity;
@@ -120,12 +121,12 @@ public class ClipsActivity extends BaseActivity implements ClipActionListener, V
         getClipsAdapter().notifyItemChanged(clipPosition);
         getClipsAdapter().notifyItemChanged(viewModel.position);
 
-        viewModel.currentClip.j(getClipsAdapter().items.get(clipPosition));
+        viewModel.currentClip.setValue(getClipsAdapter().items.get(clipPosition));
 
-        viewModel.viewCount.j(getClipsAdapter().items.get(clipPosition).getViewers());
-        viewModel.date.j(getClipsAdapter().items.get(clipPosition).getDate());
-        viewModel.title.j(getClipsAdapter().items.get(clipPosition).getTitle());
-        viewModel.gameName.j(getClipsAdapter().items.get(clipPosition).getGameName());
+        viewModel.viewCount.setValue(getClipsAdapter().items.get(clipPosition).getViewers());
+        viewModel.date.setValue(getClipsAdapter().items.get(clipPosition).getDate());
+        viewModel.title.setValue(getClipsAdapter().items.get(clipPosition).getTitle());
+        viewModel.gameName.setValue(getClipsAdapter().items.get(clipPosition).getGameName());
         // The position is updated only after the old item has been deselected and redrawn.
         viewModel.position = clipPosition;
         scheduleNextClip();
@@ -183,7 +184,7 @@ public class ClipsActivity extends BaseActivity implements ClipActionListener, V
         String followedMessage = getString(R.string.you_followed);
         String unfollowedMessage = getString(R.string.you_unfollowed);
         if (model.channel != null) {
-            model.isLoading.set(true);
+            model.disposables.set(true);
             ObservableBoolean followState = model.followState;
             String action;
             if (followState.get()) {
@@ -199,7 +200,7 @@ public class ClipsActivity extends BaseActivity implements ClipActionListener, V
             model.compositeDisposable.b(request.j(g.b.n.a.b).g(model.schedulers.mainThread())
                     .d(NoOpResponseConsumer.INSTANCE)
                     .h(new FollowResultObserver(model, action, unfollowedMessage, followedMessage),
-                            new FollowRequestErrorHandler(model)));
+                            new SearchErrorHandler(model)));
         }
     }
 
@@ -269,13 +270,13 @@ public class ClipsActivity extends BaseActivity implements ClipActionListener, V
         // In the list path, the clip at "ARG_POSITION" (default 0) becomes the current clip, and
         // an empty Channel is bound in place of a loaded one.
         if (getIntent().hasExtra("ARG_ARRAY")) {
-            viewModel.clipList.j((ArrayList<ClipObject>) getIntent().getExtras().getSerializable("ARG_ARRAY"));
+            viewModel.clipList.setValue((ArrayList<ClipObject>) getIntent().getExtras().getSerializable("ARG_ARRAY"));
             viewModel.position = getIntent().getIntExtra("ARG_POSITION", 0);
             ClipObject clip = viewModel.clipList.getValue().get(viewModel.position);
             clip.setSelected(true);
 
             viewModel.bindChannel(new Channel());
-            viewModel.currentClip.j(clip);
+            viewModel.currentClip.setValue(clip);
         } else if (getIntent().hasExtra("ARG_CHANNELID")) {
             viewModel.type = getIntent().getIntExtra("ARG_TYPE",-1);
             ClipsViewModel model = viewModel;
@@ -286,7 +287,7 @@ public class ClipsActivity extends BaseActivity implements ClipActionListener, V
                 // Type 2 loads the clips channel.
                 if (model.type == 2) {
                     UserRepositoryImpl repository = (UserRepositoryImpl) model.host;
-                    g.b.f_2<BaseResponse<Channel>> request = repository.request(repository.apiService.getClipsChannel(channelId));
+                    g.b.f_2<BaseResponse<Clipinfo>> request = repository.request(repository.apiService.getClipsChannel(channelId));
                     model.compositeDisposable.b(request.j(g.b.n.a.b).g(model.schedulers.mainThread())
                             .f(BaseResponse::getData)
                             .d(ClipInfoConsumer.INSTANCE)
@@ -295,11 +296,11 @@ public class ClipsActivity extends BaseActivity implements ClipActionListener, V
                 // Type 1 loads the past-streams channel.
                 if (model.type == 1) {
                     UserRepositoryImpl repository = (UserRepositoryImpl) model.host;
-                    g.b.f_2<BaseResponse<Channel>> request = repository.request(repository.apiService.getPastStreamsChannel(channelId));
+                    g.b.f_2<BaseResponse<PastStreamInfo>> request = repository.request(repository.apiService.getPastStreamsChannel(channelId));
                     model.compositeDisposable.b(request.j(g.b.n.a.b).g(model.schedulers.mainThread())
                             .f(BaseResponse::getData)
                             .d(PastStreamInfoNoOp.INSTANCE)
-                            .h(new PastStreamInfoObserver(model), new PastStreamInfoErrorHandler(model)));
+                            .h(new PastStreamInfoObserver(model), new LoadErrorHandler(model)));
                 }
             }
         }
@@ -328,30 +329,7 @@ public class ClipsActivity extends BaseActivity implements ClipActionListener, V
     @Override
     public BaseViewModel createViewModel() {
         ViewModelFactory factory = appComponent;
-        ViewModelStore viewModelStore = getViewModelStore();
-        String canonicalName = ClipsViewModel.class.getCanonicalName();
-        if (canonicalName == null) {
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-        }
-        // Same lookup and creation as ViewModelProvider.get with its default key
-        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-        ViewModel model = viewModelStore.mMap.get(key);
-        if (ClipsViewModel.class.isInstance(model)) {
-            if ((Object) factory instanceof OnRequeryFactory) {
-                ((OnRequeryFactory) (Object) factory).onRequery(model);
-            }
-        } else {
-            model = (Object) factory instanceof KeyedFactory
-                    ? ((KeyedFactory) (Object) factory).create(key, ClipsViewModel.class)
-                    : factory.create(ClipsViewModel.class);
-            // If the key already held an instance, that instance is cleared after it is replaced.
-            ViewModel previous = viewModelStore.mMap.put(key, model);
-            if (previous != null) {
-                previous.onCleared();
-            }
-        }
-        // Also stores the result in the field that the rest of the activity reads.
-        return viewModel = (ClipsViewModel) model;
+        return viewModel = new ViewModelProvider(this, factory).get(ClipsViewModel.class);
     }
 
     /**

@@ -58,10 +58,10 @@ public class ClipsViewModel extends BaseViewModel {
      */
     public void bindChannel(Channel channel) {
         this.channel = channel;
-        username.j(channel.getUsername());
+        username.setValue(channel.getUsername());
         ownChannelState.set(channel.getUsername().equals(((UserRepositoryImpl) host).getCurrentUserName()));
-        avatarUrl.j(channel.getAvatar());
-        displayName.j(channel.getDisplayName());
+        avatarUrl.setValue(channel.getAvatar());
+        displayName.setValue(channel.getDisplayName());
         followState.set(channel.getIsFollowing() == 1);
     }
 

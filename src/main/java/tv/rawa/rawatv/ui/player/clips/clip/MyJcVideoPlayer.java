@@ -17,7 +17,7 @@ import app.clips.list.callbacks.VideoPlayerActions;
 
 import tv.rawa.rawatv.R;
 import tv.rawa.rawatv.ui.components.vod.JCVideoPlayerStandard;
-import tv.rawa.rawatv.utils.expandablelayout.ExpandableLayout;
+import net.cachapa.expandablelayout.ExpandableLayout;
 
 /**
  * Video player with a collapsible channel and details overlay. The hosting context must implement

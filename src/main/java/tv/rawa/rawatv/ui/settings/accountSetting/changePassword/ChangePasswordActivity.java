@@ -6,11 +6,13 @@ import android.view.Menu;
 import android.view.MenuItem;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelStore;
+
+import d.q.b0;
+import d.q.KeyedFactory;
+import d.q.OnRequeryFactory;
 
 import app.viewmodels.ViewModelFactory;
-import app.main.core.databinding.ChangePasswordBinding;
+import app.databinding.ChangePasswordBinding3;
 import app.ui.base.BaseActivity;
 import app.ui.changepassword.listeners.ChangePasswordFocusListener;
 import app.ui.changepassword.listeners.ChangePasswordLayoutListener;
@@ -35,7 +37,7 @@ public class ChangePasswordActivity extends BaseActivity
     implements ChangePasswordView {
   public static final int initialStep = 0;
   public ChangePasswordViewModel viewModel;
-  public ChangePasswordBinding binding;
+  public ChangePasswordBinding3 binding;
 
   @Override
   public boolean handleError(Throwable throwable) {
@@ -59,7 +61,7 @@ public class ChangePasswordActivity extends BaseActivity
   @Override
   public BaseViewModel createViewModel() {
     ViewModelFactory factory = this.viewModelFactory;
-    ViewModelStore viewModelStore = getViewModelStore();
+    b0 viewModelStore = new b0(getViewModelStore());
     String canonicalName = ChangePasswordViewModel.class.getCanonicalName();
     if (canonicalName == null) {
       throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
@@ -67,18 +69,18 @@ public class ChangePasswordActivity extends BaseActivity
     // Key example:
     // "androidx.lifecycle.ViewModelProvider.DefaultKey:tv.rawa.rawatv.ui.settings.accountSetting.changePassword.ChangePasswordViewModel".
     String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-    ViewModel model = viewModelStore.mMap.get(key);
+    ViewModel model = viewModelStore.a.get(key);
     if (ChangePasswordViewModel.class.isInstance(model)) {
-      if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
-        ((ViewModelProvider.OnRequeryFactory) (Object) factory).onRequery(model);
+      if ((Object) factory instanceof OnRequeryFactory) {
+        ((OnRequeryFactory) (Object) factory).onRequery(model);
       }
     } else {
-      model = (Object) factory instanceof ViewModelProvider.KeyedFactory
-          ? ((ViewModelProvider.KeyedFactory) (Object) factory).create(key, ChangePasswordViewModel.class)
+      model = (Object) factory instanceof KeyedFactory
+          ? ((KeyedFactory) (Object) factory).create(key, ChangePasswordViewModel.class)
           : factory.create(ChangePasswordViewModel.class);
-      ViewModel previous = viewModelStore.mMap.put(key, model);
+      ViewModel previous = viewModelStore.a.put(key, (d.q.v) model);
       if (previous != null) {
-        previous.onCleared();
+        ((d.q.v) previous).onCleared();
       }
     }
     // viewModel is assigned here; onCreate reads it right after super.onCreate.
@@ -98,12 +100,12 @@ public class ChangePasswordActivity extends BaseActivity
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    binding = (ChangePasswordBinding) viewDataBinding;
+    binding = (ChangePasswordBinding3) viewDataBinding;
     viewModel.attachView(this);
     binding.setVariable(5, this);
-    binding.newPasswordInput.setOnFocusChangeListener(ConfirmPasswordFocusListener.INSTANCE);
-    binding.confirmPasswordInput.setOnFocusChangeListener(NewPasswordFocusListener.INSTANCE);
-    binding.oldPasswordInput.setOnFocusChangeListener(ChangePasswordFocusListener.INSTANCE);
+    binding.newPasswordInput.setOnFocusChangeListener(ConfirmPasswordFocusListener.instance);
+    binding.confirmPasswordInput.setOnFocusChangeListener(NewPasswordFocusListener.instance);
+    binding.oldPasswordInput.setOnFocusChangeListener(ChangePasswordFocusListener.instance);
     binding.showConfirmPasswordBox.setOnCheckedChangeListener(new PasswordVisibilityListenerC(this));
     binding.showNewPasswordBox.setOnCheckedChangeListener(new PasswordVisibilityListenerA(this));
     binding.showOldPasswordBox.setOnCheckedChangeListener(new PasswordVisibilityListenerB(this));
@@ -115,10 +117,10 @@ public class ChangePasswordActivity extends BaseActivity
     binding.toolbar.addOnLayoutChangeListener(new ChangePasswordLayoutListener(this));
     setSupportActionBar(binding.toolbar);
     setTitle(R.string.change_password);
-    getSupportActionBar().r(true);
-    getSupportActionBar().o(true);
-    getSupportActionBar().n(true);
-    getSupportActionBar().q(R.drawable.back);
+    getSupportActionBar().setHomeButtonEnabled(true);
+    getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+    getSupportActionBar().setDisplayShowHomeEnabled(true);
+    getSupportActionBar().setHomeAsUpIndicator(R.drawable.back);
   }
 
   @Override

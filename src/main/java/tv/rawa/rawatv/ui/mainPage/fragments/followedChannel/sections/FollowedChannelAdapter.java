@@ -10,8 +10,8 @@ import app.recycler.ItemViewHolder;
 import app.recycler.ListItem;
 import app.recycler.LoadMoreAdapter;
 import app.databinding.CardBinding;
-import tv.rawa.rawatv.databinding.RelativeTextBinding;
-import app.databinding.RecyclerBindingBase;
+import app.databinding.RelativeTextBinding2;
+import app.databinding.RecyclerBindingBase2;
 import app.home.base.ChannelActionListener;
 import app.home.holder.BaseChannelHolder;
 import app.home.model.ChannelItem;
@@ -63,11 +63,11 @@ public class FollowedChannelAdapter extends LoadMoreAdapter {
     public ItemViewHolder createItemHolder(ViewGroup parent, int itemType) {
         switch (itemType) {
             case 0:
-                return new SectionStatusHolder((RelativeTextBinding) LayoutHelper.inflate(parent, R.layout.channel_followed_header_row, parent, false), this.listener);
+                return new SectionStatusHolder((RelativeTextBinding2) LayoutHelper.inflate(parent, R.layout.channel_followed_header_row, parent, false), this.listener);
             case 1:
                 return new ChannelItemHolder((CardBinding) LayoutHelper.inflate(parent, R.layout.online_channel_row, parent, false), this.listener);
             case 2:
-                return new FollowedChannelsHolder((RecyclerBindingBase) LayoutHelper.inflate(parent, R.layout.offline_channel_row, parent, false), this.listener);
+                return new FollowedChannelsHolder((RecyclerBindingBase2) LayoutHelper.inflate(parent, R.layout.offline_channel_row, parent, false), this.listener);
             // Any other section type, such as the 100 used by ChannelSection's generated items,
             // gets the event row layout.
             default:

@@ -5,9 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import java.util.ArrayList;
@@ -18,7 +16,6 @@ import app.ui.base.BaseFragment;
 import app.home.base.ChannelActionListener;
 import app.home.model.ChannelItem;
 
-import app.util.LayoutHelper;
 import app.util.ImageLoadHelper;
 
 import tv.rawa.rawatv.ApplicationContext;
@@ -44,7 +41,7 @@ public class FollowedChannelFragment extends BaseFragment<FollowedChannelsBindin
 
     @Override
     public int getBindingVariable() {
-        return R.layout.fragment_main_followed_channel;
+        return 6;
     }
 
     @Override
@@ -56,7 +53,7 @@ public class FollowedChannelFragment extends BaseFragment<FollowedChannelsBindin
     }
 
     @Override
-    public void onRefresh(){
+    public void refresh(){
         viewModel.loadFollowedChannels();
     }
 
@@ -71,7 +68,7 @@ public class FollowedChannelFragment extends BaseFragment<FollowedChannelsBindin
        if (!isAdded() || ImageLoadHelper.isNetworkAvailable(ApplicationContext.instance)) {
            handled = true;
        } else {
-           showMessage(R.string.no_internet_connection);
+           showMessageRes(R.string.no_internet_connection);
            handled = false;
        }
        return handled;
@@ -79,11 +76,11 @@ public class FollowedChannelFragment extends BaseFragment<FollowedChannelsBindin
 
     @Override
     public int getLayoutId() {
-        return 6;
+        return R.layout.fragment_main_followed_channel;
     }
 
     @Override
-    public void onPageChanged(int page) {
+    public void loadPage(int page) {
     }
 
     @Override
@@ -134,7 +131,7 @@ public class FollowedChannelFragment extends BaseFragment<FollowedChannelsBindin
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding = viewDataBinding;
+        binding = super.binding;
 
         // A new adapter is built on each view creation, using the listener that is current at that
         // moment.
@@ -142,34 +139,12 @@ public class FollowedChannelFragment extends BaseFragment<FollowedChannelsBindin
         binding.channelList.setSwipeListener(this);
 
         if (getActivity() != null) {
-            // Same lookup as ViewModelProvider.get, scoped to the activity
+            // ViewModelProvider.get, scoped to the activity
             ViewModelStoreOwner activity = getActivity();
             ViewModelProvider.Factory factory = appComponent;
-            ViewModelStore viewModelStore = activity.getViewModelStore();
-            String canonicalName = MainViewModel.class.getCanonicalName();
-            if (canonicalName == null) {
-                throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-            }
-            Class<MainViewModel> modelClass = MainViewModel.class;
-            // The key is the DefaultKey prefix plus the canonical class name, so the fragment
-            // reaches the same MainViewModel that the activity's default provider lookup gives.
-            String key = LayoutHelper.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-            ViewModel model = viewModelStore.mMap.get(key);
-            if (modelClass.isInstance(model)) {
-                if (factory instanceof ViewModelProvider.OnRequeryFactory) {
-                    ((ViewModelProvider.OnRequeryFactory) factory).onRequery(model);
-                }
-            } else {
-                model = factory instanceof ViewModelProvider.KeyedFactory ? ((ViewModelProvider.KeyedFactory) factory).create(key, MainViewModel.class) : factory.create(MainViewModel.class);
-                // If a value of another type was stored under this key, it is replaced and cleared
-                // so that it releases what it holds.
-                ViewModel previous = viewModelStore.mMap.put(key, model);
-                if (previous != null) {
-                    previous.onCleared();
-                }
-            }
-
-            mainViewModel = (MainViewModel) model;
+            // The fragment reaches the same MainViewModel that the activity's default provider
+            // lookup gives.
+            mainViewModel = new ViewModelProvider(activity, factory).get(MainViewModel.class);
             // The observer is tied to the view lifecycle, so it stops with the view, and a
             // recreated view registers a new one.
             mainViewModel.unreadCount.observe(getViewLifecycleOwner(), new FollowedRefreshObserver(this));
@@ -177,7 +152,6 @@ public class FollowedChannelFragment extends BaseFragment<FollowedChannelsBindin
 
     }
 
-    @Override
     public void onLoadMore() {
     }
 
@@ -187,29 +161,9 @@ public class FollowedChannelFragment extends BaseFragment<FollowedChannelsBindin
      */
     @Override
     public MainFollowedChannelViewModel createViewModel() {
-        // Same lookup as ViewModelProvider.get, scoped to this fragment
+        // ViewModelProvider.get, scoped to this fragment
         ViewModelProvider.Factory factory = appComponent;
-        ViewModelStore viewModelStore = getViewModelStore();
-        String canonicalName = MainFollowedChannelViewModel.class.getCanonicalName();
-        if (canonicalName == null) {
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-        }
-        Class<MainFollowedChannelViewModel> modelClass = MainFollowedChannelViewModel.class;
-        String key = LayoutHelper.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-        ViewModel model = viewModelStore.mMap.get(key);
-        if (modelClass.isInstance(model)) {
-            if (factory instanceof ViewModelProvider.OnRequeryFactory) {
-                ((ViewModelProvider.OnRequeryFactory) factory).onRequery(model);
-            }
-        } else {
-            model = factory instanceof ViewModelProvider.KeyedFactory ? ((ViewModelProvider.KeyedFactory) factory).create(key, MainFollowedChannelViewModel.class)
-                    : factory.create(MainFollowedChannelViewModel.class);
-            ViewModel previous = viewModelStore.mMap.put(key, model);
-            if (previous != null) {
-                previous.onCleared();
-            }
-        }
-        this.viewModel = (MainFollowedChannelViewModel) model;
+        this.viewModel = new ViewModelProvider(getViewModelStore(), factory).get(MainFollowedChannelViewModel.class);
         return this.viewModel;
     }
 }

@@ -1,0 +1,14 @@
+package app.settings.account;
+
+/**
+ * Side step of the verification mail request that accepts the reply and does nothing with it;
+ * shared stateless instance.
+ */
+public final class AccountIgnoreConsumer implements g.b.k.b_2 {
+
+    public static final AccountIgnoreConsumer INSTANCE = new AccountIgnoreConsumer();
+
+    @Override
+    public final void accept(final Object __) {
+    }
+}

@@ -109,6 +109,27 @@ public final class Server {
         }
     }
 
+    /** Push devices registered through /interactions/app/notifications/device, by device id (or token). */
+    public Map<String, Map<String, Object>> devices() {
+        synchronized (store) {
+            return new LinkedHashMap<>(store.devices);
+        }
+    }
+
+    /** Messages sent through the contact form, oldest first. */
+    public List<Map<String, Object>> contacts() {
+        synchronized (store) {
+            return new ArrayList<>(store.contacts);
+        }
+    }
+
+    /** Reports sent through the user and player report forms, oldest first. */
+    public List<Map<String, Object>> reports() {
+        synchronized (store) {
+            return new ArrayList<>(store.reports);
+        }
+    }
+
     public static void main(String[] args) {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : Integer.getInteger("tvapp.backend.port", 8089);
         Server s = start(port);
@@ -760,11 +781,17 @@ public final class Server {
         on("POST", "/interactions/user/auth/password-reset/request", NONE, r -> {
             Store.User u = store.findUser(r.b("email", "username"));
             if (u == null || u.email.isEmpty()) {
-                throw new Fail(400, "EMAIL_NOT_FOUND", "no account with this email");
+                throw new Fail(400, "INVALID_CREDENTIALS", "no account with this email");
+            }
+            for (Object[] live : store.resetCodes.values()) {
+                if (live[0].equals(u.id) && (Long) live[1] > System.currentTimeMillis()) {
+                    throw new Fail(400, "ALREADY_AUTHORIZED", m("email", u.email));
+                }
             }
             String code = store.code();
             store.resetCodes.put(code, new Object[]{u.id, System.currentTimeMillis() + 3600000L});
-            store.mail(u.email, "Password reset", "Your password reset code is " + code, code);
+            store.mail(u.email, "Password reset", "Your password reset code is " + code
+                    + ". Set a new password: https://streams.example/reset?NewPassword=" + code, code);
             return ok(m("email", u.email, "message", "A reset code was sent to your email"));
         });
         on("POST", "/interactions/user/auth/password-reset/forgot-password", NONE, r -> {
@@ -995,8 +1022,11 @@ public final class Server {
         on("GET", "/directory/public/partners/og", OPTIONAL, r -> {
             List<Object> online = new ArrayList<>(), offline = new ArrayList<>();
             for (Store.Channel ch : store.channels.values()) {
-                if ("rawa_og".equals(ch.channelType)) {
-                    (ch.live ? online : offline).add(channelItem(ch, r.user));
+                if ("rawa_og".equals(ch.channelType) && ch.live) {
+                    online.add(channelItem(ch, r.user));
+                } else if ("rawa_og".equals(ch.channelType)) { // an offline partner's card: name, picture, about
+                    offline.add(m("description", owner(ch).bio, "displayName", owner(ch).displayName, "imagePath", owner(ch).avatar,
+                            "userId", ch.ownerId, "username", owner(ch).username));
                 }
             }
             int page = r.qi("page", 1), limit = r.qi("limit", 10);
@@ -1099,12 +1129,17 @@ public final class Server {
             if (!store.events.containsKey(id)) {
                 throw new Fail(404, "EVENT_NOT_FOUND", "unknown event " + id);
             }
-            if ("unfollow".equals(r.params[1])) {
+            boolean follow = !"unfollow".equals(r.params[1]);
+            if (follow == r.user.followEvents.contains(id)) { // the app's texts for a request that changes nothing
+                throw new Fail(400, m("status", "error", "status_code", 400, "message", "NO_CHANGE",
+                        "data", follow ? "You are already following this event" : "You are already not following this event"));
+            }
+            if (!follow) {
                 r.user.followEvents.remove(id);
-                return ok("unfollowed");
+                return ok("You have successfully unfollowed this event");
             }
             r.user.followEvents.add(id);
-            return ok("followed");
+            return ok("You have successfully followed this event");
         });
     }
 
@@ -1420,7 +1455,8 @@ public final class Server {
         }
         String subject = r.b(subjectKey);
         if (!known || subject == null || (kind.equals("user") ? store.resolveUser(subject) == null : store.resolveChannel(subject) == null)) {
-            throw new Fail(400, "VALIDATION_ERROR", "a known report type and " + subjectKey + " are required");
+            // the report forms show "data" of a 400 as the message
+            throw new Fail(400, m("status", "error", "status_code", 400, "data", "A known report type and " + subjectKey + " are required"));
         }
         Map<String, Object> rep = GSON.fromJson(r.body, LinkedHashMap.class);
         rep.put("kind", kind);

@@ -110,6 +110,7 @@ final class Store {
             u.displayName = str(o, "displayName", u.username);
             setPassword(u, str(o, "password", token()));
             u.userType = integer(o, "userType", 2);
+            u.accountStatus = integer(o, "accountStatus", 1);
             u.bio = str(o, "bio", "");
             u.avatar = str(o, "avatar", "");
             u.banner = str(o, "banner", "");

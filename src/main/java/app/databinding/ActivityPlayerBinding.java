@@ -25,6 +25,8 @@ import tv.rawa.rawatv.ui.player.topGifters.GifterRecyclerView;
 import net.cachapa.expandablelayout.ExpandableLayout;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import tv.rawa.rawatv.ui.player.PlayerViewModel;
 
@@ -41,7 +43,7 @@ public class ActivityPlayerBinding extends PlayerBinding {
     }
 
     private ActivityPlayerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0,
+        super(bindingComponent, root, 1,
                 (ContentLoadingProgressBar) bindings[1],
                 (RelativeLayout) bindings[2],
                 (AppCompatTextView) bindings[3],
@@ -171,13 +173,37 @@ public class ActivityPlayerBinding extends PlayerBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
         return false;
     }
 
+    /** chatInput is bound both ways to viewModel.chatPlaceholder (local field 0, dirty bit 0x4). */
+    public final InverseBindingListener chatInputTextChanged = () -> {
+        PlayerViewModel viewModel = mViewModel;
+        if (viewModel != null) {
+            viewModel.chatPlaceholder.setValue(TextViewBindingAdapter.getTextString(chatInput));
+        }
+    };
+
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        PlayerViewModel viewModel = mViewModel;
+        if ((dirtyFlags & 0x5L) != 0) {
+            updateLiveDataRegistration(0, viewModel != null ? viewModel.chatPlaceholder : null);
+            TextViewBindingAdapter.setText(chatInput, viewModel != null ? viewModel.chatPlaceholder.getValue() : null);
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            TextViewBindingAdapter.setTextWatcher(chatInput, null, null, null, chatInputTextChanged);
         }
     }
 }

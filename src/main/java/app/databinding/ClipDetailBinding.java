@@ -116,25 +116,25 @@ public class ClipDetailBinding extends ClipsBinding {
         // executeBindings. Slots 2 and 3 receive a different type than the rest.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelDate((d.q.n_2) object, fieldId);
+                return onChangeViewModelDate((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelDisplayName((d.q.n_2) object, fieldId);
+                return onChangeViewModelDisplayName((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelFollowState((d.l.i_2) object, fieldId);
+                return onChangeViewModelFollowState((androidx.databinding.ObservableBoolean) object, fieldId);
             case 3 :
-                return onChangeViewModelOwnChannelState((d.l.i_2) object, fieldId);
+                return onChangeViewModelOwnChannelState((androidx.databinding.ObservableBoolean) object, fieldId);
             case 4 :
-                return onChangeViewModelViewCount((d.q.n_2) object, fieldId);
+                return onChangeViewModelViewCount((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 5 :
-                return onChangeViewModelGameName((d.q.n_2) object, fieldId);
+                return onChangeViewModelGameName((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 6 :
-                return onChangeViewModelAvatarUrl((d.q.n_2) object, fieldId);
+                return onChangeViewModelAvatarUrl((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 7 :
-                return onChangeViewModelTitle((d.q.n_2) object, fieldId);
+                return onChangeViewModelTitle((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelDate(d.q.n_2 ViewModelDate, int fieldId) {
+    private boolean onChangeViewModelDate(androidx.lifecycle.MutableLiveData ViewModelDate, int fieldId) {
         // Only fieldId 0 marks the view dirty. Any other id returns false.
         if (fieldId == 0) {
             synchronized(this) {
@@ -144,7 +144,7 @@ public class ClipDetailBinding extends ClipsBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelDisplayName(d.q.n_2 ViewModelDisplayName, int fieldId) {
+    private boolean onChangeViewModelDisplayName(androidx.lifecycle.MutableLiveData ViewModelDisplayName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -153,7 +153,7 @@ public class ClipDetailBinding extends ClipsBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelFollowState(d.l.i_2 ViewModelFollowState, int fieldId) {
+    private boolean onChangeViewModelFollowState(androidx.databinding.ObservableBoolean ViewModelFollowState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
@@ -162,7 +162,7 @@ public class ClipDetailBinding extends ClipsBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelOwnChannelState(d.l.i_2 ViewModelOwnChannelState, int fieldId) {
+    private boolean onChangeViewModelOwnChannelState(androidx.databinding.ObservableBoolean ViewModelOwnChannelState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x8L;
@@ -171,7 +171,7 @@ public class ClipDetailBinding extends ClipsBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelViewCount(d.q.n_2 ViewModelViewCount, int fieldId) {
+    private boolean onChangeViewModelViewCount(androidx.lifecycle.MutableLiveData ViewModelViewCount, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x10L;
@@ -180,7 +180,7 @@ public class ClipDetailBinding extends ClipsBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelGameName(d.q.n_2 ViewModelGameName, int fieldId) {
+    private boolean onChangeViewModelGameName(androidx.lifecycle.MutableLiveData ViewModelGameName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x20L;
@@ -189,7 +189,7 @@ public class ClipDetailBinding extends ClipsBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelAvatarUrl(d.q.n_2 ViewModelAvatarUrl, int fieldId) {
+    private boolean onChangeViewModelAvatarUrl(androidx.lifecycle.MutableLiveData ViewModelAvatarUrl, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x40L;
@@ -198,7 +198,7 @@ public class ClipDetailBinding extends ClipsBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelTitle(d.q.n_2 ViewModelTitle, int fieldId) {
+    private boolean onChangeViewModelTitle(androidx.lifecycle.MutableLiveData ViewModelTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x80L;

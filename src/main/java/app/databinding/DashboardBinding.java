@@ -19,8 +19,9 @@ import tv.rawa.rawatv.utils.searchableSpinner.SearchableSpinner;
 
 /**
  * Arguments are positional and must match the subclass's call. Fields are named as the dashboard
- * screen uses them: emailInput is stored as streamUrlText, oldPasswordInput as customGameEdit,
- * newPasswordInput as streamKeyText and frameLayout as contentLayout. appbar, resetPassButton, deleteAccountButton,
+ * screen uses them, after the views' ids (urlET, streamKeyET): emailInput is stored as titleEdit,
+ * newPasswordInput as customGameEdit, phoneInput (urlET) as streamUrlText, oldPasswordInput
+ * (streamKeyET) as streamKeyText and frameLayout as contentLayout. appbar, resetPassButton, deleteAccountButton,
  * textView, newPasswordLayout, phoneLayout and emailLayout are accepted but not stored, so callers
  * cannot reach those views through this class.
  */
@@ -66,15 +67,15 @@ public abstract class DashboardBinding extends ViewDataBinding {
     this.progressBar = progressBar;
     this.startButton = saveButton;
     this.matureSwitch = rememberCheckBox;
-    this.streamUrlText = emailInput;
+    this.streamUrlText = phoneInput;
     this.gameSpinner = countrySpinner;
     this.contentLayout = frameLayout;
     this.customGameLayout = formLayout;
     this.copyUrlButton = cancelButton;
     this.copyStreamKeyButton = confirmButton;
-    this.customGameEdit = oldPasswordInput;
-    this.streamKeyText = newPasswordInput;
+    this.customGameEdit = newPasswordInput;
+    this.streamKeyText = oldPasswordInput;
     this.toolbar = toolbar;
-    this.titleEdit = phoneInput;
+    this.titleEdit = emailInput;
   }
 }

@@ -8,13 +8,10 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Minimal base exposing one RecyclerView, the only view reference its subclasses get.
  */
-public abstract class RecyclerBindingBase extends ViewDataBinding {
-
-  public final RecyclerView recyclerView;
+public abstract class RecyclerBindingBase extends RecyclerViewBinding {
 
   public RecyclerBindingBase(Object bindingComponent, View root, int localFieldCount,
       RecyclerView recyclerView) {
-    super(bindingComponent, root, localFieldCount);
-    this.recyclerView = recyclerView;
+    super(bindingComponent, root, localFieldCount, recyclerView);
   }
 }

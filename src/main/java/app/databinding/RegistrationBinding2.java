@@ -608,7 +608,7 @@ public class RegistrationBinding2 extends RegistrationBinding implements ClickLi
                         int language = !f.a.b.a.a.J("ar") ? 2 : 1;
                         // Both password and confirmPassword are sent, and dateOfBirth goes as the
                         // view model's string, unparsed.
-                        RegisterRequest request = new RegisterRequest(email, username, password, confirmPassword, dateOfBirth, language);
+                        RegisterRequest request = new RegisterRequest(username, email, password, confirmPassword, dateOfBirth, language);
                         UserRepositoryImpl repositoryImpl = (UserRepositoryImpl) repository;
                         g.b.f_2 registerCall = repositoryImpl.call(repositoryImpl.api.register(request)).f(BaseResponse::getData);
                         compositeDisposable.b(registerCall.j(g.b.n.a.b).g(viewModel.schedulerProvider.ui())

@@ -40,7 +40,7 @@ public class StreamSettingsBinding extends DashboardBinding  {
         public void a() {
             // The view model is read when the text changes, not when this listener is created.
             // With no view model or no url holder at that moment, the edit is dropped.
-            java.lang.String callbackArg_0 = d.i.a.A(streamUrlText);
+            java.lang.String callbackArg_0 = d.i.a.A(titleEdit);
             // viewModel.url
             d.q.n_2<java.lang.String> viewModelUrl = null;
             // viewModel
@@ -69,7 +69,7 @@ public class StreamSettingsBinding extends DashboardBinding  {
         public void a() {
             // Same rule as the url listener: the current view model is read at edit time, and the
             // edit is dropped if it or its streamKey holder is null.
-            java.lang.String callbackArg_0 = d.i.a.A(streamKeyText);
+            java.lang.String callbackArg_0 = d.i.a.A(customGameEdit);
             // viewModel.streamKey != null
             boolean viewModelStreamKeyJavaLangObjectNull = false;
             // viewModel.streamKey
@@ -125,11 +125,11 @@ public class StreamSettingsBinding extends DashboardBinding  {
                 , (androidx.appcompat.widget.LinearLayoutCompat) bindings[12]
                 );
         this.progressBar.setTag(null);
-        this.streamUrlText.setTag(null);
+        this.titleEdit.setTag(null);
         this.contentLayout.setTag(null);
         this.copyUrlButton.setTag(null);
         this.copyStreamKeyButton.setTag(null);
-        this.streamKeyText.setTag(null);
+        this.customGameEdit.setTag(null);
         // Stores this binding on the root view under R.id.dataBinding so it can be looked up from
         // the view.
         root.setTag(R.id.dataBinding, this);
@@ -370,13 +370,13 @@ public class StreamSettingsBinding extends DashboardBinding  {
             this.progressBar.setVisibility(currentViewModelOtherShownVisibility);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            d.i.a.W(this.streamUrlText, viewModelUrlGetValue);
+            d.i.a.W(this.titleEdit, viewModelUrlGetValue);
         }
         // Text listeners are attached only on the full-rebind pass, so once per binding; later
         // passes leave them in place.
         if ((dirtyFlags & 0x40L) != 0) {
-            d.i.a.Y(this.streamUrlText, null, null, null, urlEditTextandroidTextAttrChanged);
-            d.i.a.Y(this.streamKeyText, null, null, null, streamKeyEditTextandroidTextAttrChanged);
+            d.i.a.Y(this.titleEdit, null, null, null, urlEditTextandroidTextAttrChanged);
+            d.i.a.Y(this.customGameEdit, null, null, null, streamKeyEditTextandroidTextAttrChanged);
         }
         // setBackgroundTintList exists from API 21; below that the copy button keeps its default
         // background.
@@ -397,7 +397,7 @@ public class StreamSettingsBinding extends DashboardBinding  {
             }
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            d.i.a.W(this.streamKeyText, viewModelStreamKeyGetValue);
+            d.i.a.W(this.customGameEdit, viewModelStreamKeyGetValue);
         }
     }
     /* dirty bits:

@@ -41,7 +41,7 @@ public class DateTimeUtils {
     }
 
     public static File createDownloadTempFile(String dirName, String suffix) throws IOException {
-        String timeStamp = new SimpleDateFormat("", Locale.ENGLISH).format(new Date());
+        String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.ENGLISH).format(new Date());
         File storageDir = new File(ApplicationContext.instance.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), dirName);
         if (!storageDir.exists()) {
             storageDir.mkdirs();

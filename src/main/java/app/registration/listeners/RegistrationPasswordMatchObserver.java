@@ -19,8 +19,8 @@ public final class RegistrationPasswordMatchObserver implements Observer {
     public void onChanged(Object param1Object) {
         final RegistrationViewModel viewModel = this.viewModel;
         String it = (String) param1Object;
-        // An empty value passes. Otherwise it must equal confirmPassword exactly, including case.
-        viewModel.countryValid.set(TextUtils.isEmpty(it) ? true : it.equals(viewModel.confirmPassword.getValue()));
+        // An empty value passes. Otherwise it must equal password exactly, including case.
+        viewModel.countryValid.set(TextUtils.isEmpty(it) ? true : it.equals(viewModel.password.getValue()));
         viewModel.updateRegisterEnabled();
     }
 }

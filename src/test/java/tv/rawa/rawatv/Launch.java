@@ -51,6 +51,17 @@ public final class Launch {
                 new com.google.gson.Gson());
     }
 
+    /** Logs in through the app's own API client and saves the session as the e-mail login does. */
+    public static app.auth.token.UserRepositoryImpl loginAs(String email, String password) {
+        app.auth.token.UserRepositoryImpl repository = repository();
+        tv.rawa.rawatv.data.model.api.BaseResponse<tv.rawa.rawatv.data.model.api.registration.RegisterResponse> response =
+                repository.wrapRequest(repository.apiService.login(
+                        new tv.rawa.rawatv.data.model.api.signIn.LoginRequest(email, password))).blockingGet();
+        repository.handleLoginResponse(response.getData(),
+                app.auth.token.UserRepository.LoginMode.LOGGED_IN_MODE_SERVER);
+        return repository;
+    }
+
     /** The manifest's MAIN/LAUNCHER intent, resolved through Robolectric's PackageManager. */
     public static Intent launcherIntent() {
         Context ctx = RuntimeEnvironment.getApplication();

@@ -26,14 +26,14 @@ public final class ClipsRefreshRunnable implements Runnable {
             // An index mismatch means the user moved on, so nothing is reported.
             if (clipIndex == viewModel.position) {
                 int id = viewModel.currentClip.getValue().getId();
-                // Type 2 reports a video view and type 1 a clip view. Any other type reports
+                // Type 2 reports a clip view and type 1 a video view. Any other type reports
                 // nothing.
                 int contentType = viewModel.type;
                 // Report the view of the clip that is still on screen, by its content type.
                 if (contentType == 2) {
                     g.b.j.a compositeDisposable = viewModel.compositeDisposable;
                     UserRepositoryImpl repository = (UserRepositoryImpl) viewModel.repository;
-                    g.b.f_2 request = repository.wrapRequest(repository.apiService.countVideoView(id));
+                    g.b.f_2 request = repository.wrapRequest(repository.apiService.countClipView(id));
                     // Subscribes on g.b.n.a.b and observes on the UI scheduler. Success and error
                     // are both dropped.
                     compositeDisposable.b(request.j(g.b.n.a.b).g(viewModel.schedulerProvider.ui())
@@ -41,7 +41,7 @@ public final class ClipsRefreshRunnable implements Runnable {
                 } else if (contentType == 1) {
                     g.b.j.a compositeDisposable = viewModel.compositeDisposable;
                     UserRepositoryImpl repository = (UserRepositoryImpl) viewModel.repository;
-                    g.b.f_2 request = repository.wrapRequest(repository.apiService.countClipView(id));
+                    g.b.f_2 request = repository.wrapRequest(repository.apiService.countVideoView(id));
                     compositeDisposable.b(request.j(g.b.n.a.b).g(viewModel.schedulerProvider.ui())
                             .h(IgnoreStringResult.INSTANCE, IgnoreThrowableTwo.INSTANCE));
                 }

@@ -68,7 +68,7 @@ public class PushControllerFcmRawaTest extends FirebaseMessagingService {
         }
 
         NotificationData notificationData = new NotificationData();
-        notificationData.action = new NotificationAction(title, message, "");
+        notificationData.action = new NotificationAction(message, title, "");
 
         // This payload entry is expected to be a JSON string with "key" and "value" fields. It is
         // kept in title and parsed again below and in handlePushIntent.

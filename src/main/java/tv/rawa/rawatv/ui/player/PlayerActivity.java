@@ -445,7 +445,7 @@ public class PlayerActivity extends BaseActivity<PlayerBinding, PlayerViewModel>
         } else {
             chatHeaderSheet.setOnShowListener(new ActivityShowListener(this));
         }
-        chatHeaderSheet.setOnDismissListener(new DialogDismissListener(this));
+        chatHeaderSheet.setOnDismissListener(new PlayerDismissRestoreListener(this));
         // A dialog must not be shown while the activity is finishing, because its window token may
         // already be gone.
         if (!isFinishing()) {
@@ -784,7 +784,7 @@ public class PlayerActivity extends BaseActivity<PlayerBinding, PlayerViewModel>
         if (player == null || forceRecreate) {
             mediaSource = new HlsMediaSource.Factory(dataSourceFactory).setAllowChunklessPreparation(true)
                     .setExtractorFactory(new DefaultHlsExtractorFactory())
-                    .createMediaSource(MediaItem.fromUri(Uri.parse(url)));
+                    .createMediaSource(MediaItem.fromUri(Uri.parse(backend.Redirect.url(url))));
             AdaptiveTrackSelection.Factory trackSelectionFactory = new AdaptiveTrackSelection.Factory();
             DefaultRenderersFactory renderersFactory = new DefaultRenderersFactory(this)
                     .setExtensionRendererMode(DefaultRenderersFactory.EXTENSION_RENDERER_MODE_OFF);
@@ -1215,7 +1215,7 @@ public class PlayerActivity extends BaseActivity<PlayerBinding, PlayerViewModel>
         }
         // The sheet opens only after a chat user profile has loaded, and binds that profile as it
         // stands now.
-        if (this.playerViewModel.chatActionHistoryLiveData.d() == null) {
+        if (this.playerViewModel.actorDataLiveData.d() == null) {
             return;
         }
         emoticonKeyboardFragment.t();
@@ -1238,7 +1238,7 @@ public class PlayerActivity extends BaseActivity<PlayerBinding, PlayerViewModel>
                 .h(new PinnedChatActionConsumer(viewModel), new ChatActionHistoryErrorHandler(viewModel)));
         chatSheetBinding.setVariable(5, this);
         chatSheetBinding.setVariable(2, message);
-        chatSheetBinding.setVariable(1, this.playerViewModel.chatActionHistoryLiveData.d());
+        chatSheetBinding.setVariable(1, this.playerViewModel.actorDataLiveData.d());
         chatSheetBinding.detailsLayout.setVisibility(View.INVISIBLE);
         BottomSheetBehavior behavior = BottomSheetBehavior.from((View) chatSheetBinding.getRoot().getParent());
         if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
@@ -1247,7 +1247,7 @@ public class PlayerActivity extends BaseActivity<PlayerBinding, PlayerViewModel>
             behavior.setPeekHeight(-1);
             chatSheet.setOnShowListener(new DialogShowListener(this));
         }
-        chatSheet.setOnDismissListener(new PlayerDismissRestoreListener(this));
+        chatSheet.setOnDismissListener(new DialogDismissListener(this));
         if (!isFinishing()) {
             chatSheet.show();
         }
@@ -2149,6 +2149,7 @@ public class PlayerActivity extends BaseActivity<PlayerBinding, PlayerViewModel>
                 }
                 playerViewModel.canClip.i(true);
                 playerViewModel.isIdle.i(false);
+                playerViewModel.isLoadingStream.i(false);
             }
         } else {
             playerViewModel.isIdle.i(true);
@@ -2627,7 +2628,7 @@ public class PlayerActivity extends BaseActivity<PlayerBinding, PlayerViewModel>
             case 15:
                 {
                     ChatAdapter adapter = getChatAdapter();
-                    adapter.items.clear();
+                    adapter.setItems(this.playerViewModel.chatMessages);
                     adapter.notifyDataSetChanged();
                     scrollChatToBottom();
                     break;

@@ -98,9 +98,9 @@ public class RegistrationActivity extends BaseActivity implements RegistrationVi
 
         viewModel.username.e(RegistrationActivity.this, new RegistrationUsernameValidObserver(viewModel));
         viewModel.email.e(RegistrationActivity.this, new RegistrationNameValidObserver(viewModel));
-        viewModel.password.e(RegistrationActivity.this, new RegistrationDobObserver(viewModel));
-        viewModel.confirmPassword.e(RegistrationActivity.this, new RegistrationUsernameLengthObserver(viewModel));
-        viewModel.dateOfBirth.e(RegistrationActivity.this, new RegistrationPasswordMatchObserver(viewModel));
+        viewModel.password.e(RegistrationActivity.this, new RegistrationUsernameLengthObserver(viewModel));
+        viewModel.confirmPassword.e(RegistrationActivity.this, new RegistrationPasswordMatchObserver(viewModel));
+        viewModel.dateOfBirth.e(RegistrationActivity.this, new RegistrationDobObserver(viewModel));
     }
 
     /**

@@ -40,14 +40,16 @@ public class DashboardViewModel extends BaseViewModel {
     public final n_2<String> noticeLiveData = statusMessage;
     public final n_2<String> url = streamUrl;
     public final i_2 otherShown = loading;
-    // Edited title and game name, and whether they differ from the loaded dashboard.
-    public final n_2<String> titleInput = new n_2<>();
-    public final n_2<String> gameNameInput = new n_2<>();
+    // Edited title and game name (bound to the title and custom game fields; DashTitleObserver and
+    // GameNameObserver watch them as streamUrl and streamKey), and whether they differ from the
+    // loaded dashboard.
+    public final n_2<String> titleInput = streamUrl;
+    public final n_2<String> gameNameInput = streamKey;
     public final i_2 titleChanged = new i_2();
     public final i_2 gameNameChanged = new i_2();
-    // Both copy buttons are usable, so the binding tints them as active.
-    public final i_2 copyUrlState = new i_2(true);
-    public final i_2 copyStreamKeyState = new i_2(true);
+    // The binding tints the save button beside the title and the one beside the game name by these.
+    public final i_2 copyUrlState = titleChanged;
+    public final i_2 copyStreamKeyState = gameNameChanged;
 
     public DashboardViewModel(UserRepository userRepository, ApiClient remoteSource){
         super(userRepository, remoteSource);

@@ -1,0 +1,265 @@
+package tv.rawa.rawatv;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import app.auth.token.UserRepositoryImpl;
+import app.chat.model2.ChatMessageModel;
+import app.player.callbacks.WatchTimeTask;
+import java.time.Duration;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+import tv.rawa.rawatv.data.model.api.ChatParticipant;
+import tv.rawa.rawatv.data.model.api.chatActions.Permissions;
+import tv.rawa.rawatv.data.model.api.registration.Info;
+import tv.rawa.rawatv.ui.player.PlayerActivity;
+
+/** The player's chat, moderation, gifts and coins (issue 8), through PlayerSocket and the stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatJobsTest {
+    @Before
+    public void setUp() {
+        Launch.backend();
+    }
+
+    @After
+    public void tearDown() {
+        new PlayerJobsTest().closeAll();
+    }
+
+    /** Opens the channel and waits until the chat server has taken the chat token (the user joined the chat). */
+    private static PlayerActivity openChat(UserRepositoryImpl repository, String channel) throws Exception {
+        PlayerActivity player = PlayerJobsTest.open(channel);
+        String me = repository.getCurrentUserName();
+        Launch.await(() -> joined(player, me));
+        assertTrue("joined the chat", joined(player, me));
+        return player;
+    }
+
+    private static boolean joined(PlayerActivity player, String username) {
+        for (ChatParticipant p : player.playerViewModel.chatParticipants) {
+            if (username.equals(p.getUsername())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static ChatMessageModel message(PlayerActivity player, String text) {
+        for (ChatMessageModel m : player.getChatAdapter().items) {
+            if (m.message.d() != null && m.message.d().toString().contains(text)) {
+                return m;
+            }
+        }
+        return null;
+    }
+
+    /** Types into the chat input and taps send, as a viewer does. */
+    private static void say(PlayerActivity player, String text) {
+        player.binding.chatInput.setText(text);
+        player.binding.sendImage.performClick();
+    }
+
+    private static Info me(UserRepositoryImpl repository) {
+        return repository.wrapRequest(repository.apiService.getRegisteredUser()).blockingGet().getData().getInfo();
+    }
+
+    @Test
+    public void sendAChatMessageAndReceiveItBack() throws Exception {
+        UserRepositoryImpl repository = PlayerJobsTest.newViewer();
+        PlayerActivity player = openChat(repository, "falcon");
+        Launch.await(() -> !player.playerViewModel.badges.isEmpty());
+        assertFalse("badges from the CDN", player.playerViewModel.badges.isEmpty());
+        String text = "hello from " + repository.getCurrentUserName();
+        say(player, text);
+        Launch.await(() -> message(player, text) != null);
+        ChatMessageModel received = message(player, text);
+        assertNotNull("the message came back through the socket", received);
+        assertTrue("marked as my own", received.highlightFlag.c);
+        assertEquals("the input is cleared", "", player.binding.chatInput.getText().toString());
+    }
+
+    @Test
+    public void aBlankMessageIsNotSent() throws Exception {
+        UserRepositoryImpl repository = PlayerJobsTest.newViewer();
+        PlayerActivity player = openChat(repository, "falcon");
+        int before = player.getChatAdapter().items.size();
+        say(player, "   ");
+        String marker = "after blank " + repository.getCurrentUserName();
+        say(player, marker);
+        Launch.await(() -> message(player, marker) != null);
+        assertEquals("only the real message arrived", before + 1, player.getChatAdapter().items.size());
+    }
+
+    @Test
+    public void streamerModeratesAViewer() throws Exception {
+        UserRepositoryImpl viewerRepo = PlayerJobsTest.newViewer();
+        String viewer = viewerRepo.getCurrentUserName();
+        PlayerActivity viewerPlayer = openChat(viewerRepo, "falcon");
+        say(viewerPlayer, "hi from " + viewer);
+        Launch.await(() -> message(viewerPlayer, "hi from " + viewer) != null);
+        new PlayerJobsTest().closeAll();
+
+        UserRepositoryImpl streamer = Launch.loginAs("falcon@tvapp.example", "falcon-pass-1");
+        PlayerActivity player = openChat(streamer, "falcon");
+        Launch.await(() -> message(player, "hi from " + viewer) != null);
+        ChatMessageModel row = message(player, "hi from " + viewer);
+        assertNotNull("the viewer's message is in the history", row);
+        String userId = String.valueOf(row.expiresAt);
+
+        // The user card: each button is shown by one permission and calls the handler it is wired to.
+        player.onHeaderClick(row);
+        Launch.await(() -> player.chatHeaderBinding.timeText.getVisibility() == View.VISIBLE);
+        player.chatHeaderBinding.timeText.performClick(); // addModerator
+        Launch.await(() -> permissions(streamer, userId).getRemoveModerator() == 1);
+        assertEquals(1, (int) permissions(streamer, userId).getRemoveModerator());
+
+        player.onHeaderClick(row);
+        Launch.await(() -> ((app.databinding.ChatActionItemBinding2) player.chatHeaderBinding).replyLabel.getVisibility() == View.VISIBLE);
+        ((app.databinding.ChatActionItemBinding2) player.chatHeaderBinding).replyLabel.performClick(); // removeModerator
+        Launch.await(() -> permissions(streamer, userId).getAddModerator() == 1);
+        assertEquals(0, (int) permissions(streamer, userId).getRemoveModerator());
+
+        player.onHeaderClick(row);
+        Launch.await(() -> player.chatHeaderBinding.nameText.getVisibility() == View.VISIBLE);
+        player.chatHeaderBinding.nameText.performClick(); // mute
+        Launch.await(() -> permissions(streamer, userId).getUnmute() == 1);
+        assertEquals(1, (int) permissions(streamer, userId).getUnmute());
+
+        player.onHeaderClick(row);
+        Launch.await(() -> player.chatHeaderBinding.countText.getVisibility() == View.VISIBLE);
+        player.chatHeaderBinding.countText.performClick(); // onUnmute, under the report permission
+        Launch.await(() -> permissions(streamer, userId).getMute() == 1);
+        assertEquals(0, (int) permissions(streamer, userId).getUnmute());
+
+        player.onHeaderClick(row);
+        Launch.await(() -> player.chatHeaderBinding.usernameText.getVisibility() == View.VISIBLE);
+        player.chatHeaderBinding.usernameText.performClick(); // timeout
+        Launch.await(() -> permissions(streamer, userId).getTimeout() == 0);
+        assertEquals("timed out", 0, (int) permissions(streamer, userId).getTimeout());
+
+        // Delete the message from the chat sheet.
+        Launch.await(() -> player.playerViewModel.actorDataLiveData.d() != null);
+        player.onMessageClick(row);
+        Launch.idle();
+        player.chatSheetBinding.roleText.performClick(); // onReplyRequest: delete_message
+        Launch.await(() -> row.subscribedFlag.c);
+        assertTrue("deleted for everyone", row.subscribedFlag.c);
+    }
+
+    @Test
+    public void aViewerGetsNoModerationButtons() throws Exception {
+        UserRepositoryImpl other = PlayerJobsTest.newViewer();
+        String text = "hello from " + other.getCurrentUserName();
+        PlayerActivity first = openChat(other, "falcon");
+        say(first, text);
+        Launch.await(() -> message(first, text) != null);
+        new PlayerJobsTest().closeAll();
+
+        PlayerActivity player = openChat(PlayerJobsTest.newViewer(), "falcon");
+        Launch.await(() -> message(player, text) != null);
+        player.onHeaderClick(message(player, text));
+        Launch.await(() -> player.chatHeaderBinding.countText.getVisibility() == View.VISIBLE);
+        assertEquals("report", View.VISIBLE, player.chatHeaderBinding.countText.getVisibility());
+        assertEquals("add moderator", View.GONE, player.chatHeaderBinding.timeText.getVisibility());
+        assertEquals("mute", View.GONE, player.chatHeaderBinding.nameText.getVisibility());
+        assertEquals("timeout", View.GONE, player.chatHeaderBinding.usernameText.getVisibility());
+    }
+
+    private static Permissions permissions(UserRepositoryImpl repository, String userId) {
+        return repository.wrapRequest(repository.apiService.getChatUserProfile("101", userId)).blockingGet()
+                .getData().getPermissions();
+    }
+
+    @Test
+    public void sendAGiftCoinsAreDeductedAndTheAnimationArrives() throws Exception {
+        UserRepositoryImpl repository = Launch.loginAs("najma@tvapp.example", "najma-pass-2");
+        int coins = me(repository).getCoins();
+        PlayerActivity player = openChat(repository, "falcon");
+        Launch.await(() -> player.playerViewModel.giftsLiveData.d() != null
+                && player.playerViewModel.channelCoins.d() != null);
+        player.onGiftClicked(null);
+        assertTrue(player.giftsDialog.isShowing());
+        // The sheet lists collections; the first opens its gifts (rose 10, trophy 50).
+        layOut(player.giftsBinding.giftsList);
+        ((app.gifts.ui.GiftViewHolder) player.giftsBinding.giftsList.findViewHolderForAdapterPosition(0))
+                .binding.imageView.performClick();
+        ViewGroup row = (ViewGroup) player.giftsBinding.container.getChildAt(0);
+        ViewGroup rose = (ViewGroup) row.getChildAt(0);
+        rose.getChildAt(0).performClick();
+        Launch.await(() -> me(repository).getCoins() == coins - 10);
+        assertEquals(coins - 10, (int) me(repository).getCoins());
+        Launch.await(() -> hasGiftRow(player));
+        assertTrue("the gift animation row from new_sticker_gift", hasGiftRow(player));
+        assertEquals(Integer.valueOf(coins - 10), player.playerViewModel.channelCoins.d());
+
+        // The top-gifters board of the channel now lists her.
+        PlayerActivity again = PlayerJobsTest.open("falcon");
+        boolean listed = false;
+        for (Object g : ((app.gifts.leaderboard.LeaderBoardAdapter) again.binding.giftersRecycler.getAdapter()).items) {
+            listed |= "najma".equals(((tv.rawa.rawatv.data.model.api.userProfileStreamer.Gifter) g).getUsername());
+        }
+        assertTrue("najma among this week's top gifters", listed);
+    }
+
+    private static void layOut(View list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(900, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 900);
+    }
+
+    private static boolean hasGiftRow(PlayerActivity player) {
+        for (ChatMessageModel m : player.getChatAdapter().items) {
+            if (m.isSystem) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void aGiftAboveTheBalanceIsRefused() throws Exception {
+        UserRepositoryImpl repository = PlayerJobsTest.newViewer();
+        PlayerActivity player = openChat(repository, "falcon");
+        Launch.await(() -> player.playerViewModel.giftsLiveData.d() != null
+                && player.playerViewModel.channelCoins.d() != null);
+        player.onGiftClicked(null);
+        layOut(player.giftsBinding.giftsList);
+        ((app.gifts.ui.GiftViewHolder) player.giftsBinding.giftsList.findViewHolderForAdapterPosition(0))
+                .binding.imageView.performClick();
+        ViewGroup row = (ViewGroup) player.giftsBinding.container.getChildAt(0);
+        ((ViewGroup) row.getChildAt(0)).getChildAt(0).performClick();
+        assertEquals(player.getString(R.string.u_dont_have_coins), ShadowToast.getTextOfLatestToast());
+        assertEquals(0, (int) me(repository).getCoins());
+    }
+
+    @Test
+    public void watchingEarnsCoinsAndXpAndThePouch() throws Exception {
+        UserRepositoryImpl repository = PlayerJobsTest.newViewer();
+        Info before = me(repository);
+        PlayerActivity player = openChat(repository, "falcon");
+        // The watch timer ticks once playback is ready and the chat socket is up.
+        Launch.await(() -> player.player != null && player.playerViewModel.canClip.c
+                && !player.viewModel.isLoadingStream.c && player.chatSocket != null);
+        // The watch timer's minute tick (scheduled every 60 s once playback is ready).
+        new WatchTimeTask(player).run();
+        Launch.await(() -> me(repository).getCoins() == before.getCoins() + 1);
+        assertEquals(before.getCoins() + 1, (int) me(repository).getCoins());
+
+        // The pouch opens after five minutes of watching; tapping it claims the chest.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5));
+        player.binding.floatingButton.performClick();
+        Launch.await(() -> me(repository).getCoins() == before.getCoins() + 6);
+        assertEquals(before.getCoins() + 6, (int) me(repository).getCoins());
+    }
+}

@@ -1,0 +1,333 @@
+package tv.rawa.rawatv;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import app.auth.token.UserRepositoryImpl;
+import app.home.adapter.HomeRowAdapter;
+import app.home.newhome.NewHomeFragment;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import tv.rawa.rawatv.data.model.api.registration.RegisterRequest;
+import tv.rawa.rawatv.ui.mainPage.MainActivity;
+import tv.rawa.rawatv.ui.player.PlayerActivity;
+import tv.rawa.rawatv.ui.suggestion.FollowGamesActivity;
+
+/** Issue 5: the logged-in start, onboarding, the main screen and its tabs, search and the channel menu. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // real Typeface caching, as on a device: the toolbar stylers restyle on every layout
+public class MainJobsTest {
+    @Before
+    public void setUp() {
+        Launch.backend();
+    }
+
+    /** Signs a new viewer up through the app's API client and logs in as that viewer. */
+    private static UserRepositoryImpl newViewer() {
+        UserRepositoryImpl repository = Launch.repository();
+        String name = "m" + System.nanoTime() % 1000000;
+        RegisterRequest request = new RegisterRequest();
+        request.setUsername(name);
+        request.setEmail(name + "@mail.example");
+        request.setPassword("secret-123");
+        request.setPasswordConfirmation("secret-123");
+        request.setDob("2000-01-01");
+        repository.wrapRequest(repository.apiService.register(request)).blockingGet();
+        return Launch.loginAs(name + "@mail.example", "secret-123");
+    }
+
+    /** The launcher with the saved session: the splash, then the screen it starts. */
+    private static ActivityController<? extends Activity> start(Intent intent) throws Exception {
+        ActivityController<? extends Activity> splash = Launch.launch(intent);
+        Launch.await(() -> shadowOf(splash.get()).peekNextStartedActivity() != null);
+        Intent next = shadowOf(splash.get()).getNextStartedActivity();
+        assertNotNull("splash started nothing", next);
+        return Launch.launch(next);
+    }
+
+    private static void relayout(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(root.getHeight(), View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, root.getWidth(), root.getHeight());
+    }
+
+    private static void find(View v, java.util.function.Predicate<View> test, List<View> out) {
+        if (v.isShown() && test.test(v)) {
+            out.add(v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                find(((ViewGroup) v).getChildAt(i), test, out);
+            }
+        }
+    }
+
+    private static View text(View root, String text) {
+        List<View> out = new ArrayList<>();
+        find(root, v -> v instanceof TextView && text.equals(((TextView) v).getText().toString()), out);
+        return out.isEmpty() ? null : out.get(0);
+    }
+
+    private static View byId(View root, int id) {
+        List<View> out = new ArrayList<>();
+        find(root, v -> v.getId() == id, out);
+        return out.isEmpty() ? null : out.get(0);
+    }
+
+    /** A finger tap on a list row, as the lists' touch listeners read it. */
+    private static void tap(RecyclerView list, View row) {
+        long t = SystemClock.uptimeMillis();
+        float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        Launch.idle();
+    }
+
+    private static MainActivity openMain(String email, String password) throws Exception {
+        Launch.loginAs(email, password);
+        return (MainActivity) start(Launch.launcherIntent()).get();
+    }
+
+    private static NewHomeFragment loadedHome(MainActivity main) throws Exception {
+        NewHomeFragment home = (NewHomeFragment) main.binding.viewPager.getFragment(0);
+        Launch.await(() -> home.binding3 != null && !((HomeRowAdapter) home.binding3.recyclerView.getAdapter()).items.isEmpty());
+        relayout(main);
+        return home;
+    }
+
+    @Test
+    public void savedSessionOpensTheMainScreenWithItsTabs() throws Exception {
+        Launch.loginAs("viewer1@tvapp.example", "viewer-pass-4");
+        Activity main = start(Launch.launcherIntent()).get();
+        assertEquals(MainActivity.class, main.getClass());
+        MainActivity activity = (MainActivity) main;
+        assertEquals(3, activity.binding.viewPager.tabLayout.getTabCount());
+        assertNotNull(text(main.getWindow().getDecorView(), main.getString(R.string.followed_channels)));
+        assertEquals(View.VISIBLE, activity.binding.appBarLayout.getVisibility());
+        activity.binding.viewPager.tabLayout.getTabAt(1).select();
+        Launch.idle();
+        assertEquals(1, activity.binding.viewPager.getSelectedPosition());
+        assertEquals(View.GONE, activity.binding.appBarLayout.getVisibility()); // the toolbar shows on home only
+    }
+
+    @Test
+    public void unfinishedOnboardingOpensTheGameSuggestions() throws Exception {
+        Launch.loginAs("najma@tvapp.example", "najma-pass-2").saveFollowStatus(1);
+        Activity next = start(Launch.launcherIntent()).get();
+        assertEquals(FollowGamesActivity.class, next.getClass());
+        assertEquals(0, next.getIntent().getIntExtra("ARGFollowType", -1));
+    }
+
+    @Test
+    public void onboardingFollowsGamesThenChannelsThenOpensMain() throws Exception {
+        UserRepositoryImpl repository = newViewer();
+        repository.saveFollowStatus(1);
+        ActivityController<? extends Activity> controller = start(Launch.launcherIntent());
+        FollowGamesActivity screen = (FollowGamesActivity) controller.get();
+        RecyclerView list = screen.followGamesBinding.gamesList.getRecyclerView();
+        Launch.await(() -> list.getChildCount() > 0);
+        relayout(screen);
+        tap(list, list.getChildAt(1)); // FIFA 21
+        screen.followGamesBinding.followButton.performClick();
+        Launch.await(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        Intent channels = shadowOf(screen).getNextStartedActivity();
+        assertEquals(1, channels.getIntExtra("ARGFollowType", -1));
+        assertTrue(repository.wrapRequest(repository.apiService.getOnBoardingGames()).blockingGet().getData()
+                .stream().anyMatch(g -> g.getId() == 2 && g.isSelected()));
+
+        controller.newIntent(channels); // REORDER_TO_FRONT hands the intent to the running screen
+        Launch.await(() -> list.getChildCount() > 0 && text(list, "Falcon") != null);
+        relayout(screen);
+        View falcon = text(list, "Falcon");
+        while (falcon.getParent() != list) {
+            falcon = (View) falcon.getParent();
+        }
+        tap(list, falcon);
+        screen.followGamesBinding.followButton.performClick();
+        Launch.await(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        assertEquals(MainActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(3, repository.getFollowStatus());
+        assertEquals("falcon", repository.wrapRequest(repository.apiService.getFollowingAndSuggestions()).blockingGet()
+                .getData().getOnline().get(0).getChannelName());
+    }
+
+    @Test
+    public void onboardingWithNothingSelectedSendsNothing() throws Exception {
+        newViewer().saveFollowStatus(2);
+        FollowGamesActivity screen = (FollowGamesActivity) start(Launch.launcherIntent()).get();
+        Launch.await(() -> screen.followGamesBinding.gamesList.getRecyclerView().getChildCount() > 0);
+        screen.followGamesBinding.followButton.performClick();
+        Launch.idle();
+        android.app.Dialog message = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertNotNull(text(message.getWindow().getDecorView(), screen.getString(R.string.no_user_selected)));
+        assertNull(shadowOf(screen).getNextStartedActivity());
+    }
+
+    @Test
+    public void pushRoutesThroughTheSplashToTheFollowedTab() throws Exception {
+        Launch.loginAs("viewer1@tvapp.example", "viewer-pass-4");
+        Intent push = Launch.launcherIntent().putExtra("key", "screen").putExtra("value", "channels_you_follow");
+        MainActivity main = (MainActivity) start(push).get();
+        assertEquals("PUSH_NOTIFICATION", main.getIntent().getAction());
+        assertEquals(1, main.binding.viewPager.pager.getCurrentItem());
+    }
+
+    @Test
+    public void channelPushOpensThePlayer() throws Exception {
+        Launch.loginAs("viewer1@tvapp.example", "viewer-pass-4");
+        Intent push = Launch.launcherIntent().putExtra("key", "channel").putExtra("value", "falcon");
+        Activity main = start(push).get();
+        Intent player = shadowOf(main).getNextStartedActivity();
+        assertEquals(PlayerActivity.class.getName(), player.getComponent().getClassName());
+        assertEquals("falcon", player.getStringExtra("param2"));
+    }
+
+    @Test
+    public void homeFeedShowsTheLiveChannelAndOpensIt() throws Exception {
+        MainActivity main = openMain("viewer1@tvapp.example", "viewer-pass-4");
+        NewHomeFragment home = loadedHome(main);
+        View title = text(home.getView(), "Ranked grind to Radiant");
+        assertNotNull("featured channel not shown", title);
+        View card = title;
+        while (!(card instanceof androidx.cardview.widget.CardView)) {
+            card = (View) card.getParent();
+        }
+        card.performClick();
+        Intent player = shadowOf(main).getNextStartedActivity();
+        assertEquals(PlayerActivity.class.getName(), player.getComponent().getClassName());
+    }
+
+    @Test
+    public void searchFindsAStreamerAndOpensThePlayer() throws Exception {
+        MainActivity main = openMain("viewer1@tvapp.example", "viewer-pass-4");
+        main.binding.logoView.performClick();
+        Launch.idle();
+        main.searchView.setQuery("falc", false);
+        RecyclerView results = search.ui.SearchFragment.instance.recyclerView.getRecyclerView();
+        Launch.await(() -> results.getChildCount() > 0);
+        relayout(main);
+        assertNotNull(text(results, "@falcon"));
+        tap(results, results.getChildAt(0));
+        Intent player = shadowOf(main).getNextStartedActivity();
+        assertEquals(PlayerActivity.class.getName(), player.getComponent().getClassName());
+        assertEquals("falcon", player.getStringExtra("param2"));
+    }
+
+    @Test
+    public void channelMenuSharesTheChannel() throws Exception {
+        MainActivity main = openMain("viewer1@tvapp.example", "viewer-pass-4");
+        NewHomeFragment home = loadedHome(main);
+        byId(home.getView(), R.id.dots).performClick();
+        android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(sheet.isShowing());
+        sheet.findViewById(R.id.share).performClick();
+        Intent share = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, share.getAction());
+        Intent send = share.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("https://share.example/falcon", send.getStringExtra(Intent.EXTRA_TEXT));
+        assertFalse(sheet.isShowing());
+    }
+
+    @Test
+    public void channelMenuReportsAnotherChannel() throws Exception {
+        MainActivity main = openMain("viewer1@tvapp.example", "viewer-pass-4");
+        byId(loadedHome(main).getView(), R.id.dots).performClick();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.report).performClick();
+        Intent report = shadowOf(main).getNextStartedActivity();
+        assertEquals(tv.rawa.rawatv.ui.reportuser.ReportUserActivity.class.getName(), report.getComponent().getClassName());
+    }
+
+    @Test
+    public void channelMenuOffersNoReportOnTheOwnChannel() throws Exception {
+        MainActivity main = openMain("falcon@tvapp.example", "falcon-pass-1");
+        NewHomeFragment home = loadedHome(main);
+        Launch.await(() -> ((UserRepositoryImpl) main.viewModel.host).getMyStreamerProfile() != null);
+        byId(home.getView(), R.id.dots).performClick();
+        android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals(View.GONE, sheet.findViewById(R.id.report).getVisibility());
+        assertEquals(View.VISIBLE, sheet.findViewById(R.id.share).getVisibility());
+    }
+
+    private static Integer eventFollowing(UserRepositoryImpl repository, int id) {
+        return repository.wrapRequest(repository.apiService.getHomePage()).blockingGet().getData().getEvents()
+                .stream().filter(e -> e.getId() == id).findFirst().get().getIsFollowing();
+    }
+
+    /** The first card of the home events row, scrolled into view. */
+    private static app.ui.home.events.EventCardHolder eventCard(MainActivity main, NewHomeFragment home) {
+        RecyclerView rows = home.binding3.recyclerView.getRecyclerView();
+        RecyclerView.ViewHolder row = null;
+        for (int position = 0; !(row instanceof app.ui.home.events.EventsRowHolder); position++) {
+            rows.scrollToPosition(position);
+            relayout(main);
+            row = rows.findViewHolderForAdapterPosition(position);
+        }
+        relayout(main);
+        RecyclerView cards = ((app.ui.home.events.EventsRowHolder) row).binding.recyclerView;
+        return (app.ui.home.events.EventCardHolder) cards.getChildViewHolder(cards.getChildAt(0));
+    }
+
+    @Test
+    public void eventReminderFollowsAndUnfollowsAfterConfirming() throws Exception {
+        UserRepositoryImpl repository = newViewer();
+        MainActivity main = (MainActivity) start(Launch.launcherIntent()).get();
+        NewHomeFragment home = loadedHome(main);
+        app.ui.home.events.EventCardHolder card = eventCard(main, home);
+        int id = ((HomeRowAdapter) home.binding3.recyclerView.getAdapter()).items.stream()
+                .filter(r -> r instanceof app.home.rows.EventRow).map(r -> ((app.home.rows.EventRow) r).items.get(0))
+                .findFirst().get().getId();
+        card.binding.priceText.performClick();
+        Launch.await(() -> eventFollowing(repository, id) == 1);
+        assertEquals(Integer.valueOf(1), eventFollowing(repository, id));
+
+        eventCard(main, home).binding.priceText.performClick(); // unfollowing asks first
+        Launch.idle();
+        app.dialog.ConfirmDialogFragment confirm = (app.dialog.ConfirmDialogFragment)
+                main.getSupportFragmentManager().getFragments().stream()
+                        .filter(f -> f instanceof app.dialog.ConfirmDialogFragment).findFirst().get();
+        assertEquals(Integer.valueOf(1), eventFollowing(repository, id));
+        confirm.binding.okButton.performClick();
+        Launch.await(() -> eventFollowing(repository, id) == 0);
+        assertEquals(Integer.valueOf(0), eventFollowing(repository, id));
+    }
+
+    @Test
+    public void followedTabListsFollowedChannelsAndOpensOne() throws Exception {
+        UserRepositoryImpl repository = newViewer();
+        repository.wrapRequest(repository.apiService.updateStatus("1", "follow")).blockingGet();
+        MainActivity main = (MainActivity) start(Launch.launcherIntent()).get();
+        main.binding.viewPager.tabLayout.getTabAt(1).select();
+        tv.rawa.rawatv.ui.mainPage.fragments.followedChannel.sections.FollowedChannelFragment followed =
+                (tv.rawa.rawatv.ui.mainPage.fragments.followedChannel.sections.FollowedChannelFragment)
+                        main.binding.viewPager.getFragment(1);
+        RecyclerView list = followed.binding.channelList.getRecyclerView();
+        Launch.await(() -> { relayout(main); return text(list, "Falcon") != null; });
+        View title = text(list, "Ranked grind to Radiant");
+        while (!(title instanceof androidx.cardview.widget.CardView)) {
+            title = (View) title.getParent();
+        }
+        title.performClick();
+        Intent player = shadowOf(main).getNextStartedActivity();
+        assertEquals(PlayerActivity.class.getName(), player.getComponent().getClassName());
+        assertEquals("falcon", player.getStringExtra("param2"));
+    }
+}

@@ -1,0 +1,213 @@
+package tv.rawa.rawatv;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import app.auth.token.UserRepositoryImpl;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.source.hls.HlsManifest;
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+import tv.rawa.rawatv.data.model.api.mainpage.Online;
+import tv.rawa.rawatv.data.model.api.registration.RegisterRequest;
+import app.dialog.ConfirmDialogFragment;
+import tv.rawa.rawatv.ui.player.PlayerActivity;
+import tv.rawa.videotriming.VideoTrimmerActivity;
+
+/** The player (issue 7): watch a live stream, follow the channel, clip it, pick a local video. */
+@RunWith(RobolectricTestRunner.class)
+public class PlayerJobsTest {
+    @Before
+    public void setUp() {
+        Launch.backend();
+    }
+
+    /** Signs a new viewer up through the app's API client and logs in as that viewer. */
+    static UserRepositoryImpl newViewer() {
+        UserRepositoryImpl repository = Launch.repository();
+        String name = "p" + System.nanoTime() % 1000000;
+        RegisterRequest request = new RegisterRequest();
+        request.setUsername(name);
+        request.setEmail(name + "@mail.example");
+        request.setPassword("secret-123");
+        request.setPasswordConfirmation("secret-123");
+        request.setDob("2000-01-01");
+        repository.wrapRequest(repository.apiService.register(request)).blockingGet();
+        return Launch.loginAs(name + "@mail.example", "secret-123");
+    }
+
+    private static final List<ActivityController<? extends Activity>> opened = new ArrayList<>();
+
+    /** Opens the player on a channel as the app does (search, deep links, home cards). */
+    static PlayerActivity open(String channel) throws Exception {
+        Intent intent = PlayerActivity.createChannelIntent(RuntimeEnvironment.getApplication(), channel);
+        ActivityController<? extends Activity> controller = Launch.launch(intent);
+        opened.add(controller);
+        PlayerActivity player = (PlayerActivity) controller.get();
+        Launch.await(() -> player.playerViewModel.streamerProfile != null && player.chatSocket != null
+                && player.chatSocket.socket.d);
+        return player;
+    }
+
+    /** Closes the players a test opened (their sockets leave the channel). */
+    @After
+    public void closeAll() {
+        for (ActivityController<? extends Activity> controller : opened) {
+            controller.pause().stop().destroy();
+        }
+        opened.clear();
+    }
+
+    private static boolean follows(UserRepositoryImpl repository, String channel) {
+        for (Online online : repository.wrapRequest(repository.apiService.getFollowingAndSuggestions())
+                .blockingGet().getData().getOnline()) {
+            if (channel.equals(online.getChannelName())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void watchLiveStream() throws Exception {
+        newViewer();
+        PlayerActivity player = open("falcon");
+        Launch.await(() -> player.player != null && player.player.getCurrentManifest() instanceof HlsManifest);
+        assertTrue("the HLS playlist was loaded from the stand-in",
+                player.player.getCurrentManifest() instanceof HlsManifest);
+        // ExoPlayer's playback thread schedules its work on the (fake) system clock: let time pass while waiting.
+        for (long end = System.currentTimeMillis() + 20_000;
+                player.player.getPlaybackState() != Player.STATE_READY && System.currentTimeMillis() < end; ) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        assertEquals(Player.STATE_READY, player.player.getPlaybackState());
+        assertTrue("ready to clip and out of idle", player.playerViewModel.canClip.c && !player.playerViewModel.isIdle.c);
+        assertEquals("Falcon", player.playerViewModel.streamerNameLiveData.d());
+        assertTrue(player.playerViewModel.isLive.c);
+        Launch.await(() -> !"0 ".equals(player.playerViewModel.viewerCountTextLiveData.d()));
+        assertTrue("viewer count from the socket",
+                Integer.parseInt(player.playerViewModel.viewerCountTextLiveData.d()) >= 1);
+    }
+
+    @Test
+    public void followThenUnfollowFromThePlayer() throws Exception {
+        UserRepositoryImpl repository = newViewer();
+        PlayerActivity player = open("falcon");
+        assertFalse(player.playerViewModel.followed.c);
+        player.binding.followButton.performClick();
+        Launch.await(() -> follows(repository, "falcon"));
+        assertTrue("the follow is stored", follows(repository, "falcon"));
+
+        // Unfollowing asks first.
+        player.binding.followButton.performClick();
+        Launch.idle();
+        ConfirmDialogFragment dialog = null;
+        for (androidx.fragment.app.Fragment f : player.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ConfirmDialogFragment) {
+                dialog = (ConfirmDialogFragment) f;
+            }
+        }
+        assertNotNull("confirm dialog", dialog);
+        dialog.binding.okButton.performClick();
+        Launch.await(() -> !follows(repository, "falcon"));
+        assertFalse("the unfollow is stored", follows(repository, "falcon"));
+    }
+
+    @Test
+    public void clipTheLiveStreamNameItAndShareIt() throws Exception {
+        UserRepositoryImpl repository = newViewer();
+        PlayerActivity player = open("falcon");
+        player.onClipingClicked(null);
+        // The server cuts the clip and announces it on the socket (clip_ready); the sheet opens.
+        Launch.await(() -> player.sheetDialog != null && player.sheetDialog.isShowing());
+        assertTrue("clipping sheet", player.sheetDialog != null && player.sheetDialog.isShowing());
+        int clipId = player.playerViewModel.currentPage;
+
+        player.pouchBinding.nameInput.setText("Ace on Haven");
+        player.pouchBinding.submitButton.performClick();
+        Launch.await(() -> player.pouchBinding.resultLayout.getVisibility() == android.view.View.VISIBLE);
+        assertEquals("Ace on Haven", repository.wrapRequest(repository.apiService.getGifters(String.valueOf(clipId)))
+                .blockingGet().getData().getClipTitle());
+
+        ((app.databinding.PlayerClipBinding) player.pouchBinding).titleView.performClick();
+        Intent share = shadowOf(player).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, share.getAction());
+        Intent send = share.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT),
+                send.getStringExtra(Intent.EXTRA_TEXT).contains(player.playerViewModel.clippingDataLiveData.d().getLinkToClip()));
+    }
+
+    @Test
+    public void clippingAnOfflineChannelShowsTheClipError() throws Exception {
+        newViewer();
+        PlayerActivity player = open("najma");
+        player.onClipingClicked(null);
+        Launch.await(() -> ShadowToast.getLatestToast() != null);
+        assertEquals(player.getString(R.string.clip_prepare_error), ShadowToast.getTextOfLatestToast());
+        assertFalse(player.playerViewModel.isEmoteLoadingLiveData.c);
+        assertTrue(player.sheetDialog == null);
+    }
+
+    @Test
+    public void pickALocalVideoOpensTheTrimmer() throws Exception {
+        newViewer();
+        PlayerActivity player = open("falcon");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+        player.onClippingClicked(null);
+        Launch.idle();
+        Intent chooser = shadowOf(player).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent pick = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        assertEquals("video/*", pick.getType());
+
+        File video = File.createTempFile("match", ".mp4");
+        java.nio.file.Files.write(video.toPath(), new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        shadowOf(player).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(video)));
+        ShadowActivity.IntentForResult trim = shadowOf(player).getNextStartedActivityForResult();
+        assertEquals(VideoTrimmerActivity.class.getName(), trim.intent.getComponent().getClassName());
+        assertEquals(101, trim.requestCode);
+        assertEquals(video.getPath(), trim.intent.getStringExtra("EXTRA_PATH"));
+
+        // The trimmer stores the video and the player tells where.
+        VideoTrimmerActivity trimmer = (VideoTrimmerActivity) Launch.launch(trim.intent).get();
+        Intent stored = shadowOf(trimmer).getResultIntent();
+        assertEquals(Activity.RESULT_OK, shadowOf(trimmer).getResultCode());
+        shadowOf(player).receiveResult(trim.intent, Activity.RESULT_OK, stored);
+        assertEquals("Video stored at " + stored.getStringExtra("INTENT_VIDEO_FILE"), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void pickingAFileThatIsGoneAsksForAProperVideo() throws Exception {
+        newViewer();
+        PlayerActivity player = open("falcon");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+        player.onClippingClicked(null);
+        Launch.idle();
+        Intent chooser = shadowOf(player).getNextStartedActivity();
+        shadowOf(player).receiveResult(chooser, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(new File("/sdcard/none/missing.mp4"))));
+        assertEquals("Please select proper video", ShadowToast.getTextOfLatestToast());
+        assertTrue(shadowOf(player).getNextStartedActivity() == null);
+    }
+}

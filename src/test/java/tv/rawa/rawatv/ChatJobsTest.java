@@ -252,8 +252,15 @@ public class ChatJobsTest {
         Launch.await(() -> player.player != null && player.playerViewModel.canClip.c
                 && !player.viewModel.isLoadingStream.c && player.chatSocket != null);
         // The watch timer's minute tick (scheduled every 60 s once playback is ready).
-        new WatchTimeTask(player).run();
-        Launch.await(() -> me(repository).getCoins() == before.getCoins() + 1);
+        // A trigger that reaches the server before the chat sign-in (authentication_check) is not counted: tick again.
+        for (int tick = 0; tick < 5 && me(repository).getCoins() == before.getCoins(); tick++) {
+            new WatchTimeTask(player).run();
+            for (long end = System.currentTimeMillis() + 2000;
+                    me(repository).getCoins() == before.getCoins() && System.currentTimeMillis() < end; ) {
+                Launch.idle();
+                Thread.sleep(50);
+            }
+        }
         assertEquals(before.getCoins() + 1, (int) me(repository).getCoins());
 
         // The pouch opens after five minutes of watching; tapping it claims the chest.

@@ -320,7 +320,10 @@ public class ProfileJobsTest {
     }
 
     private static Activity openHomeTab(int position) throws Exception {
-        Activity home = Launch.follow(Launch.launch(Launch.launcherIntent())).get();
+        org.robolectric.android.controller.ActivityController<? extends Activity> splash =
+                Launch.launch(Launch.launcherIntent());
+        Launch.await(() -> shadowOf(splash.get()).peekNextStartedActivity() != null); // after /directory/user/data
+        Activity home = Launch.follow(splash).get();
         assertEquals(MainActivity.class, home.getClass());
         ((MainActivity) home).binding.viewPager.tabLayout.getTabAt(position).select();
         Launch.idle();

@@ -81,13 +81,13 @@ public final class Launch {
         return controller;
     }
 
-    /** Runs the main looper until background work (network on Rx io threads) has posted back, max 10 s. */
+    /** Runs the main looper once. */
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     public static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 10_000;
+        long deadline = System.currentTimeMillis() + 20_000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);

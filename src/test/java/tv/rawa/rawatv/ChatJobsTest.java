@@ -251,11 +251,12 @@ public class ChatJobsTest {
         // The watch timer ticks once playback is ready and the chat socket is up.
         Launch.await(() -> player.player != null && player.playerViewModel.canClip.c
                 && !player.viewModel.isLoadingStream.c && player.chatSocket != null);
-        // The watch timer's minute tick (scheduled every 60 s once playback is ready).
-        // A trigger that reaches the server before the chat sign-in (authentication_check) is not counted: tick again.
+        // The chat sign-in (authentication_check) has been sent once the chat colour is chosen;
+        // a trigger that reaches the server before it is not counted, so tick again.
+        Launch.await(() -> !player.viewModel.pendingMessage.isEmpty());
         for (int tick = 0; tick < 5 && me(repository).getCoins() == before.getCoins(); tick++) {
             new WatchTimeTask(player).run();
-            for (long end = System.currentTimeMillis() + 2000;
+            for (long end = System.currentTimeMillis() + 4000;
                     me(repository).getCoins() == before.getCoins() && System.currentTimeMillis() < end; ) {
                 Launch.idle();
                 Thread.sleep(50);

@@ -1,8 +1,9 @@
 /*
  * Stand-in for the app's backend (not part of the app): the media the local backend serves in place
- * of the real CDN and stream host. HLS playlists (live sliding window and fixed VOD/clip lists),
- * MPEG-TS segments carrying a silent AAC-LC track (ADTS in PES, with PAT/PMT and PCR), and small
- * solid-colour PNG images for seeded image paths.
+ * of the real CDN and stream host. HLS playlists (a live master playlist naming its renditions, the
+ * live sliding window and fixed VOD/clip lists), MPEG-TS segments carrying a silent AAC-LC track
+ * (ADTS in PES, with PAT/PMT and PCR) and an H.264 track that declares the picture size (SPS and
+ * PPS only, no pictures), and small solid-colour PNG images for seeded image paths.
  */
 package backend;
 
@@ -15,9 +16,22 @@ final class Media {
     static final int FRAMES_PER_SEGMENT = 86;                  // 86 x 1024 samples at 44.1 kHz ~ 2 s
     static final double SEGMENT_SECONDS = FRAMES_PER_SEGMENT * 1024 / 44100.0;
     private static final byte[] SILENT_FRAME = {0x00, (byte) 0xc8, 0x00, (byte) 0x80, 0x23, (byte) 0x80}; // AAC-LC mono silence
-    private static final int PMT_PID = 0x1000, AUDIO_PID = 0x100;
+    private static final int PMT_PID = 0x1000, AUDIO_PID = 0x100, VIDEO_PID = 0x101;
+    /** The live renditions: name, width, height, bandwidth; the first is the source. */
+    static final Object[][] RENDITIONS = {{"SOURCE", 1280, 720, 2500000}, {"480p", 848, 480, 1200000}};
 
     private Media() {
+    }
+
+    /** The live master playlist: one variant per rendition, each a live playlist "live/HEIGHT.m3u8". */
+    static String masterPlaylist() {
+        StringBuilder sb = new StringBuilder("#EXTM3U\n");
+        for (Object[] r : RENDITIONS) {
+            sb.append("#EXT-X-STREAM-INF:BANDWIDTH=").append(r[3]).append(",RESOLUTION=").append(r[1]).append('x').append(r[2])
+                    .append(",CODECS=\"avc1.42c01f,mp4a.40.2\",NAME=\"").append(r[0]).append("\"\n")
+                    .append("live/").append(r[2]).append(".m3u8\n");
+        }
+        return sb.toString();
     }
 
     /** A live playlist of the last three segments; {@code prefix} is put before each "N.ts". */
@@ -40,13 +54,22 @@ final class Media {
         return sb.append("#EXT-X-ENDLIST\n").toString();
     }
 
-    /** MPEG-TS segment number {@code seq}: PAT, PMT, then one audio PES timed from the sequence number. */
+    /** MPEG-TS segment number {@code seq} of the source rendition. */
     static byte[] segment(long seq) {
+        return segment(seq, 1280, 720);
+    }
+
+    /**
+     * MPEG-TS segment number {@code seq}: PAT, PMT, one audio PES timed from the sequence number,
+     * then one video PES with the SPS and PPS of a width x height picture.
+     */
+    static byte[] segment(long seq, int width, int height) {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
-        int[] cc = new int[3];
+        int[] cc = new int[4];
         psi(out, 0, 0, section(0x00, 1, new byte[]{0x00, 0x01, (byte) (0xE0 | PMT_PID >> 8), (byte) PMT_PID}), cc);
         psi(out, PMT_PID, 1, section(0x02, 1, new byte[]{(byte) (0xE0 | AUDIO_PID >> 8), (byte) AUDIO_PID, (byte) 0xF0, 0x00,
-                0x0F, (byte) (0xE0 | AUDIO_PID >> 8), (byte) AUDIO_PID, (byte) 0xF0, 0x00}), cc);
+                0x0F, (byte) (0xE0 | AUDIO_PID >> 8), (byte) AUDIO_PID, (byte) 0xF0, 0x00,
+                0x1B, (byte) (0xE0 | VIDEO_PID >> 8), (byte) VIDEO_PID, (byte) 0xF0, 0x00}), cc);
         long pts = seq * FRAMES_PER_SEGMENT * 1024L * 90000L / 44100L + 90000L;
         ByteArrayOutputStream es = new ByteArrayOutputStream();
         int frameLen = 7 + SILENT_FRAME.length;
@@ -60,12 +83,24 @@ final class Media {
             es.write(0xFC);
             es.write(SILENT_FRAME, 0, SILENT_FRAME.length);
         }
-        byte[] payload = es.toByteArray();
+        packets(out, AUDIO_PID, cc, 2, pes(0xC0, pts, es.toByteArray()), pts - 9000);
+        ByteArrayOutputStream nal = new ByteArrayOutputStream();
+        byte[][] units = {{0x09, (byte) 0xF0}, sps(width, height), {0x68, (byte) 0xCE, 0x3C, (byte) 0x80}, {0x09, (byte) 0xF0}};
+        for (byte[] unit : units) {
+            nal.write(new byte[]{0, 0, 0, 1}, 0, 4);
+            nal.write(unit, 0, unit.length);
+        }
+        packets(out, VIDEO_PID, cc, 3, pes(0xE0, pts, nal.toByteArray()), -1);
+        return out.toByteArray();
+    }
+
+    /** A PES packet of stream {@code streamId} with a PTS. */
+    private static byte[] pes(int streamId, long pts, byte[] payload) {
         ByteArrayOutputStream pes = new ByteArrayOutputStream();
         pes.write(0);
         pes.write(0);
         pes.write(1);
-        pes.write(0xC0);
+        pes.write(streamId);
         int pesLen = payload.length + 8;
         pes.write(pesLen >> 8);
         pes.write(pesLen);
@@ -78,11 +113,15 @@ final class Media {
         pes.write((int) (pts >> 7));
         pes.write((int) (((pts << 1) & 0xFE) | 1));
         pes.write(payload, 0, payload.length);
-        byte[] data = pes.toByteArray();
+        return pes.toByteArray();
+    }
+
+    /** Splits a PES into TS packets on {@code pid}; the first carries a PCR when {@code pcrBase} >= 0. */
+    private static void packets(ByteArrayOutputStream out, int pid, int[] cc, int ccIndex, byte[] data, long pcrBase) {
         int pos = 0;
         boolean first = true;
         while (pos < data.length) {
-            byte[] adaptation = first ? pcr(pts - 9000) : new byte[0];
+            byte[] adaptation = first && pcrBase >= 0 ? pcr(pcrBase) : new byte[0];
             int room = 184 - (adaptation.length == 0 ? 0 : adaptation.length + 1);
             int n = Math.min(room, data.length - pos);
             int stuffing = room - n;
@@ -90,10 +129,10 @@ final class Media {
                 adaptation = stuff(adaptation, stuffing + (adaptation.length == 0 ? -1 : 0));
             }
             out.write(0x47);
-            out.write((first ? 0x40 : 0) | AUDIO_PID >> 8);
-            out.write(AUDIO_PID & 0xFF);
+            out.write((first ? 0x40 : 0) | pid >> 8);
+            out.write(pid & 0xFF);
             boolean hasAf = adaptation.length > 0 || stuffing > 0;
-            out.write((hasAf ? 0x30 : 0x10) | (cc[2]++ & 0x0F));
+            out.write((hasAf ? 0x30 : 0x10) | (cc[ccIndex]++ & 0x0F));
             if (hasAf) {
                 out.write(adaptation.length);
                 out.write(adaptation, 0, adaptation.length);
@@ -102,7 +141,50 @@ final class Media {
             pos += n;
             first = false;
         }
-        return out.toByteArray();
+    }
+
+    /**
+     * An H.264 baseline sequence parameter set for a picture of width x height (multiples of 16):
+     * the fields written as Exp-Golomb codes, with emulation prevention bytes.
+     */
+    private static byte[] sps(int width, int height) {
+        StringBuilder bits = new StringBuilder();
+        ue(bits, 0);                      // seq_parameter_set_id
+        ue(bits, 0);                      // log2_max_frame_num_minus4
+        ue(bits, 2);                      // pic_order_cnt_type
+        ue(bits, 1);                      // max_num_ref_frames
+        bits.append('0');                 // gaps_in_frame_num_value_allowed_flag
+        ue(bits, width / 16 - 1);
+        ue(bits, height / 16 - 1);
+        bits.append("110");               // frame_mbs_only, direct_8x8_inference, no cropping
+        bits.append("01");                // no VUI, stop bit
+        while (bits.length() % 8 != 0) {
+            bits.append('0');
+        }
+        ByteArrayOutputStream rbsp = new ByteArrayOutputStream();
+        rbsp.write(0x67);
+        rbsp.write(66);                   // baseline
+        rbsp.write(0xC0);
+        rbsp.write(31);                   // level 3.1
+        int zeros = 0;
+        for (int i = 0; i < bits.length(); i += 8) {
+            int b = Integer.parseInt(bits.substring(i, i + 8), 2);
+            if (zeros >= 2 && b <= 3) {
+                rbsp.write(3);
+                zeros = 0;
+            }
+            rbsp.write(b);
+            zeros = b == 0 ? zeros + 1 : 0;
+        }
+        return rbsp.toByteArray();
+    }
+
+    private static void ue(StringBuilder bits, int value) {
+        String code = Integer.toBinaryString(value + 1);
+        for (int i = 1; i < code.length(); i++) {
+            bits.append('0');
+        }
+        bits.append(code);
     }
 
     private static byte[] pcr(long base) {

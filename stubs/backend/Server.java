@@ -238,6 +238,15 @@ public final class Server {
         }
     }
 
+    private static Object[] rendition(String height) {
+        for (Object[] r : Media.RENDITIONS) {
+            if (String.valueOf(r[2]).equals(height)) {
+                return r;
+            }
+        }
+        return null;
+    }
+
     private void on(String method, String path, int auth, Handler h) {
         routes.add(new Route(method, path, auth, h));
     }
@@ -1492,13 +1501,20 @@ public final class Server {
             if (!ch.live) {
                 throw new Fail(404, "CHANNEL_OFFLINE", "channel is offline");
             }
-            return text("application/vnd.apple.mpegurl", Media.livePlaylist("live/", System.currentTimeMillis()));
+            return text("application/vnd.apple.mpegurl", Media.masterPlaylist());
         });
-        on("GET", "/video/public/channel/{id}/live/{seq}.ts", NONE, r -> {
-            if (!channel(r.params[0]).live) {
+        on("GET", "/video/public/channel/{id}/live/{height}.m3u8", NONE, r -> {
+            if (!channel(r.params[0]).live || rendition(r.params[1]) == null) {
                 throw new Fail(404, "CHANNEL_OFFLINE", "channel is offline");
             }
-            return new Raw(200, "video/mp2t", Media.segment(Long.parseLong(r.params[1])));
+            return text("application/vnd.apple.mpegurl", Media.livePlaylist(r.params[1] + "/", System.currentTimeMillis()));
+        });
+        on("GET", "/video/public/channel/{id}/live/{height}/{seq}.ts", NONE, r -> {
+            Object[] rendition = rendition(r.params[1]);
+            if (!channel(r.params[0]).live || rendition == null) {
+                throw new Fail(404, "CHANNEL_OFFLINE", "channel is offline");
+            }
+            return new Raw(200, "video/mp2t", Media.segment(Long.parseLong(r.params[2]), (int) rendition[1], (int) rendition[2]));
         });
         on("GET", "/(clips|vods)/\\w+/(\\d+)/index.m3u8", NONE, r -> {
             Store.Video v = ("clips".equals(r.params[0]) ? store.clips : store.vods).get(parseOr(r.params[1], -1));

@@ -118,31 +118,31 @@ public class ChatJobsTest {
         String userId = String.valueOf(row.expiresAt);
 
         // The user card: each button is shown by one permission and calls the handler it is wired to.
-        player.onHeaderClick(row);
+        tap(player, row, true);
         Launch.await(() -> player.chatHeaderBinding.timeText.getVisibility() == View.VISIBLE);
         player.chatHeaderBinding.timeText.performClick(); // addModerator
         Launch.await(() -> permissions(streamer, userId).getRemoveModerator() == 1);
         assertEquals(1, (int) permissions(streamer, userId).getRemoveModerator());
 
-        player.onHeaderClick(row);
+        tap(player, row, true);
         Launch.await(() -> ((app.databinding.ChatActionItemBinding2) player.chatHeaderBinding).replyLabel.getVisibility() == View.VISIBLE);
         ((app.databinding.ChatActionItemBinding2) player.chatHeaderBinding).replyLabel.performClick(); // removeModerator
         Launch.await(() -> permissions(streamer, userId).getAddModerator() == 1);
         assertEquals(0, (int) permissions(streamer, userId).getRemoveModerator());
 
-        player.onHeaderClick(row);
+        tap(player, row, true);
         Launch.await(() -> player.chatHeaderBinding.nameText.getVisibility() == View.VISIBLE);
         player.chatHeaderBinding.nameText.performClick(); // mute
         Launch.await(() -> permissions(streamer, userId).getUnmute() == 1);
         assertEquals(1, (int) permissions(streamer, userId).getUnmute());
 
-        player.onHeaderClick(row);
+        tap(player, row, true);
         Launch.await(() -> player.chatHeaderBinding.countText.getVisibility() == View.VISIBLE);
         player.chatHeaderBinding.countText.performClick(); // onUnmute, under the report permission
         Launch.await(() -> permissions(streamer, userId).getMute() == 1);
         assertEquals(0, (int) permissions(streamer, userId).getUnmute());
 
-        player.onHeaderClick(row);
+        tap(player, row, true);
         Launch.await(() -> player.chatHeaderBinding.usernameText.getVisibility() == View.VISIBLE);
         player.chatHeaderBinding.usernameText.performClick(); // timeout
         Launch.await(() -> permissions(streamer, userId).getTimeout() == 0);
@@ -150,7 +150,7 @@ public class ChatJobsTest {
 
         // Delete the message from the chat sheet.
         Launch.await(() -> player.playerViewModel.actorDataLiveData.d() != null);
-        player.onMessageClick(row);
+        tap(player, row, false);
         Launch.idle();
         player.chatSheetBinding.roleText.performClick(); // onReplyRequest: delete_message
         Launch.await(() -> row.subscribedFlag.c);
@@ -168,7 +168,7 @@ public class ChatJobsTest {
 
         PlayerActivity player = openChat(PlayerJobsTest.newViewer(), "falcon");
         Launch.await(() -> message(player, text) != null);
-        player.onHeaderClick(message(player, text));
+        tap(player, message(player, text), true);
         Launch.await(() -> player.chatHeaderBinding.countText.getVisibility() == View.VISIBLE);
         assertEquals("report", View.VISIBLE, player.chatHeaderBinding.countText.getVisibility());
         assertEquals("add moderator", View.GONE, player.chatHeaderBinding.timeText.getVisibility());
@@ -188,7 +188,7 @@ public class ChatJobsTest {
         PlayerActivity player = openChat(repository, "falcon");
         Launch.await(() -> player.playerViewModel.giftsLiveData.d() != null
                 && player.playerViewModel.channelCoins.d() != null);
-        player.onGiftClicked(null);
+        player.binding.subscribeButton.performClick();
         assertTrue(player.giftsDialog.isShowing());
         // The sheet lists collections; the first opens its gifts (rose 10, trophy 50).
         layOut(player.giftsBinding.giftsList);
@@ -212,6 +212,25 @@ public class ChatJobsTest {
         assertTrue("najma among this week's top gifters", listed);
     }
 
+    /** Taps the sender's name (the row's header) or the message text in the laid-out chat list. */
+    private static void tap(PlayerActivity player, ChatMessageModel row, boolean name) {
+        androidx.recyclerview.widget.RecyclerView list = player.binding.relatedList;
+        for (int position = 0; position < list.getAdapter().getItemCount(); position++) {
+            list.scrollToPosition(position);
+            layOut(list);
+            Object holder = list.findViewHolderForAdapterPosition(position);
+            if (name && holder instanceof app.player.chat.ChatHeaderViewHolder && ((app.player.chat.ChatHeaderViewHolder) holder).item == row) {
+                ((app.player.chat.ChatHeaderViewHolder) holder).binding.titleText.performClick();
+                return;
+            }
+            if (!name && holder instanceof app.player.chat.ChatTextViewHolder && ((app.player.chat.ChatTextViewHolder) holder).item == row) {
+                ((app.player.chat.ChatTextViewHolder) holder).binding.emoticonText.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("the row is not in the chat list");
+    }
+
     private static void layOut(View list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(900, View.MeasureSpec.EXACTLY));
@@ -233,7 +252,7 @@ public class ChatJobsTest {
         PlayerActivity player = openChat(repository, "falcon");
         Launch.await(() -> player.playerViewModel.giftsLiveData.d() != null
                 && player.playerViewModel.channelCoins.d() != null);
-        player.onGiftClicked(null);
+        player.binding.subscribeButton.performClick();
         layOut(player.giftsBinding.giftsList);
         ((app.gifts.ui.GiftViewHolder) player.giftsBinding.giftsList.findViewHolderForAdapterPosition(0))
                 .binding.imageView.performClick();
@@ -248,9 +267,9 @@ public class ChatJobsTest {
         UserRepositoryImpl repository = PlayerJobsTest.newViewer();
         Info before = me(repository);
         PlayerActivity player = openChat(repository, "falcon");
-        // The watch timer ticks once playback is ready and the chat socket is up.
-        Launch.await(() -> player.player != null && player.playerViewModel.canClip.c
-                && !player.viewModel.isLoadingStream.c && player.chatSocket != null);
+        // The watch timer ticks once playback is ready.
+        PlayerJobsTest.untilReady(player);
+        assertFalse(player.playerViewModel.isLoadingStream.c);
         // The chat sign-in (authentication_check) has been sent once the chat colour is chosen;
         // a trigger that reaches the server before it is not counted, so tick again.
         Launch.await(() -> !player.viewModel.pendingMessage.isEmpty());

@@ -21,8 +21,6 @@ import app.dialog.ErrorDialogFragment;
 import android.widget.RadioButton;
 import androidx.fragment.app.Fragment;
 import java.util.Map;
-import app.player.callbacks.ReportClickListener;
-import com.google.android.material.bottomsheet.BottomSheetDialog;
 import tv.rawa.rawatv.ui.player.PlayerActivity;
 import tv.rawa.rawatv.ui.reportplayer.ReportPlayerActivity;
 import java.time.Duration;
@@ -200,13 +198,11 @@ public class ClipsJobsTest {
         assertEquals(player.getClipsAdapter().items.get(0).getId(), clips.viewModel.currentClip.getValue().getId());
     }
 
-    /**
-     * The report screen as the player's settings sheet opens it (its "report player" button's listener; the sheet
-     * itself fails under Robolectric, which maps no video track for its resolution list).
-     */
+    /** The report screen as the player's settings sheet opens it (its "report player" button). */
     private static ReportPlayerActivity openReport() throws Exception {
         PlayerActivity player = openPlayer("falcon");
-        new ReportClickListener(player, new BottomSheetDialog(player)).onClick(null);
+        player.binding.settingsButton.performClick();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btn_report_player).performClick();
         Intent next = shadowOf(player).getNextStartedActivity();
         assertEquals(ReportPlayerActivity.class.getName(), next.getComponent().getClassName());
         ReportPlayerActivity report = (ReportPlayerActivity) Launch.launch(next).get();

@@ -66,6 +66,15 @@ public class PlayerJobsTest {
         return player;
     }
 
+    /** ExoPlayer's playback thread schedules its work on the (fake) system clock: lets time pass until it is ready. */
+    static void untilReady(PlayerActivity player) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 20_000;
+                player.player.getPlaybackState() != Player.STATE_READY && System.currentTimeMillis() < end; ) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+    }
+
     /** Closes the players a test opened (their sockets leave the channel). */
     @After
     public void closeAll() {
@@ -92,12 +101,7 @@ public class PlayerJobsTest {
         Launch.await(() -> player.player != null && player.player.getCurrentManifest() instanceof HlsManifest);
         assertTrue("the HLS playlist was loaded from the stand-in",
                 player.player.getCurrentManifest() instanceof HlsManifest);
-        // ExoPlayer's playback thread schedules its work on the (fake) system clock: let time pass while waiting.
-        for (long end = System.currentTimeMillis() + 20_000;
-                player.player.getPlaybackState() != Player.STATE_READY && System.currentTimeMillis() < end; ) {
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
+        untilReady(player);
         assertEquals(Player.STATE_READY, player.player.getPlaybackState());
         assertTrue("ready to clip and out of idle", player.playerViewModel.canClip.c && !player.playerViewModel.isIdle.c);
         assertEquals("Falcon", player.playerViewModel.streamerNameLiveData.d());
@@ -105,6 +109,14 @@ public class PlayerJobsTest {
         Launch.await(() -> !"0 ".equals(player.playerViewModel.viewerCountTextLiveData.d()));
         assertTrue("viewer count from the socket",
                 Integer.parseInt(player.playerViewModel.viewerCountTextLiveData.d()) >= 1);
+
+        // The settings sheet lists the stream's renditions by the names the master playlist gives.
+        player.binding.settingsButton.performClick();
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < player.trackSelectionView.getChildCount(); i++) {
+            rows.add(String.valueOf(((android.widget.TextView) player.trackSelectionView.getChildAt(i)).getText()));
+        }
+        assertEquals(java.util.Arrays.asList("Source - (720p)", "480p", "Auto"), rows);
     }
 
     @Test
@@ -135,7 +147,7 @@ public class PlayerJobsTest {
     public void clipTheLiveStreamNameItAndShareIt() throws Exception {
         UserRepositoryImpl repository = newViewer();
         PlayerActivity player = open("falcon");
-        player.onClipingClicked(null);
+        player.findViewById(R.id.clip_button).performClick();
         // The server cuts the clip and announces it on the socket (clip_ready); the sheet opens.
         Launch.await(() -> player.sheetDialog != null && player.sheetDialog.isShowing());
         assertTrue("clipping sheet", player.sheetDialog != null && player.sheetDialog.isShowing());
@@ -159,7 +171,7 @@ public class PlayerJobsTest {
     public void clippingAnOfflineChannelShowsTheClipError() throws Exception {
         newViewer();
         PlayerActivity player = open("najma");
-        player.onClipingClicked(null);
+        player.findViewById(R.id.clip_button).performClick();
         Launch.await(() -> ShadowToast.getLatestToast() != null);
         assertEquals(player.getString(R.string.clip_prepare_error), ShadowToast.getTextOfLatestToast());
         assertFalse(player.playerViewModel.isEmoteLoadingLiveData.c);
@@ -172,7 +184,7 @@ public class PlayerJobsTest {
         PlayerActivity player = open("falcon");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
-        player.onClippingClicked(null);
+        player.findViewById(R.id.upload_button).performClick();
         Launch.idle();
         Intent chooser = shadowOf(player).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
@@ -202,7 +214,7 @@ public class PlayerJobsTest {
         PlayerActivity player = open("falcon");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
-        player.onClippingClicked(null);
+        player.findViewById(R.id.upload_button).performClick();
         Launch.idle();
         Intent chooser = shadowOf(player).getNextStartedActivity();
         shadowOf(player).receiveResult(chooser, Activity.RESULT_OK,

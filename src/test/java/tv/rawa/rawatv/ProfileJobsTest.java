@@ -39,10 +39,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import tv.rawa.rawatv.data.model.api.dashboard.SaveDashBoard;
 import tv.rawa.rawatv.data.model.api.registration.RegisterRequest;
 import tv.rawa.rawatv.data.model.api.userProfileStreamer.StreamerProfile;
 import tv.rawa.rawatv.ui.mainPage.MainActivity;
 import tv.rawa.rawatv.ui.otherStreamerProfile.OtherProfileStreamerActivity;
+import tv.rawa.rawatv.ui.player.PlayerActivity;
 import tv.rawa.rawatv.ui.reportuser.ReportUserActivity;
 import tv.rawa.rawatv.ui.settings.SettingsActivity;
 import tv.rawa.rawatv.ui.settings.accountSetting.AccountSettingActivity;
@@ -398,5 +400,35 @@ public class ProfileJobsTest {
         assertTrue(Launch.repository().getUserProfile().getInfo().getIsVerified());
         Launch.await(() -> shadowOf(again).peekNextStartedActivity() != null);
         assertEquals(MainActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    // J34 in the player: following a mature live channel asks to confirm the e-mail first; the
+    // prompt's button sends the verification mail and says where it went.
+    @Test
+    public void theMatureChannelsFollowAsksToConfirmTheEmail() throws Exception {
+        UserRepositoryImpl streamer = Launch.loginAs("falcon@tvapp.example", "falcon-pass-1");
+        SaveDashBoard mature = new SaveDashBoard();
+        mature.setMature(1);
+        streamer.wrapRequest(streamer.apiService.saveDashboard(mature)).blockingGet();
+        try {
+            String name = newViewer();
+            PlayerActivity player = (PlayerActivity) Launch.launch(
+                    PlayerActivity.createChannelIntent(RuntimeEnvironment.getApplication(), "falcon")).get();
+            Launch.await(() -> player.playerViewModel.isMatureBlocked.c);
+            player.binding.followButton.performClick();
+            assertEquals(View.VISIBLE, player.binding.confirmLayout.getVisibility());
+            assertEquals(player.getString(R.string.confirm_email_to_follow), player.binding.confirmText.getText().toString());
+
+            int mails = Launch.backend().mails().size();
+            player.binding.confirmButton.performClick();
+            Launch.await(() -> player.binding.emailSentText.getVisibility() == View.VISIBLE);
+            assertEquals(name + "@mail.example", Launch.backend().mails().get(mails).get("to"));
+            assertTrue(player.binding.emailSentText.getText().toString().endsWith(name + "@mail.example"));
+            assertFalse("not followed", player.playerViewModel.followed.c);
+        } finally {
+            mature.setMature(0);
+            UserRepositoryImpl again = Launch.loginAs("falcon@tvapp.example", "falcon-pass-1");
+            again.wrapRequest(again.apiService.saveDashboard(mature)).blockingGet();
+        }
     }
 }

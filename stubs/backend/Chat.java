@@ -114,6 +114,17 @@ final class Chat {
         io.getRoomOperations(room(channelId)).sendEvent(event, data);
     }
 
+    void accountStatus(Store.User u, int status) {
+        for (SocketIOClient c : io.getAllClients()) {
+            if (Integer.valueOf(u.id).equals(c.get("user"))) {
+                c.sendEvent("change_account_status", status);
+                if (status == 4) {
+                    c.sendEvent("banned", "account blocked");
+                }
+            }
+        }
+    }
+
     int viewers(int channelId) {
         return io.getRoomOperations(room(channelId)).getClients().size();
     }

@@ -130,6 +130,18 @@ public final class Server {
         }
     }
 
+    /**
+     * The operators' account action: sets a user's account status (4 blocks it). The user's open chat
+     * connections are told (change_account_status) and, when blocked, put out of their channels (banned).
+     */
+    public void setAccountStatus(String username, int status) {
+        synchronized (store) {
+            Store.User u = store.findUser(username);
+            u.accountStatus = status;
+            chat.accountStatus(u, status);
+        }
+    }
+
     public static void main(String[] args) {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : Integer.getInteger("tvapp.backend.port", 8089);
         Server s = start(port);
@@ -318,6 +330,9 @@ public final class Server {
         }
         if (mode == REQUIRED && r.user == null) {
             throw new Fail(401, "TOKEN_EXPIRED", "token expired or unknown");
+        }
+        if (r.user != null && r.user.accountStatus == 4) {
+            throw new Fail(400, m("status", "error", "status_code", 400, "message", "token blocked", "data", "token blocked"));
         }
     }
 

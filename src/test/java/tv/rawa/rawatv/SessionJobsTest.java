@@ -29,10 +29,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 import tv.rawa.rawatv.push_notification_implementation.PushControllerFcmRawaTest;
+import tv.rawa.rawatv.ui.login.rawaLogin.RawaLoginActivity;
 import tv.rawa.rawatv.ui.login.socialLogin.SocialLoginActivity;
 import tv.rawa.rawatv.ui.mainPage.MainActivity;
+import tv.rawa.rawatv.ui.player.PlayerActivity;
 import tv.rawa.rawatv.ui.settings.contactUs.ContactUsActivity;
 import tv.rawa.rawatv.ui.splash.SplashActivity;
 
@@ -241,5 +244,42 @@ public class SessionJobsTest {
         splash.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         Launch.idle();
         assertEquals(splash.getString(R.string.no_internet_connection), ShadowToast.getTextOfLatestToast());
+    }
+
+    // BaseActivity.onError 990099 through the socket: blocking the account while it watches clears the
+    // stored session (change_account_status 4) and puts it out of the channel (banned); OK closes the player.
+    @Test
+    public void blockingTheAccountPutsTheViewerOutOfTheChannel() throws Exception {
+        String name = PlayerJobsTest.newViewer().getCurrentUserName();
+        PlayerActivity player = PlayerJobsTest.open("falcon");
+        Launch.await(() -> player.playerViewModel.chatParticipants.stream().anyMatch(p -> name.equals(p.getUsername())));
+        Launch.backend().setAccountStatus(name, 4);
+        Launch.await(() -> messageDialog(player) != null);
+        assertNull(prefs().getString("PREF_KEY_ACCESS_TOKEN", null));
+        assertNull("the chat socket is released", player.chatSocket);
+        assertEquals(player.getString(R.string.this_channel_not_available), messageDialog(player).binding.messageText.getText().toString());
+        messageDialog(player).binding.okButton.performClick();
+        assertTrue(player.isFinishing());
+    }
+
+    // BaseActivity.onError 1: a request with a blocked account's token is answered "token blocked";
+    // OK on that message opens the e-mail login and closes the task's screens.
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the contact screen's toolbar styler, as in SettingsJobsTest
+    public void aBlockedTokenSendsTheUserToLogin() throws Exception {
+        String name = PlayerJobsTest.newViewer().getCurrentUserName();
+        ContactUsActivity contact = (ContactUsActivity) Launch.launch(ContactUsActivity.newIntent(app)).get();
+        Launch.backend().setAccountStatus(name, 4);
+        contact.contactUsBinding.nameInput.setText("Locked out");
+        contact.contactUsBinding.messageInput.setText("Why can I not send?");
+        ((android.widget.RadioButton) contact.findViewById(R.id.contact_problem)).setChecked(true);
+        Launch.idle();
+        contact.contactUsBinding.submitButton.performClick();
+        Launch.await(() -> messageDialog(contact) != null);
+        assertEquals("token blocked", messageDialog(contact).binding.messageText.getText().toString());
+        messageDialog(contact).binding.okButton.performClick();
+        Launch.idle();
+        assertEquals(RawaLoginActivity.class.getName(), shadowOf(contact).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(contact.isFinishing());
     }
 }

@@ -162,6 +162,23 @@ public class ProfileJobsTest {
         assertFalse(shadowOf(screen).getResultIntent().getBooleanExtra("ARG_ISFOLLOWING", true));
     }
 
+    // J35 as the player reaches it: the channel logo opens the streamer's profile, whose follow is handed back.
+    @Test
+    public void thePlayersChannelLogoOpensTheProfileAndHandsTheFollowBack() throws Exception {
+        newViewer();
+        PlayerActivity player = PlayerJobsTest.open("falcon");
+        player.binding.channelLogo.performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult next = shadowOf(player).getNextStartedActivityForResult();
+        assertEquals(1, next.requestCode);
+        OtherProfileStreamerActivity screen = (OtherProfileStreamerActivity) Launch.launch(next.intent).get();
+        Launch.await(() -> screen.viewModel.isProfileLoaded.get());
+        screen.binding.followButton.performClick();
+        Launch.await(() -> following("falcon") && !screen.viewModel.isLoading.get());
+        screen.onBackPressed();
+        shadowOf(player).receiveResult(next.intent, Activity.RESULT_OK, shadowOf(screen).getResultIntent());
+        assertTrue(player.playerViewModel.followed.c);
+    }
+
     // J35 error paths: a profile gone from the backend keeps the copy it was opened with, and a refused follow
     // is undone.
     @Test

@@ -96,6 +96,7 @@ import com.google.android.exoplayer2.video.VideoSize;
 import com.google.android.exoplayer2.video.VideoRendererEventListener;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.Gson;
 import com.karumi.dexter.Dexter;
 import com.karumi.dexter.MultiplePermissionsReport;
 import com.karumi.dexter.PermissionToken;
@@ -243,6 +244,7 @@ import tv.rawa.rawatv.data.model.api.userProfileStreamer.Gifter;
 import tv.rawa.rawatv.data.model.api.userProfileStreamer.StreamerProfile;
 import tv.rawa.rawatv.ui.base.BaseViewModel;
 import tv.rawa.rawatv.ui.mainPage.MainActivity;
+import tv.rawa.rawatv.ui.otherStreamerProfile.OtherProfileStreamerActivity;
 import tv.rawa.rawatv.ui.player.clips.clip.ClipsActivity;
 import tv.rawa.rawatv.ui.reportuser.ReportUserActivity;
 import tv.rawa.rawatv.ui.splash.SplashActivity;
@@ -2704,7 +2706,11 @@ public class PlayerActivity extends BaseActivity<PlayerBinding, PlayerViewModel>
         return R.layout.activity_player;
     }
 
-    public void onProfileClicked(View view) {}
+    public void onProfileClicked(View view) {
+        // The streamer's profile hands its follow state back under request 1.
+        startActivityForResult(new Intent(this, OtherProfileStreamerActivity.class).putExtra("ARG_USERNAME", getUserName())
+                .putExtra("ARG_USERPROFILE", new Gson().toJson(playerViewModel.streamerProfile)), 1);
+    }
 
     @Override
     public void onSurfaceSizeChanged(int width, int height) {}

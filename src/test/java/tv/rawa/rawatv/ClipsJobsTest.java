@@ -93,6 +93,11 @@ public class ClipsJobsTest {
         assertTrue(views.videoPlayer.getCurrentUrl(), views.videoPlayer.getCurrentUrl().contains("clips"));
         assertTrue("the clip plays", views.videoPlayer.currentState > 0);
         assertEquals(1, clips.getClipsAdapter().items.get(clips.getClipsAdapter().items.size() - 1).getId());
+
+        // J32: the player's share button shares the clip's link.
+        views.videoPlayer.shareBtn.performClick();
+        Intent send = shadowOf(clips).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains(clip(1).getLinkToClip()));
     }
 
     @Test

@@ -26,6 +26,7 @@ import net.cachapa.expandablelayout.ExpandableLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableBoolean;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import tv.rawa.rawatv.ui.player.PlayerViewModel;
@@ -33,17 +34,20 @@ import tv.rawa.rawatv.ui.player.PlayerViewModel;
 /**
  * Binding for activity_player. The layout binds no expressions: every view the screen uses is
  * handed to PlayerBinding by its slot (tag binding_1 to binding_94, in the order of PlayerBinding's
- * constructor), and variable 6 holds the PlayerViewModel.
+ * constructor), and variable 6 holds the PlayerViewModel. The social links (binding_95 to
+ * binding_100, in tabsContainer) are shown by the view model's six link flags.
  */
 public class ActivityPlayerBinding extends PlayerBinding {
     public long mDirtyFlags = -1;
+    /** Facebook, YouTube, Snapchat, Instagram, Twitter and Discord, as StreamerProfileConsumer sets their flags. */
+    private final View[] socialLinks;
 
     public ActivityPlayerBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 95, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 101, null, null));
     }
 
     private ActivityPlayerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1,
+        super(bindingComponent, root, 7,
                 (ContentLoadingProgressBar) bindings[1],
                 (RelativeLayout) bindings[2],
                 (AppCompatTextView) bindings[3],
@@ -138,6 +142,8 @@ public class ActivityPlayerBinding extends PlayerBinding {
                 (net.cachapa.expandablelayout.ExpandableLayout) bindings[92],
                 (TextView) bindings[93],
                 (AppCompatImageView) bindings[94]);
+        socialLinks = new View[] {(View) bindings[95], (View) bindings[96], (View) bindings[97], (View) bindings[98],
+                (View) bindings[99], (View) bindings[100]};
         setRootTag(root);
         invalidateAll();
     }
@@ -173,13 +179,10 @@ public class ActivityPlayerBinding extends PlayerBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (localFieldId == 0) {
-            synchronized (this) {
-                mDirtyFlags |= 0x4L;
-            }
-            return true;
+        synchronized (this) {
+            mDirtyFlags |= localFieldId == 0 ? 0x4L : 0x8L;
         }
-        return false;
+        return true;
     }
 
     /** chatInput is bound both ways to viewModel.chatPlaceholder (local field 0, dirty bit 0x4). */
@@ -201,6 +204,15 @@ public class ActivityPlayerBinding extends PlayerBinding {
         if ((dirtyFlags & 0x5L) != 0) {
             updateLiveDataRegistration(0, viewModel != null ? viewModel.chatPlaceholder : null);
             TextViewBindingAdapter.setText(chatInput, viewModel != null ? viewModel.chatPlaceholder.getValue() : null);
+        }
+        if ((dirtyFlags & 0x9L) != 0) {
+            ObservableBoolean[] flags = viewModel == null ? new ObservableBoolean[6] : new ObservableBoolean[] {viewModel.chatLoading,
+                    viewModel.clipsLoading, viewModel.giftersLoading, viewModel.badgesLoading, viewModel.pastStreamsLoading,
+                    viewModel.emotesLoading};
+            for (int i = 0; i < flags.length; i++) {
+                updateRegistration(i + 1, flags[i]);
+                socialLinks[i].setVisibility(flags[i] != null && flags[i].get() ? View.VISIBLE : View.GONE);
+            }
         }
         if ((dirtyFlags & 0x2L) != 0) {
             TextViewBindingAdapter.setTextWatcher(chatInput, null, null, null, chatInputTextChanged);

@@ -117,6 +117,19 @@ public class PlayerJobsTest {
             rows.add(String.valueOf(((android.widget.TextView) player.trackSelectionView.getChildAt(i)).getText()));
         }
         assertEquals(java.util.Arrays.asList("Source - (720p)", "480p", "Auto"), rows);
+
+        // The about page shows the links the streamer set (YouTube and Twitter); a tap opens one.
+        List<Integer> links = new ArrayList<>();
+        for (int i = 0; i < player.binding.tabsContainer.getChildCount(); i++) {
+            if (player.binding.tabsContainer.getChildAt(i).getVisibility() == android.view.View.VISIBLE) {
+                links.add(i);
+            }
+        }
+        assertEquals(java.util.Arrays.asList(1, 4), links);
+        player.binding.tabsContainer.getChildAt(4).performClick();
+        Intent open = shadowOf(player).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, open.getAction());
+        assertEquals("falcon_tv", open.getDataString());
     }
 
     @Test

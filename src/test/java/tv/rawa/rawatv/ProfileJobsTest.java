@@ -442,6 +442,8 @@ public class ProfileJobsTest {
             assertEquals(name + "@mail.example", Launch.backend().mails().get(mails).get("to"));
             assertTrue(player.binding.emailSentText.getText().toString().endsWith(name + "@mail.example"));
             assertFalse("not followed", player.playerViewModel.followed.c);
+            player.findViewById(R.id.close_confirm).performClick();
+            assertEquals(View.GONE, player.binding.confirmLayout.getVisibility());
         } finally {
             mature.setMature(0);
             UserRepositoryImpl again = Launch.loginAs("falcon@tvapp.example", "falcon-pass-1");

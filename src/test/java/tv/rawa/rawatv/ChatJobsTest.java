@@ -76,7 +76,7 @@ public class ChatJobsTest {
 
     @Test
     public void sendAChatMessageAndReceiveItBack() throws Exception {
-        UserRepositoryImpl repository = PlayerJobsTest.newViewer();
+        UserRepositoryImpl repository = Launch.newViewer();
         PlayerActivity player = openChat(repository, "falcon");
         Launch.await(() -> !player.playerViewModel.badges.isEmpty());
         assertFalse("badges from the CDN", player.playerViewModel.badges.isEmpty());
@@ -91,7 +91,7 @@ public class ChatJobsTest {
 
     @Test
     public void aBlankMessageIsNotSent() throws Exception {
-        UserRepositoryImpl repository = PlayerJobsTest.newViewer();
+        UserRepositoryImpl repository = Launch.newViewer();
         PlayerActivity player = openChat(repository, "falcon");
         int before = player.getChatAdapter().items.size();
         say(player, "   ");
@@ -103,7 +103,7 @@ public class ChatJobsTest {
 
     @Test
     public void streamerModeratesAViewer() throws Exception {
-        UserRepositoryImpl viewerRepo = PlayerJobsTest.newViewer();
+        UserRepositoryImpl viewerRepo = Launch.newViewer();
         String viewer = viewerRepo.getCurrentUserName();
         PlayerActivity viewerPlayer = openChat(viewerRepo, "falcon");
         say(viewerPlayer, "hi from " + viewer);
@@ -159,14 +159,14 @@ public class ChatJobsTest {
 
     @Test
     public void aViewerGetsNoModerationButtons() throws Exception {
-        UserRepositoryImpl other = PlayerJobsTest.newViewer();
+        UserRepositoryImpl other = Launch.newViewer();
         String text = "hello from " + other.getCurrentUserName();
         PlayerActivity first = openChat(other, "falcon");
         say(first, text);
         Launch.await(() -> message(first, text) != null);
         new PlayerJobsTest().closeAll();
 
-        PlayerActivity player = openChat(PlayerJobsTest.newViewer(), "falcon");
+        PlayerActivity player = openChat(Launch.newViewer(), "falcon");
         Launch.await(() -> message(player, text) != null);
         tap(player, message(player, text), true);
         Launch.await(() -> player.chatHeaderBinding.countText.getVisibility() == View.VISIBLE);
@@ -248,7 +248,7 @@ public class ChatJobsTest {
 
     @Test
     public void aGiftAboveTheBalanceIsRefused() throws Exception {
-        UserRepositoryImpl repository = PlayerJobsTest.newViewer();
+        UserRepositoryImpl repository = Launch.newViewer();
         PlayerActivity player = openChat(repository, "falcon");
         Launch.await(() -> player.playerViewModel.giftsLiveData.d() != null
                 && player.playerViewModel.channelCoins.d() != null);
@@ -264,7 +264,7 @@ public class ChatJobsTest {
 
     @Test
     public void watchingEarnsCoinsAndXpAndThePouch() throws Exception {
-        UserRepositoryImpl repository = PlayerJobsTest.newViewer();
+        UserRepositoryImpl repository = Launch.newViewer();
         Info before = me(repository);
         PlayerActivity player = openChat(repository, "falcon");
         // The watch timer ticks once playback is ready.

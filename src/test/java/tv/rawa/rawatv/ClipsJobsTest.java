@@ -31,7 +31,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import tv.rawa.rawatv.data.model.api.clip.ClipModel;
-import tv.rawa.rawatv.data.model.api.registration.RegisterRequest;
 import tv.rawa.rawatv.ui.player.clips.clip.ClipsActivity;
 import tv.rawa.rawatv.ui.splash.SplashActivity;
 
@@ -44,19 +43,6 @@ public class ClipsJobsTest {
         Launch.backend();
     }
 
-    /** Signs a new viewer up through the app's API client and logs in as that viewer. */
-    private static UserRepositoryImpl newViewer() {
-        UserRepositoryImpl repository = Launch.repository();
-        String name = "c" + System.nanoTime() % 1000000;
-        RegisterRequest request = new RegisterRequest();
-        request.setUsername(name);
-        request.setEmail(name + "@mail.example");
-        request.setPassword("secret-123");
-        request.setPasswordConfirmation("secret-123");
-        request.setDob("2000-01-01");
-        repository.wrapRequest(repository.apiService.register(request)).blockingGet();
-        return Launch.loginAs(name + "@mail.example", "secret-123");
-    }
 
     /** Opens a web link the way Android hands it to the app: the splash, then the screen it starts. */
     private static ClipsActivity openLink(String url) throws Exception {
@@ -115,7 +101,7 @@ public class ClipsJobsTest {
 
     @Test
     public void choosingAnotherClipPlaysItAndCountsOneViewOfIt() throws Exception {
-        UserRepositoryImpl repository = newViewer();
+        UserRepositoryImpl repository = Launch.newViewer();
         int made = repository.wrapRequest(repository.apiService.createClip("101")).blockingGet().getData().getClipId();
         Launch.await(() -> repository.wrapRequest(repository.apiService.getClips(101, 50, 1)).blockingGet()
                 .getData().getClips().stream().anyMatch(c -> c.getId() == made));
@@ -141,7 +127,7 @@ public class ClipsJobsTest {
 
     @Test
     public void followTheChannelFromTheClipScreenAndReturnTheNewState() throws Exception {
-        newViewer();
+        Launch.newViewer();
         ClipsActivity clips = openLink("https://clips.example/falcon/clips/1");
         Launch.await(() -> clips.viewModel.channel != null);
         View follow = views(clips).iconView;
@@ -226,7 +212,7 @@ public class ClipsJobsTest {
 
     @Test
     public void reportAPlayerProblemOfTheWatchedChannel() throws Exception {
-        newViewer();
+        Launch.newViewer();
         ReportPlayerActivity report = openReport();
         assertEquals(3, report.binding.reportTypesGroup.getChildCount());
         RadioButton noSound = (RadioButton) report.binding.reportTypesGroup.getChildAt(1);
@@ -249,7 +235,7 @@ public class ClipsJobsTest {
 
     @Test
     public void reportWithoutADescriptionIsNotSent() throws Exception {
-        newViewer();
+        Launch.newViewer();
         ReportPlayerActivity report = openReport();
         report.binding.reportTypesGroup.getChildAt(0).performClick();
         int before = Launch.backend().reports().size();

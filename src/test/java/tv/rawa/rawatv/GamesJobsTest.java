@@ -29,7 +29,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 import tv.rawa.rawatv.data.model.api.newHomePage.Event;
-import tv.rawa.rawatv.data.model.api.registration.RegisterRequest;
 import tv.rawa.rawatv.ui.allGames.GamesActivity;
 import tv.rawa.rawatv.ui.event.EventActivity;
 import tv.rawa.rawatv.ui.evterixPage.EvterixActivity;
@@ -124,19 +123,6 @@ public class GamesJobsTest {
         return binding;
     }
 
-    /** A fresh viewer, logged in through the app's API client. */
-    private static UserRepositoryImpl newViewer() throws Exception {
-        String name = "ev" + System.nanoTime() % 1000000;
-        RegisterRequest request = new RegisterRequest();
-        request.setUsername(name);
-        request.setEmail(name + "@mail.example");
-        request.setPassword("secret-123");
-        request.setPasswordConfirmation("secret-123");
-        request.setDob("2000-01-01");
-        UserRepositoryImpl repository = Launch.repository();
-        repository.wrapRequest(repository.apiService.register(request)).blockingGet();
-        return Launch.loginAs(name + "@mail.example", "secret-123");
-    }
 
     /** Whether the backend has the logged-in viewer following the event, as the events list reports it. */
     private static int followingOnBackend(UserRepositoryImpl repository, int eventId) {
@@ -216,7 +202,7 @@ public class GamesJobsTest {
     // J14: the events link lists the backend's events; following one reaches the backend, unfollowing asks first.
     @Test
     public void eventsLinkListsEventsAndFollowsOne() throws Exception {
-        UserRepositoryImpl viewer = newViewer();
+        UserRepositoryImpl viewer = Launch.newViewer();
         EventActivity events = (EventActivity) openLink("/directory/events/all", EventActivity.class).get();
         List<String> shown = shownWhenLoaded(events);
         assertTrue(shown.toString(), shown.contains("Rawa Cup Finals") && shown.contains("Falcon charity stream"));
@@ -242,7 +228,7 @@ public class GamesJobsTest {
     // J14 rule: following an event the backend already has followed (a stale list) keeps the reminder on, without an error.
     @Test
     public void followingAnAlreadyFollowedEventKeepsIt() throws Exception {
-        UserRepositoryImpl viewer = newViewer();
+        UserRepositoryImpl viewer = Launch.newViewer();
         EventActivity events = (EventActivity) openLink("/directory/events/all", EventActivity.class).get();
         shownWhenLoaded(events);
         viewer.wrapRequest(viewer.apiService.doFollow("2", "follow")).blockingGet(); // from another device
@@ -261,7 +247,7 @@ public class GamesJobsTest {
     // J14 error path: with the session ended elsewhere (expired token, refresh refused) following signs the app out.
     @Test
     public void followWithAnEndedSessionGoesToLogin() throws Exception {
-        UserRepositoryImpl viewer = newViewer();
+        UserRepositoryImpl viewer = Launch.newViewer();
         EventActivity events = (EventActivity) openLink("/directory/events/all", EventActivity.class).get();
         shownWhenLoaded(events);
         viewer.logout().blockingGet(); // the session ends on the backend; the app still holds its token

@@ -62,6 +62,20 @@ public final class Launch {
         return repository;
     }
 
+    /** Signs a new viewer up through the app's API client and logs in as that viewer. */
+    public static app.auth.token.UserRepositoryImpl newViewer() {
+        app.auth.token.UserRepositoryImpl repository = repository();
+        String name = "v" + System.nanoTime() % 10_000_000L;
+        tv.rawa.rawatv.data.model.api.registration.RegisterRequest request = new tv.rawa.rawatv.data.model.api.registration.RegisterRequest();
+        request.setUsername(name);
+        request.setEmail(name + "@mail.example");
+        request.setPassword("secret-123");
+        request.setPasswordConfirmation("secret-123");
+        request.setDob("2000-01-01");
+        repository.wrapRequest(repository.apiService.register(request)).blockingGet();
+        return loginAs(name + "@mail.example", "secret-123");
+    }
+
     /** The manifest's MAIN/LAUNCHER intent, resolved through Robolectric's PackageManager. */
     public static Intent launcherIntent() {
         Context ctx = RuntimeEnvironment.getApplication();

@@ -26,7 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
-import tv.rawa.rawatv.data.model.api.registration.RegisterRequest;
 import tv.rawa.rawatv.ui.mainPage.MainActivity;
 import tv.rawa.rawatv.ui.player.PlayerActivity;
 import tv.rawa.rawatv.ui.suggestion.FollowGamesActivity;
@@ -40,19 +39,6 @@ public class MainJobsTest {
         Launch.backend();
     }
 
-    /** Signs a new viewer up through the app's API client and logs in as that viewer. */
-    private static UserRepositoryImpl newViewer() {
-        UserRepositoryImpl repository = Launch.repository();
-        String name = "m" + System.nanoTime() % 1000000;
-        RegisterRequest request = new RegisterRequest();
-        request.setUsername(name);
-        request.setEmail(name + "@mail.example");
-        request.setPassword("secret-123");
-        request.setPasswordConfirmation("secret-123");
-        request.setDob("2000-01-01");
-        repository.wrapRequest(repository.apiService.register(request)).blockingGet();
-        return Launch.loginAs(name + "@mail.example", "secret-123");
-    }
 
     /** The launcher with the saved session: the splash, then the screen it starts. */
     private static ActivityController<? extends Activity> start(Intent intent) throws Exception {
@@ -139,7 +125,7 @@ public class MainJobsTest {
 
     @Test
     public void onboardingFollowsGamesThenChannelsThenOpensMain() throws Exception {
-        UserRepositoryImpl repository = newViewer();
+        UserRepositoryImpl repository = Launch.newViewer();
         repository.saveFollowStatus(1);
         ActivityController<? extends Activity> controller = start(Launch.launcherIntent());
         FollowGamesActivity screen = (FollowGamesActivity) controller.get();
@@ -172,7 +158,7 @@ public class MainJobsTest {
 
     @Test
     public void onboardingWithNothingSelectedSendsNothing() throws Exception {
-        newViewer().saveFollowStatus(2);
+        Launch.newViewer().saveFollowStatus(2);
         FollowGamesActivity screen = (FollowGamesActivity) start(Launch.launcherIntent()).get();
         Launch.await(() -> screen.followGamesBinding.gamesList.getRecyclerView().getChildCount() > 0);
         screen.followGamesBinding.followButton.performClick();
@@ -288,7 +274,7 @@ public class MainJobsTest {
 
     @Test
     public void eventReminderFollowsAndUnfollowsAfterConfirming() throws Exception {
-        UserRepositoryImpl repository = newViewer();
+        UserRepositoryImpl repository = Launch.newViewer();
         MainActivity main = (MainActivity) start(Launch.launcherIntent()).get();
         NewHomeFragment home = loadedHome(main);
         app.ui.home.events.EventCardHolder card = eventCard(main, home);
@@ -312,7 +298,7 @@ public class MainJobsTest {
 
     @Test
     public void followedTabListsFollowedChannelsAndOpensOne() throws Exception {
-        UserRepositoryImpl repository = newViewer();
+        UserRepositoryImpl repository = Launch.newViewer();
         repository.wrapRequest(repository.apiService.updateStatus("1", "follow")).blockingGet();
         MainActivity main = (MainActivity) start(Launch.launcherIntent()).get();
         main.binding.viewPager.tabLayout.getTabAt(1).select();

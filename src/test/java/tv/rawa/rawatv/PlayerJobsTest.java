@@ -26,7 +26,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 import tv.rawa.rawatv.data.model.api.mainpage.Online;
-import tv.rawa.rawatv.data.model.api.registration.RegisterRequest;
 import app.dialog.ConfirmDialogFragment;
 import tv.rawa.rawatv.ui.player.PlayerActivity;
 import tv.rawa.videotriming.VideoTrimmerActivity;
@@ -39,19 +38,6 @@ public class PlayerJobsTest {
         Launch.backend();
     }
 
-    /** Signs a new viewer up through the app's API client and logs in as that viewer. */
-    static UserRepositoryImpl newViewer() {
-        UserRepositoryImpl repository = Launch.repository();
-        String name = "p" + System.nanoTime() % 1000000;
-        RegisterRequest request = new RegisterRequest();
-        request.setUsername(name);
-        request.setEmail(name + "@mail.example");
-        request.setPassword("secret-123");
-        request.setPasswordConfirmation("secret-123");
-        request.setDob("2000-01-01");
-        repository.wrapRequest(repository.apiService.register(request)).blockingGet();
-        return Launch.loginAs(name + "@mail.example", "secret-123");
-    }
 
     private static final List<ActivityController<? extends Activity>> opened = new ArrayList<>();
 
@@ -96,7 +82,7 @@ public class PlayerJobsTest {
 
     @Test
     public void watchLiveStream() throws Exception {
-        newViewer();
+        Launch.newViewer();
         PlayerActivity player = open("falcon");
         Launch.await(() -> player.player != null && player.player.getCurrentManifest() instanceof HlsManifest);
         assertTrue("the HLS playlist was loaded from the stand-in",
@@ -134,7 +120,7 @@ public class PlayerJobsTest {
 
     @Test
     public void followThenUnfollowFromThePlayer() throws Exception {
-        UserRepositoryImpl repository = newViewer();
+        UserRepositoryImpl repository = Launch.newViewer();
         PlayerActivity player = open("falcon");
         assertFalse(player.playerViewModel.followed.c);
         player.binding.followButton.performClick();
@@ -158,7 +144,7 @@ public class PlayerJobsTest {
 
     @Test
     public void clipTheLiveStreamNameItAndShareIt() throws Exception {
-        UserRepositoryImpl repository = newViewer();
+        UserRepositoryImpl repository = Launch.newViewer();
         PlayerActivity player = open("falcon");
         player.findViewById(R.id.clip_button).performClick();
         // The server cuts the clip and announces it on the socket (clip_ready); the sheet opens.
@@ -182,7 +168,7 @@ public class PlayerJobsTest {
 
     @Test
     public void clippingAnOfflineChannelShowsTheClipError() throws Exception {
-        newViewer();
+        Launch.newViewer();
         PlayerActivity player = open("najma");
         player.findViewById(R.id.clip_button).performClick();
         Launch.await(() -> ShadowToast.getLatestToast() != null);
@@ -193,7 +179,7 @@ public class PlayerJobsTest {
 
     @Test
     public void pickALocalVideoOpensTheTrimmer() throws Exception {
-        newViewer();
+        Launch.newViewer();
         PlayerActivity player = open("falcon");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
@@ -223,7 +209,7 @@ public class PlayerJobsTest {
 
     @Test
     public void pickingAFileThatIsGoneAsksForAProperVideo() throws Exception {
-        newViewer();
+        Launch.newViewer();
         PlayerActivity player = open("falcon");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");

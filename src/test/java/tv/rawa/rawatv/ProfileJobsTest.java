@@ -40,7 +40,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import tv.rawa.rawatv.data.model.api.dashboard.SaveDashBoard;
-import tv.rawa.rawatv.data.model.api.registration.RegisterRequest;
 import tv.rawa.rawatv.data.model.api.userProfileStreamer.StreamerProfile;
 import tv.rawa.rawatv.ui.mainPage.MainActivity;
 import tv.rawa.rawatv.ui.otherStreamerProfile.OtherProfileStreamerActivity;
@@ -62,17 +61,7 @@ public class ProfileJobsTest {
 
     /** A fresh viewer through the app's API client, logged in as the e-mail login does; returns its name. */
     private static String newViewer() {
-        String name = "pro" + Long.toString(System.nanoTime() % 10_000_000L, 36);
-        UserRepositoryImpl repository = Launch.repository();
-        RegisterRequest request = new RegisterRequest();
-        request.setUsername(name);
-        request.setEmail(name + "@mail.example");
-        request.setPassword("profile-pass-1");
-        request.setPasswordConfirmation("profile-pass-1");
-        request.setDob("2000-01-01");
-        repository.wrapRequest(repository.apiService.register(request)).blockingGet();
-        Launch.loginAs(name + "@mail.example", "profile-pass-1");
-        return name;
+        return Launch.newViewer().getCurrentUserName();
     }
 
     private static StreamerProfile profile(String username) {

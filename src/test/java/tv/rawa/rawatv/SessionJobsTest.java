@@ -250,7 +250,7 @@ public class SessionJobsTest {
     // stored session (change_account_status 4) and puts it out of the channel (banned); OK closes the player.
     @Test
     public void blockingTheAccountPutsTheViewerOutOfTheChannel() throws Exception {
-        String name = PlayerJobsTest.newViewer().getCurrentUserName();
+        String name = Launch.newViewer().getCurrentUserName();
         PlayerActivity player = PlayerJobsTest.open("falcon");
         Launch.await(() -> player.playerViewModel.chatParticipants.stream().anyMatch(p -> name.equals(p.getUsername())));
         Launch.backend().setAccountStatus(name, 4);
@@ -267,7 +267,7 @@ public class SessionJobsTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the contact screen's toolbar styler, as in SettingsJobsTest
     public void aBlockedTokenSendsTheUserToLogin() throws Exception {
-        String name = PlayerJobsTest.newViewer().getCurrentUserName();
+        String name = Launch.newViewer().getCurrentUserName();
         ContactUsActivity contact = (ContactUsActivity) Launch.launch(ContactUsActivity.newIntent(app)).get();
         Launch.backend().setAccountStatus(name, 4);
         contact.contactUsBinding.nameInput.setText("Locked out");

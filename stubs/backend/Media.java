@@ -17,8 +17,21 @@ final class Media {
     static final double SEGMENT_SECONDS = FRAMES_PER_SEGMENT * 1024 / 44100.0;
     private static final byte[] SILENT_FRAME = {0x00, (byte) 0xc8, 0x00, (byte) 0x80, 0x23, (byte) 0x80}; // AAC-LC mono silence
     private static final int PMT_PID = 0x1000, AUDIO_PID = 0x100, VIDEO_PID = 0x101;
-    /** The live renditions: name, width, height, bandwidth; the first is the source. */
-    static final Object[][] RENDITIONS = {{"SOURCE", 1280, 720, 2500000}, {"480p", 848, 480, 1200000}};
+    /** A live rendition: its name in the master playlist, picture size and bandwidth. */
+    static final class Rendition {
+        final String name;
+        final int width, height, bandwidth;
+
+        Rendition(String name, int width, int height, int bandwidth) {
+            this.name = name;
+            this.width = width;
+            this.height = height;
+            this.bandwidth = bandwidth;
+        }
+    }
+
+    /** The live renditions; the first is the source. */
+    static final Rendition[] RENDITIONS = {new Rendition("SOURCE", 1280, 720, 2500000), new Rendition("480p", 848, 480, 1200000)};
 
     private Media() {
     }
@@ -26,12 +39,22 @@ final class Media {
     /** The live master playlist: one variant per rendition, each a live playlist "live/HEIGHT.m3u8". */
     static String masterPlaylist() {
         StringBuilder sb = new StringBuilder("#EXTM3U\n");
-        for (Object[] r : RENDITIONS) {
-            sb.append("#EXT-X-STREAM-INF:BANDWIDTH=").append(r[3]).append(",RESOLUTION=").append(r[1]).append('x').append(r[2])
-                    .append(",CODECS=\"avc1.42c01f,mp4a.40.2\",NAME=\"").append(r[0]).append("\"\n")
-                    .append("live/").append(r[2]).append(".m3u8\n");
+        for (Rendition r : RENDITIONS) {
+            sb.append("#EXT-X-STREAM-INF:BANDWIDTH=").append(r.bandwidth).append(",RESOLUTION=").append(r.width).append('x').append(r.height)
+                    .append(",CODECS=\"avc1.42c01f,mp4a.40.2\",NAME=\"").append(r.name).append("\"\n")
+                    .append("live/").append(r.height).append(".m3u8\n");
         }
         return sb.toString();
+    }
+
+    /** The live rendition of a playlist or segment path's height ("720"), or null. */
+    static Rendition rendition(String height) {
+        for (Rendition r : RENDITIONS) {
+            if (String.valueOf(r.height).equals(height)) {
+                return r;
+            }
+        }
+        return null;
     }
 
     /** A live playlist of the last three segments; {@code prefix} is put before each "N.ts". */
@@ -56,14 +79,14 @@ final class Media {
 
     /** MPEG-TS segment number {@code seq} of the source rendition. */
     static byte[] segment(long seq) {
-        return segment(seq, 1280, 720);
+        return segment(seq, RENDITIONS[0]);
     }
 
     /**
-     * MPEG-TS segment number {@code seq}: PAT, PMT, one audio PES timed from the sequence number,
-     * then one video PES with the SPS and PPS of a width x height picture.
+     * MPEG-TS segment number {@code seq} of a rendition: PAT, PMT, one audio PES timed from the
+     * sequence number, then one video PES with the SPS and PPS of the rendition's picture size.
      */
-    static byte[] segment(long seq, int width, int height) {
+    static byte[] segment(long seq, Rendition rendition) {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         int[] cc = new int[4];
         psi(out, 0, 0, section(0x00, 1, new byte[]{0x00, 0x01, (byte) (0xE0 | PMT_PID >> 8), (byte) PMT_PID}), cc);
@@ -85,7 +108,7 @@ final class Media {
         }
         packets(out, AUDIO_PID, cc, 2, pes(0xC0, pts, es.toByteArray()), pts - 9000);
         ByteArrayOutputStream nal = new ByteArrayOutputStream();
-        byte[][] units = {{0x09, (byte) 0xF0}, sps(width, height), {0x68, (byte) 0xCE, 0x3C, (byte) 0x80}, {0x09, (byte) 0xF0}};
+        byte[][] units = {{0x09, (byte) 0xF0}, sps(rendition.width, rendition.height), {0x68, (byte) 0xCE, 0x3C, (byte) 0x80}, {0x09, (byte) 0xF0}};
         for (byte[] unit : units) {
             nal.write(new byte[]{0, 0, 0, 1}, 0, 4);
             nal.write(unit, 0, unit.length);

@@ -250,15 +250,6 @@ public final class Server {
         }
     }
 
-    private static Object[] rendition(String height) {
-        for (Object[] r : Media.RENDITIONS) {
-            if (String.valueOf(r[2]).equals(height)) {
-                return r;
-            }
-        }
-        return null;
-    }
-
     private void on(String method, String path, int auth, Handler h) {
         routes.add(new Route(method, path, auth, h));
     }
@@ -1519,17 +1510,17 @@ public final class Server {
             return text("application/vnd.apple.mpegurl", Media.masterPlaylist());
         });
         on("GET", "/video/public/channel/{id}/live/{height}.m3u8", NONE, r -> {
-            if (!channel(r.params[0]).live || rendition(r.params[1]) == null) {
+            if (!channel(r.params[0]).live || Media.rendition(r.params[1]) == null) {
                 throw new Fail(404, "CHANNEL_OFFLINE", "channel is offline");
             }
             return text("application/vnd.apple.mpegurl", Media.livePlaylist(r.params[1] + "/", System.currentTimeMillis()));
         });
         on("GET", "/video/public/channel/{id}/live/{height}/{seq}.ts", NONE, r -> {
-            Object[] rendition = rendition(r.params[1]);
+            Media.Rendition rendition = Media.rendition(r.params[1]);
             if (!channel(r.params[0]).live || rendition == null) {
                 throw new Fail(404, "CHANNEL_OFFLINE", "channel is offline");
             }
-            return new Raw(200, "video/mp2t", Media.segment(Long.parseLong(r.params[2]), (int) rendition[1], (int) rendition[2]));
+            return new Raw(200, "video/mp2t", Media.segment(Long.parseLong(r.params[2]), rendition));
         });
         on("GET", "/(clips|vods)/\\w+/(\\d+)/index.m3u8", NONE, r -> {
             Store.Video v = ("clips".equals(r.params[0]) ? store.clips : store.vods).get(parseOr(r.params[1], -1));

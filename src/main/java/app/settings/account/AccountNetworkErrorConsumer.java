@@ -1,33 +1,14 @@
 package app.settings.account;
 
-import android.text.TextUtils;
-
-import app.util.LayoutHelper;
-
 import tv.rawa.rawatv.ui.settings.accountSetting.AccountSettingViewModel;
-import tv.rawa.rawatv.utils.androidnetworking.error.ANError;
 
 /**
- * The verification mail request failed: ends loading, shows the server's "data" text of a 400
- * reply (for example a mail already sent) and passes any other failure to handleError.
+ * The verification mail request failed: handled as AccountErrorConsumer handles a failed country
+ * change (the server's "data" text of a 400 reply, for example a mail already sent, is shown).
  */
-public final class AccountNetworkErrorConsumer implements g.b.k.b_2 {
-
-    public final AccountSettingViewModel viewModel;
+public final class AccountNetworkErrorConsumer extends AccountErrorConsumer {
 
     public AccountNetworkErrorConsumer(final AccountSettingViewModel viewModel) {
-        this.viewModel = viewModel;
-    }
-
-    @Override
-    public final void accept(final Object value) {
-        final Throwable throwable = (Throwable) value;
-        viewModel.loading.i(false);
-        if (throwable instanceof ANError && ((ANError) throwable).errorCode == 400) {
-            final String message = LayoutHelper.getJsonField(((ANError) throwable).errorBody, "data");
-            if (!TextUtils.isEmpty(message)) viewModel.getView().showMessage(message);
-        } else {
-            viewModel.getView().handleError(throwable);
-        }
+        super(viewModel);
     }
 }

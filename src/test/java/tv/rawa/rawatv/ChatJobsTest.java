@@ -46,7 +46,7 @@ public class ChatJobsTest {
         return player;
     }
 
-    private static boolean joined(PlayerActivity player, String username) {
+    static boolean joined(PlayerActivity player, String username) {
         for (ChatParticipant p : player.playerViewModel.chatParticipants) {
             if (username.equals(p.getUsername())) {
                 return true;

@@ -2,15 +2,12 @@ package tv.rawa.rawatv;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ComponentName;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,7 +29,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import tv.rawa.rawatv.data.model.api.clip.ClipModel;
 import tv.rawa.rawatv.ui.player.clips.clip.ClipsActivity;
-import tv.rawa.rawatv.ui.splash.SplashActivity;
 
 /** Past streams and clips (J28) and the player problem report (J30), issue 9. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,14 +42,7 @@ public class ClipsJobsTest {
 
     /** Opens a web link the way Android hands it to the app: the splash, then the screen it starts. */
     private static ClipsActivity openLink(String url) throws Exception {
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-        link.setPackage(RuntimeEnvironment.getApplication().getPackageName());
-        ComponentName target = link.resolveActivity(RuntimeEnvironment.getApplication().getPackageManager());
-        assertEquals(SplashActivity.class.getName(), target.getClassName());
-        link.setComponent(target);
-        Activity splash = Launch.launch(link).get();
-        Intent next = shadowOf(splash).getNextStartedActivity();
-        assertNotNull("splash started nothing", next);
+        Intent next = Launch.throughSplash(url);
         assertEquals(ClipsActivity.class.getName(), next.getComponent().getClassName());
         return (ClipsActivity) Launch.launch(next).get();
     }

@@ -48,14 +48,7 @@ public class GamesJobsTest {
 
     /** Resolves a web link to the splash as the system does, launches it and returns the screen it opens. */
     private static ActivityController<? extends Activity> openLink(String path, Class<?> expected) throws Exception {
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://streams.example" + path));
-        link.setPackage(RuntimeEnvironment.getApplication().getPackageName());
-        ComponentName target = link.resolveActivity(RuntimeEnvironment.getApplication().getPackageManager());
-        assertEquals(SplashActivity.class.getName(), target.getClassName());
-        link.setComponent(target);
-        ActivityController<? extends Activity> splash = Launch.launch(link);
-        Launch.await(() -> shadowOf(splash.get()).peekNextStartedActivity() != null);
-        ActivityController<? extends Activity> screen = Launch.follow(splash);
+        ActivityController<? extends Activity> screen = Launch.follow(Launch.launch(Launch.throughSplash("https://streams.example" + path)));
         assertEquals(expected, screen.get().getClass());
         return screen;
     }

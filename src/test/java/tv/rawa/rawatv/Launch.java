@@ -76,6 +76,22 @@ public final class Launch {
         return loginAs(name + "@mail.example", "secret-123");
     }
 
+    /**
+     * Opens a web link the way Android hands it to the app: resolved to the splash, which is launched;
+     * returns the intent the splash starts next.
+     */
+    public static Intent throughSplash(String url) throws Exception {
+        Context ctx = RuntimeEnvironment.getApplication();
+        Intent link = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(url)).setPackage(ctx.getPackageName());
+        android.content.ComponentName target = link.resolveActivity(ctx.getPackageManager());
+        org.junit.Assert.assertEquals(tv.rawa.rawatv.ui.splash.SplashActivity.class.getName(), target.getClassName());
+        Activity splash = launch(link.setComponent(target)).get();
+        await(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        org.junit.Assert.assertNotNull("splash started nothing", next);
+        return next;
+    }
+
     /** The manifest's MAIN/LAUNCHER intent, resolved through Robolectric's PackageManager. */
     public static Intent launcherIntent() {
         Context ctx = RuntimeEnvironment.getApplication();

@@ -410,11 +410,7 @@ public class LoginJobsTest {
     public void resetLinkSetsANewPasswordAndOpensTheLogin() throws Exception {
         String email = newAccount(unique("reset_"));
         Launch.repository().remoteSource.recoverPassword(new RecoverPasswordRequest(email)).blockingGet();
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse(resetLink(email)));
-        link.setPackage(RuntimeEnvironment.getApplication().getPackageName());
-        link.setComponent(link.resolveActivity(RuntimeEnvironment.getApplication().getPackageManager()));
-        Activity splash = Launch.launch(link).get();
-        Intent next = shadowOf(splash).getNextStartedActivity();
+        Intent next = Launch.throughSplash(resetLink(email));
         assertEquals(ChangeForgotedPasswordActivity.class.getName(), next.getComponent().getClassName());
         ChangeForgotedPasswordActivity screen = (ChangeForgotedPasswordActivity) Launch.launch(next).get();
         assertEquals(Uri.parse(resetLink(email)).getQueryParameter("NewPassword"), screen.binding.newPasswordInput.getText().toString());

@@ -177,14 +177,20 @@ public class PlayerJobsTest {
         assertTrue(player.sheetDialog == null);
     }
 
-    @Test
-    public void pickALocalVideoOpensTheTrimmer() throws Exception {
+    /** A viewer with storage access taps the upload button on the live player. */
+    private static PlayerActivity openVideoPicker() throws Exception {
         Launch.newViewer();
         PlayerActivity player = open("falcon");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
         player.findViewById(R.id.upload_button).performClick();
         Launch.idle();
+        return player;
+    }
+
+    @Test
+    public void pickALocalVideoOpensTheTrimmer() throws Exception {
+        PlayerActivity player = openVideoPicker();
         Intent chooser = shadowOf(player).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent pick = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
@@ -209,12 +215,7 @@ public class PlayerJobsTest {
 
     @Test
     public void pickingAFileThatIsGoneAsksForAProperVideo() throws Exception {
-        Launch.newViewer();
-        PlayerActivity player = open("falcon");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
-        player.findViewById(R.id.upload_button).performClick();
-        Launch.idle();
+        PlayerActivity player = openVideoPicker();
         Intent chooser = shadowOf(player).getNextStartedActivity();
         shadowOf(player).receiveResult(chooser, Activity.RESULT_OK,
                 new Intent().setData(Uri.fromFile(new File("/sdcard/none/missing.mp4"))));

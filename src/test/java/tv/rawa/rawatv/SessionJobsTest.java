@@ -252,7 +252,7 @@ public class SessionJobsTest {
     public void blockingTheAccountPutsTheViewerOutOfTheChannel() throws Exception {
         String name = Launch.newViewer().getCurrentUserName();
         PlayerActivity player = PlayerJobsTest.open("falcon");
-        Launch.await(() -> player.playerViewModel.chatParticipants.stream().anyMatch(p -> name.equals(p.getUsername())));
+        Launch.await(() -> ChatJobsTest.joined(player, name));
         Launch.backend().setAccountStatus(name, 4);
         Launch.await(() -> messageDialog(player) != null);
         assertNull(prefs().getString("PREF_KEY_ACCESS_TOKEN", null));

@@ -5,14 +5,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ComponentName;
 import android.content.Intent;
-import android.net.Uri;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import tv.rawa.rawatv.ui.allGames.GamesActivity;
 import tv.rawa.rawatv.ui.login.socialLogin.SocialLoginActivity;
 import tv.rawa.rawatv.ui.splash.SplashActivity;
@@ -37,14 +34,7 @@ public class StartTest {
 
     @Test
     public void allGamesLinkOpensTheGamesList() throws Exception {
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://streams.example/directory/games/all"));
-        link.setPackage(RuntimeEnvironment.getApplication().getPackageName());
-        ComponentName target = link.resolveActivity(RuntimeEnvironment.getApplication().getPackageManager());
-        assertEquals(SplashActivity.class.getName(), target.getClassName());
-        link.setComponent(target);
-        Activity splash = Launch.launch(link).get();
-        Intent next = shadowOf(splash).getNextStartedActivity();
-        assertNotNull("splash started nothing", next);
+        Intent next = Launch.throughSplash("https://streams.example/directory/games/all");
         assertEquals(GamesActivity.class.getName(), next.getComponent().getClassName());
     }
 }

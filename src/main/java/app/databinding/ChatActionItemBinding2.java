@@ -316,8 +316,8 @@ public class ChatActionItemBinding2 extends ChatActionItemBinding implements Cli
             this.replyLabel.setOnClickListener(reportRequestClickListener);
             this.nameText.setOnClickListener(timeoutClickListener);
             this.usernameText.setOnClickListener(muteClickListener);
-            this.actionLabel.setOnClickListener(removeModeratorClickListener);
-            this.countText.setOnClickListener(reportClickListener);
+            this.actionLabel.setOnClickListener(reportClickListener);
+            this.countText.setOnClickListener(removeModeratorClickListener);
         }
     }
 

@@ -81,10 +81,11 @@ public class ChatJobsTest {
         Launch.await(() -> !player.playerViewModel.badges.isEmpty());
         assertFalse("badges from the CDN", player.playerViewModel.badges.isEmpty());
         String text = "hello from " + repository.getCurrentUserName();
-        say(player, text);
+        say(player, "fire " + text);
         Launch.await(() -> message(player, text) != null);
         ChatMessageModel received = message(player, text);
         assertNotNull("the message came back through the socket", received);
+        assertEquals("the typed emoji name shows as the emoji", "\uD83D\uDD25" + text, received.message.d().toString());
         assertTrue("marked as my own", received.highlightFlag.c);
         assertEquals("the input is cleared", "", player.binding.chatInput.getText().toString());
     }
@@ -137,10 +138,17 @@ public class ChatJobsTest {
         assertEquals(1, (int) permissions(streamer, userId).getUnmute());
 
         tap(player, row, true);
-        Launch.await(() -> player.chatHeaderBinding.countText.getVisibility() == View.VISIBLE);
-        player.chatHeaderBinding.countText.performClick(); // onUnmute, under the report permission
+        Launch.await(() -> player.chatHeaderBinding.actionLabel.getVisibility() == View.VISIBLE);
+        player.chatHeaderBinding.actionLabel.performClick(); // unmute
         Launch.await(() -> permissions(streamer, userId).getMute() == 1);
         assertEquals(0, (int) permissions(streamer, userId).getUnmute());
+
+        tap(player, row, true);
+        Launch.await(() -> player.chatHeaderBinding.countText.getVisibility() == View.VISIBLE);
+        player.chatHeaderBinding.countText.performClick(); // report
+        android.content.Intent report = shadowOf(player).getNextStartedActivity();
+        assertEquals(tv.rawa.rawatv.ui.reportuser.ReportUserActivity.class.getName(), report.getComponent().getClassName());
+        assertEquals(row.sourceMessage.getSender().getId(), report.getExtras().get("ARG_ID"));
 
         tap(player, row, true);
         Launch.await(() -> player.chatHeaderBinding.usernameText.getVisibility() == View.VISIBLE);

@@ -107,7 +107,7 @@ public class ChatJobsTest {
         UserRepositoryImpl viewerRepo = Launch.newViewer();
         String viewer = viewerRepo.getCurrentUserName();
         PlayerActivity viewerPlayer = openChat(viewerRepo, "falcon");
-        say(viewerPlayer, "hi from " + viewer);
+        say(viewerPlayer, "smile hi from " + viewer);
         Launch.await(() -> message(viewerPlayer, "hi from " + viewer) != null);
         new PlayerJobsTest().closeAll();
 
@@ -116,6 +116,7 @@ public class ChatJobsTest {
         Launch.await(() -> message(player, "hi from " + viewer) != null);
         ChatMessageModel row = message(player, "hi from " + viewer);
         assertNotNull("the viewer's message is in the history", row);
+        assertEquals("with the viewer's emoji", "\uD83D\uDE42hi from " + viewer, row.message.d().toString());
         String userId = String.valueOf(row.expiresAt);
 
         // The user card: each button is shown by one permission and calls the handler it is wired to.

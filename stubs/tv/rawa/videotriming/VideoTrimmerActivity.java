@@ -1,3 +1,7 @@
+/*
+ * Stands in for tv.rawa.videotriming.VideoTrimmerActivity (the video trimming module, no registry
+ * serves it): copies the picked video whole, with no trim range.
+ */
 package tv.rawa.videotriming;
 
 import android.app.Activity;

@@ -13,6 +13,7 @@ import android.net.Uri;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -98,6 +99,11 @@ public class LoginJobsTest {
             }
         }
         return null;
+    }
+
+    /** The text of a view the user can see, or null while it is hidden. */
+    static String shown(TextView view) {
+        return view.isShown() ? view.getText().toString() : null;
     }
 
     static String started(Activity activity) {
@@ -269,6 +275,9 @@ public class LoginJobsTest {
         SocialLoginActivity login = socialLogin();
         login.findViewById(R.id.btnGmail).performClick();
         Launch.await(() -> login.socialLoginBinding.loginLayout.getVisibility() == View.VISIBLE);
+        login.socialLoginBinding.emailInput.setText("abc"); // 3 characters: too short
+        Launch.idle();
+        assertEquals(login.getString(R.string.error_username), shown(login.socialLoginBinding.facebookButton));
         login.socialLoginBinding.emailInput.setText("falcon");
         login.socialLoginBinding.loginButton.performClick();
         assertEquals(login.getString(R.string.error_dob), awaitMessage(login));
@@ -362,7 +371,19 @@ public class LoginJobsTest {
     @Test
     public void registrationRefusesAMismatchedConfirmationAndATakenEmailAndLinksTheTerms() throws Exception {
         RegistrationActivity screen = registration();
-        fillRegistration(screen, unique("reg_"), "viewer1@tvapp.example", "secret-pass-7", "secret-pass-8");
+        ViewGroup form = (ViewGroup) screen.binding.nameInput.getParent(); // filled top down
+        assertTrue(form.indexOfChild(screen.binding.nameInput) < form.indexOfChild(screen.binding.emailInput)
+                && form.indexOfChild(screen.binding.emailInput) < form.indexOfChild(screen.binding.passwordInput)
+                && form.indexOfChild(screen.binding.passwordInput) < form.indexOfChild(screen.binding.confirmInput));
+        fillRegistration(screen, "bad name", "viewer1@tvapp", "secret7", "secret-pass-8");
+        assertEquals(screen.getString(R.string.Username_not_valid), shown(screen.binding.errorText));
+        assertEquals(screen.getString(R.string.email_wrong), shown(screen.binding.linkText));
+        assertEquals(screen.getString(R.string.error_password), shown(screen.binding.hintText));
+        assertEquals(screen.getString(R.string.error_confirm_password), shown(screen.binding.titleText));
+        screen.binding.nameInput.setText(unique("reg_"));
+        screen.binding.emailInput.setText("viewer1@tvapp.example");
+        screen.binding.passwordInput.setText("secret-pass-7");
+        Launch.idle();
         assertFalse(screen.binding.submitButton.isEnabled());
         assertFalse(screen.viewModel.confirmPasswordValid.get());
 

@@ -256,7 +256,8 @@ public class SettingsJobsTest {
         assertEquals(bio, profile(Launch.repository()).getInfo().getBio());
     }
 
-    // J40: countries from the CDN, a new country saved, the verification mail resent, the password link.
+    // J40: countries from the CDN, a new country saved and changed again, the verification mail resent, the password
+    // link; a verified account sees no verify button.
     @Test
     public void accountSettingsChangeCountryResendVerificationAndPasswordLink() throws Exception {
         String email = newUser("account-pass-1");
@@ -273,14 +274,33 @@ public class SettingsJobsTest {
         assertEquals(chosen, String.valueOf(profile(Launch.repository()).getInfo().getCountryId()));
 
         int mails = Launch.backend().mails().size();
-        account.binding.titleText.performClick();
+        View verify = findText(account.getWindow().getDecorView(), account.getString(R.string.confirm_email));
+        assertTrue(verify.isShown());
+        verify.performClick();
         Launch.await(() -> Launch.backend().mails().size() > mails);
         assertEquals(email, Launch.backend().mails().get(Launch.backend().mails().size() - 1).get("to"));
 
-        ((app.databinding.AccountSettingBinding2) account.binding).emailHintText.performClick();
+        findText(account.getWindow().getDecorView(), account.getString(R.string.change_password)).performClick();
         Intent password = shadowOf(account).getNextStartedActivity();
         assertEquals(ChangePasswordActivity.class.getName(), password.getComponent().getClassName());
         assertEquals(email, password.getStringExtra(Intent.EXTRA_TEXT));
+
+        // the account now has a country: the screen opens on it and saves another
+        AccountSettingActivity again = (AccountSettingActivity) openRow(openSettings(), R.string.account_settings).get();
+        Launch.await(() -> again.binding.spinner.getData().size() > 1);
+        assertEquals(chosen, again.viewModel.selectedCountryId.getValue());
+        assertFalse(again.binding.saveButton.isEnabled());
+        again.binding.spinner.setSelection(1);
+        Launch.idle();
+        String next = again.viewModel.selectedCountryId.getValue();
+        again.binding.saveButton.performClick();
+        Launch.await(() -> next.equals(String.valueOf(profile(Launch.repository()).getInfo().getCountryId())));
+        assertEquals(next, String.valueOf(profile(Launch.repository()).getInfo().getCountryId()));
+
+        Launch.loginAs("najma@tvapp.example", "najma-pass-2"); // verified: no verify button
+        Activity verified = openRow(openSettings(), R.string.account_settings).get();
+        View hidden = findText(verified.getWindow().getDecorView(), verified.getString(R.string.confirm_email));
+        assertFalse(hidden.isShown());
     }
 
     // J41: a new password through the legacy host; the wrong current password is refused with its message.

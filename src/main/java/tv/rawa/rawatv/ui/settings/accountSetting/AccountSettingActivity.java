@@ -132,10 +132,10 @@ public class AccountSettingActivity extends BaseActivity<AccountSettingBinding, 
     // position 3.
     viewModel.selectedCountryId.j(
         "" + ((UserRepositoryImpl) viewModel.host).getUserProfile().getInfo().getCountryId());
-    // The stored id must be a decimal integer string, or parseInt throws NumberFormatException.
-    binding.spinner.setSelection(Integer.parseInt(viewModel.selectedCountryId.getValue()));
     // This position is the baseline onValueSelected compares against.
     viewModel.selectedPosition.j(Integer.parseInt(viewModel.selectedCountryId.getValue()));
+    // The stored id must be a decimal integer string, or parseInt throws NumberFormatException.
+    binding.spinner.setSelection(Integer.parseInt(viewModel.selectedCountryId.getValue()));
   }
 
   @Override

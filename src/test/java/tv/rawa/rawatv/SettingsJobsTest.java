@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -360,6 +361,7 @@ public class SettingsJobsTest {
         Launch.await(() -> !dashboard.viewModel.disposables.c);
         String oldKey = binding.streamKeyText.getText().toString();
         assertEquals("rtmp://ingest.tvapp.example/live", binding.streamUrlText.getText().toString());
+        assertSame(binding.matureSwitch, findText(dashboard.getWindow().getDecorView(), dashboard.getString(R.string.mature_content)));
 
         String title = "Weekend league night " + System.nanoTime() % 1000;
         binding.titleEdit.setText(title);

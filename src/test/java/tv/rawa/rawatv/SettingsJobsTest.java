@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -256,7 +257,8 @@ public class SettingsJobsTest {
         assertEquals(bio, profile(Launch.repository()).getInfo().getBio());
     }
 
-    // J40: countries from the CDN, a new country saved, the verification mail resent, the password link.
+    // J40: countries from the CDN, a new country saved and changed again, the verification mail resent, the password
+    // link; a verified account sees no verify button.
     @Test
     public void accountSettingsChangeCountryResendVerificationAndPasswordLink() throws Exception {
         String email = newUser("account-pass-1");
@@ -273,14 +275,33 @@ public class SettingsJobsTest {
         assertEquals(chosen, String.valueOf(profile(Launch.repository()).getInfo().getCountryId()));
 
         int mails = Launch.backend().mails().size();
-        account.binding.titleText.performClick();
+        View verify = findText(account.getWindow().getDecorView(), account.getString(R.string.confirm_email));
+        assertTrue(verify.isShown());
+        verify.performClick();
         Launch.await(() -> Launch.backend().mails().size() > mails);
         assertEquals(email, Launch.backend().mails().get(Launch.backend().mails().size() - 1).get("to"));
 
-        ((app.databinding.AccountSettingBinding2) account.binding).emailHintText.performClick();
+        findText(account.getWindow().getDecorView(), account.getString(R.string.change_password)).performClick();
         Intent password = shadowOf(account).getNextStartedActivity();
         assertEquals(ChangePasswordActivity.class.getName(), password.getComponent().getClassName());
         assertEquals(email, password.getStringExtra(Intent.EXTRA_TEXT));
+
+        // the account now has a country: the screen opens on it and saves another
+        AccountSettingActivity again = (AccountSettingActivity) openRow(openSettings(), R.string.account_settings).get();
+        Launch.await(() -> again.binding.spinner.getData().size() > 1);
+        assertEquals(chosen, again.viewModel.selectedCountryId.getValue());
+        assertFalse(again.binding.saveButton.isEnabled());
+        again.binding.spinner.setSelection(1);
+        Launch.idle();
+        String next = again.viewModel.selectedCountryId.getValue();
+        again.binding.saveButton.performClick();
+        Launch.await(() -> next.equals(String.valueOf(profile(Launch.repository()).getInfo().getCountryId())));
+        assertEquals(next, String.valueOf(profile(Launch.repository()).getInfo().getCountryId()));
+
+        Launch.loginAs("najma@tvapp.example", "najma-pass-2"); // verified: no verify button
+        Activity verified = openRow(openSettings(), R.string.account_settings).get();
+        View hidden = findText(verified.getWindow().getDecorView(), verified.getString(R.string.confirm_email));
+        assertFalse(hidden.isShown());
     }
 
     // J41: a new password through the legacy host; the wrong current password is refused with its message.
@@ -340,6 +361,7 @@ public class SettingsJobsTest {
         Launch.await(() -> !dashboard.viewModel.disposables.c);
         String oldKey = binding.streamKeyText.getText().toString();
         assertEquals("rtmp://ingest.tvapp.example/live", binding.streamUrlText.getText().toString());
+        assertSame(binding.matureSwitch, findText(dashboard.getWindow().getDecorView(), dashboard.getString(R.string.mature_content)));
 
         String title = "Weekend league night " + System.nanoTime() % 1000;
         binding.titleEdit.setText(title);

@@ -395,6 +395,9 @@ public class LoginJobsTest {
 
         clickSpan(screen.binding.helpText);
         assertEquals(TermsAndConditionsActivity.class.getName(), started(screen));
+        assertEquals(screen.getString(R.string.login_with_email), shown(screen.binding.signInText));
+        screen.binding.signInText.performClick();
+        assertTrue("back to the e-mail login", screen.isFinishing());
     }
 
     @Test

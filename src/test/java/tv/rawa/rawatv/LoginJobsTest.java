@@ -455,6 +455,7 @@ public class LoginJobsTest {
         SocialLoginActivity login = socialLogin();
         assertEquals("ar", login.getCurrentLocale().getLanguage()); // Arabic until the user switches
         assertEquals(login.getString(R.string.switch_to_english), login.socialLoginBinding.subtitleText.getText().toString());
+        assertEquals("الدخول بالبريد الإلكتروني", ((TextView) login.findViewById(R.id.btnLogin)).getText().toString());
         long clicked = System.currentTimeMillis();
         login.findViewById(R.id.tvSwitchLanguage).performClick();
         Launch.idle();
@@ -471,7 +472,10 @@ public class LoginJobsTest {
         }
         assertNotNull("the screen was not recreated", recreated);
         assertEquals(recreated.getString(R.string.switch_to_arabic), recreated.socialLoginBinding.subtitleText.getText().toString());
-        recreated.findViewById(R.id.tvSwitchLanguage).performClick(); // and back to Arabic
+        assertEquals("Log in with email", ((TextView) recreated.findViewById(R.id.btnLogin)).getText().toString());
+        SocialLoginActivity restarted = socialLogin(); // the app started again from the launcher keeps English
+        assertEquals("Log in with email", ((TextView) restarted.findViewById(R.id.btnLogin)).getText().toString());
+        restarted.findViewById(R.id.tvSwitchLanguage).performClick(); // and back to Arabic
         assertEquals("ar", LocaleUtils.getSavedLocale(RuntimeEnvironment.getApplication()).getLanguage());
     }
 }

@@ -202,9 +202,9 @@ public class GamesJobsTest {
 
         EventItemBaseBinding cup = row(events, 0);
         cup.dateText.performClick();
-        Launch.await(() -> RuntimeEnvironment.getApplication().getString(R.string.follow_event_succes)
+        Launch.await(() -> events.getString(R.string.follow_event_succes)
                 .equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
-        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.follow_event_succes),
+        assertEquals(events.getString(R.string.follow_event_succes),
                 String.valueOf(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, followingOnBackend(viewer, 1));
         assertEquals(Activity.RESULT_OK, shadowOf(events).getResultCode());
@@ -232,7 +232,7 @@ public class GamesJobsTest {
         assertTrue(!events.eventViewModel.disposables.get());
         Event event = (Event) list(events.getWindow().getDecorView()).items.get(1);
         assertEquals(1, (int) event.getIsFollowing());
-        assertTrue(!RuntimeEnvironment.getApplication().getString(R.string.connection_error)
+        assertTrue(!events.getString(R.string.connection_error)
                 .equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertEquals(1, followingOnBackend(viewer, 2));
     }

@@ -62,7 +62,7 @@ public class FollowedChannelBinding extends FollowedChannelsBindingBase {
             case 0:
                 // Case 0 is fed by updateRegistration(0, viewModel.loadingState) in executeBindings(), so this handler tracks
                 // loadingState.
-                return onChangeViewModelEmptyState((d.l.i_2) object, fieldId);
+                return onChangeViewModelEmptyState((androidx.databinding.ObservableBoolean) object, fieldId);
             case 1:
                 return onChangeViewModelDisposables((d.l.i_2) object, fieldId);
         }
@@ -89,7 +89,7 @@ public class FollowedChannelBinding extends FollowedChannelsBindingBase {
     }
 
     private boolean onChangeViewModelEmptyState(
-            d.l.i_2 viewModelEmptyState,
+            androidx.databinding.ObservableBoolean viewModelEmptyState,
             int fieldId) {
         boolean refresh = true;
         // Only fieldId 0 marks the bit and asks for a rebind; other fieldIds return false. The

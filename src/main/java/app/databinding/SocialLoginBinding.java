@@ -151,21 +151,21 @@ public class SocialLoginBinding extends SocialLoginBindingBase implements ClickL
         // updateRegistration(7, progressVisible) pairs with case 7. Unknown ids return false.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelEmailLiveData((d.q.n_2) object, fieldId);
+                return onChangeViewModelEmailLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1:
-                return onChangeViewModelBackPressedCallback((d.l.i_2) object, fieldId);
+                return onChangeViewModelBackPressedCallback((androidx.databinding.ObservableBoolean) object, fieldId);
             case 2:
-                return onChangeViewModelDisplayNameLiveData((d.q.n_2) object, fieldId);
+                return onChangeViewModelDisplayNameLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3:
-                return onChangeViewModelMessageLiveData2((d.q.n_2) object, fieldId);
+                return onChangeViewModelMessageLiveData2((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 4:
                 return onChangeViewModelDisposables((d.l.i_2) object, fieldId);
             case 5:
-                return onChangeViewModelErrorMessageLiveData((d.q.n_2) object, fieldId);
+                return onChangeViewModelErrorMessageLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 6:
-                return onChangeViewModelButtonEnabled((d.l.i_2) object, fieldId);
+                return onChangeViewModelButtonEnabled((androidx.databinding.ObservableBoolean) object, fieldId);
             case 7:
-                return onChangeViewModelProgressVisible((d.l.i_2) object, fieldId);
+                return onChangeViewModelProgressVisible((androidx.databinding.ObservableBoolean) object, fieldId);
         }
         return false;
     }
@@ -191,7 +191,7 @@ public class SocialLoginBinding extends SocialLoginBindingBase implements ClickL
     }
 
     private boolean onChangeViewModelEmailLiveData(
-            d.q.n_2 viewModelEmailLiveData, int
+            androidx.lifecycle.MutableLiveData viewModelEmailLiveData, int
             fieldId) {
         // Only fieldId 0 marks bit 0x1 and asks for a rebind; other fieldIds return false and
         // leave the flags unchanged. The handlers below follow the same rule for bits 0x2 to 0x80.
@@ -207,7 +207,7 @@ public class SocialLoginBinding extends SocialLoginBindingBase implements ClickL
     }
 
     private boolean onChangeViewModelBackPressedCallback(
-            d.l.i_2 viewModelBackPressedCallback, int
+            androidx.databinding.ObservableBoolean viewModelBackPressedCallback, int
             fieldId) {
         boolean refresh = true;
         if (fieldId == 0) {
@@ -221,7 +221,7 @@ public class SocialLoginBinding extends SocialLoginBindingBase implements ClickL
     }
 
     private boolean onChangeViewModelDisplayNameLiveData(
-            d.q.n_2 viewModelDisplayNameLiveData, int
+            androidx.lifecycle.MutableLiveData viewModelDisplayNameLiveData, int
             fieldId) {
         boolean refresh = true;
         if (fieldId == 0) {
@@ -236,7 +236,7 @@ public class SocialLoginBinding extends SocialLoginBindingBase implements ClickL
 
 
     private boolean onChangeViewModelMessageLiveData2(
-            d.q.n_2 viewModelMessageLiveData2, int
+            androidx.lifecycle.MutableLiveData viewModelMessageLiveData2, int
             fieldId) {
         boolean refresh = true;
         if (fieldId == 0) {
@@ -265,7 +265,7 @@ public class SocialLoginBinding extends SocialLoginBindingBase implements ClickL
 
 
     private boolean onChangeViewModelErrorMessageLiveData(
-            d.q.n_2 viewModelErrorMessageLiveData, int
+            androidx.lifecycle.MutableLiveData viewModelErrorMessageLiveData, int
             fieldId) {
         boolean refresh = true;
         if (fieldId == 0) {
@@ -280,7 +280,7 @@ public class SocialLoginBinding extends SocialLoginBindingBase implements ClickL
 
 
     private boolean onChangeViewModelButtonEnabled(
-            d.l.i_2 viewModelButtonEnabled, int
+            androidx.databinding.ObservableBoolean viewModelButtonEnabled, int
             fieldId) {
         boolean refresh = true;
         if (fieldId == 0) {
@@ -295,7 +295,7 @@ public class SocialLoginBinding extends SocialLoginBindingBase implements ClickL
 
 
     private boolean onChangeViewModelProgressVisible(
-            d.l.i_2 viewModelProgressVisible, int fieldId) {
+            androidx.databinding.ObservableBoolean viewModelProgressVisible, int fieldId) {
         boolean refresh = true;
         if (fieldId == 0) {
             synchronized (this) {
@@ -414,14 +414,14 @@ public class SocialLoginBinding extends SocialLoginBindingBase implements ClickL
         if ((dirty & 0x3ffL) != 0) {
             long progressMask = dirty & 0x380L;
             if (progressMask != 0) {
-                d.l.i_2 booleanProgressViewModel = null;
+                androidx.databinding.ObservableBoolean booleanProgressViewModel = null;
                 if (socialLoginViewModel != null) {
                     booleanProgressViewModel = socialLoginViewModel.progressVisible;
                 }
                 // The ids given to updateRegistration and updateLiveDataRegistration in this method must match the cases in onFieldChange.
                 updateRegistration(7, booleanProgressViewModel);
                 if (booleanProgressViewModel != null) {
-                    condition = booleanProgressViewModel.c;
+                    condition = booleanProgressViewModel.get();
                 }
                 if (progressMask != 0) {
                     dirty |= condition ? 0x8000L : 0x4000L;
@@ -500,14 +500,14 @@ public class SocialLoginBinding extends SocialLoginBindingBase implements ClickL
             }
             long backPressedCallbackMask = dirty & 0x302L;
             if (backPressedCallbackMask != 0) {
-                d.l.i_2 backPressedModels = null;
+                androidx.databinding.ObservableBoolean backPressedModels = null;
                 boolean backPressed = false;
                 if (socialLoginViewModel != null) {
                     backPressedModels = socialLoginViewModel.backPressedCallback;
                 }
                 updateRegistration(1, backPressedModels);
                 if (backPressedModels != null) {
-                    backPressed = backPressedModels.c;
+                    backPressed = backPressedModels.get();
                 }
                 if (backPressedCallbackMask != 0) {
                     dirty |= backPressed ? 0x800L : 0x400L;
@@ -526,14 +526,14 @@ public class SocialLoginBinding extends SocialLoginBindingBase implements ClickL
             }
             long faceBookMask = dirty & 0x340L;
             if (faceBookMask != 0) {
-                d.l.i_2 faceObj = null;
+                androidx.databinding.ObservableBoolean faceObj = null;
                 boolean buttonEnabled = false;
                 if (socialLoginViewModel != null) {
                     faceObj = socialLoginViewModel.buttonEnabled;
                 }
                 updateRegistration(6, faceObj);
                 if (faceObj != null) {
-                    buttonEnabled = faceObj.c;
+                    buttonEnabled = faceObj.get();
                 }
                 if (faceBookMask != 0) {
                     dirty |= buttonEnabled ? 0x20000L : 0x10000L;

@@ -2,8 +2,8 @@ package tv.rawa.rawatv.ui.login.socialLogin;
 
 import android.text.TextUtils;
 
-import d.l.i_2;
-import d.q.n_2;
+import androidx.databinding.ObservableBoolean;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
@@ -26,28 +26,28 @@ import tv.rawa.rawatv.ui.base.BaseViewModel;
 public class SocialLoginViewModel extends BaseViewModel {
 
     public SocialRegistrationRequest registrationRequest = new SocialRegistrationRequest();
-    public final i_2 buttonEnabled;
-    public final i_2 progressVisible;
-    public final i_2 backPressedCallback = new i_2(false);
-    public n_2<String> emailLiveData = new n_2<>("");
-    public n_2<String> displayNameLiveData = new n_2<>("");
-    public n_2<String> errorMessageLiveData = new n_2<>();
+    public final ObservableBoolean buttonEnabled;
+    public final ObservableBoolean progressVisible;
+    public final ObservableBoolean backPressedCallback = new ObservableBoolean(false);
+    public MutableLiveData<String> emailLiveData = new MutableLiveData<>("");
+    public MutableLiveData<String> displayNameLiveData = new MutableLiveData<>("");
+    public MutableLiveData<String> errorMessageLiveData = new MutableLiveData<>();
     // The date of birth the form edits is held in errorMessageLiveData; this is the same LiveData.
-    public n_2<String> dateOfBirth = errorMessageLiveData;
-    public n_2<String> messageLiveData = new n_2<>();
+    public MutableLiveData<String> dateOfBirth = errorMessageLiveData;
+    public MutableLiveData<String> messageLiveData = new MutableLiveData<>();
     // The same provider message, under the name the layout binding reads it by.
-    public n_2<String> messageLiveData2 = messageLiveData;
-    public n_2<Throwable> errorLiveData = new n_2<>();
-    public n_2<RegisterResponse> registerResultLiveData = new n_2<>();
-    public n_2<RegisterResponse> continueResultLiveData = new n_2<>();
+    public MutableLiveData<String> messageLiveData2 = messageLiveData;
+    public MutableLiveData<Throwable> errorLiveData = new MutableLiveData<>();
+    public MutableLiveData<RegisterResponse> registerResultLiveData = new MutableLiveData<>();
+    public MutableLiveData<RegisterResponse> continueResultLiveData = new MutableLiveData<>();
 
     /**
      * Initial state: button enabled, progress hidden, back-press flag cleared.
      */
     public SocialLoginViewModel(UserRepository userRepository, ApiClient apiRepository) {
         super(userRepository, apiRepository);
-        this.buttonEnabled = new i_2();
-        this.progressVisible = new i_2();
+        this.buttonEnabled = new ObservableBoolean();
+        this.progressVisible = new ObservableBoolean();
 
         this.buttonEnabled.set(true);
         this.progressVisible.set(false);

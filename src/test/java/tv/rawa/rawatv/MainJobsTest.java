@@ -21,6 +21,7 @@ import app.home.newhome.NewHomeFragment;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,6 +35,23 @@ import tv.rawa.rawatv.ui.suggestion.FollowGamesActivity;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // real Typeface caching, as on a device: the toolbar stylers restyle on every layout
 public class MainJobsTest {
+    /** A copy of the seed with every streamer live and none featured: the home feed's featured row is a carousel of three. */
+    @BeforeClass
+    public static void threeLiveChannels() throws Exception {
+        com.google.gson.JsonObject seed = com.google.gson.JsonParser.parseString(new String(
+                java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("stubs/backend/seed.json")), "UTF-8")).getAsJsonObject();
+        for (com.google.gson.JsonElement user : seed.getAsJsonArray("users")) {
+            com.google.gson.JsonObject channel = user.getAsJsonObject().getAsJsonObject("channel");
+            if (channel != null) {
+                channel.addProperty("live", true);
+                channel.addProperty("featured", 0);
+            }
+        }
+        java.nio.file.Path copy = java.nio.file.Paths.get("target", "seed-live.json");
+        java.nio.file.Files.write(copy, seed.toString().getBytes("UTF-8"));
+        System.setProperty("tvapp.backend.seed", copy.toString());
+    }
+
     @Before
     public void setUp() {
         Launch.backend();
@@ -187,19 +205,35 @@ public class MainJobsTest {
         assertEquals("falcon", player.getStringExtra("param2"));
     }
 
+    /** The carousel page in view. */
+    private static View page(androidx.viewpager2.widget.ViewPager2 pages) {
+        return ((RecyclerView) pages.getChildAt(0)).getLayoutManager().findViewByPosition(pages.getCurrentItem());
+    }
+
     @Test
-    public void homeFeedShowsTheLiveChannelAndOpensIt() throws Exception {
+    public void homeFeedShowsTheCarouselAndEveryRowAndOpensALiveChannel() throws Exception {
         MainActivity main = openMain("viewer1@tvapp.example", "viewer-pass-4");
         NewHomeFragment home = loadedHome(main);
-        View title = text(home.getView(), "Ranked grind to Radiant");
-        assertNotNull("featured channel not shown", title);
-        View card = title;
-        while (!(card instanceof androidx.cardview.widget.CardView)) {
-            card = (View) card.getParent();
+        List<Integer> rows = new ArrayList<>();
+        for (Object row : ((HomeRowAdapter) home.binding3.recyclerView.getAdapter()).items) {
+            rows.add(((app.home.rows.HomeRow<?>) row).getRowType());
         }
-        card.performClick();
+        // the carousel, events, live games, partners, a row per live channel, clips
+        assertEquals(java.util.Arrays.asList(1, 3, 5, 6, 7, 7, 7, 8), rows);
+        androidx.viewpager2.widget.ViewPager2 pages =
+                (androidx.viewpager2.widget.ViewPager2) ((ViewGroup) byId(home.getView(), R.id.banner_view)).getChildAt(0);
+        assertNotNull(text(page(pages), "Ranked grind to Radiant"));
+        pages.setCurrentItem(pages.getCurrentItem() + 1, false);
+        relayout(main);
+        View title = text(page(pages), "Weekend league");
+        assertNotNull("the carousel pages on", title);
+        while (!(title instanceof androidx.cardview.widget.CardView)) {
+            title = (View) title.getParent();
+        }
+        title.performClick();
         Intent player = shadowOf(main).getNextStartedActivity();
         assertEquals(PlayerActivity.class.getName(), player.getComponent().getClassName());
+        assertEquals("najma", player.getStringExtra("param2"));
     }
 
     @Test
@@ -211,7 +245,7 @@ public class MainJobsTest {
         RecyclerView results = search.ui.SearchFragment.instance.recyclerView.getRecyclerView();
         Launch.await(() -> results.getChildCount() > 0);
         relayout(main);
-        assertNotNull(text(results, "@falcon"));
+        assertEquals("the name has room", 1, ((TextView) text(results, "@falcon")).getLineCount());
         tap(results, results.getChildAt(0));
         Intent player = shadowOf(main).getNextStartedActivity();
         assertEquals(PlayerActivity.class.getName(), player.getComponent().getClassName());
@@ -297,23 +331,39 @@ public class MainJobsTest {
     }
 
     @Test
-    public void followedTabListsFollowedChannelsAndOpensOne() throws Exception {
+    public void followedTabListsChannelsFollowedFromThePlayerAndOpensOne() throws Exception {
         UserRepositoryImpl repository = Launch.newViewer();
-        repository.wrapRequest(repository.apiService.updateStatus("1", "follow")).blockingGet();
         MainActivity main = (MainActivity) start(Launch.launcherIntent()).get();
         main.binding.viewPager.tabLayout.getTabAt(1).select();
         tv.rawa.rawatv.ui.mainPage.fragments.followedChannel.sections.FollowedChannelFragment followed =
                 (tv.rawa.rawatv.ui.mainPage.fragments.followedChannel.sections.FollowedChannelFragment)
                         main.binding.viewPager.getFragment(1);
+        String empty = main.getString(R.string.albade2fi_motaba3a);
+        Launch.await(() -> text(followed.getView(), empty) != null);
+        assertNotNull("a new account sees the empty state", text(followed.getView(), empty));
+
+        for (String channel : new String[] {"najma", "rawa_cup"}) {
+            PlayerActivity player = (PlayerActivity) Launch.launch(PlayerActivity.createChannelIntent(main, channel)).get();
+            Launch.await(() -> player.playerViewModel.streamerProfile != null);
+            player.binding.followButton.performClick();
+        }
+        Launch.await(() -> repository.wrapRequest(repository.apiService.getFollowingAndSuggestions()).blockingGet()
+                .getData().getOnline().size() == 2);
+        java.lang.reflect.Field pull = androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
+        pull.setAccessible(true);
+        ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener)
+                pull.get(followed.binding.channelList.swipeRefreshLayout)).onRefresh(); // pull to refresh
         RecyclerView list = followed.binding.channelList.getRecyclerView();
-        Launch.await(() -> { relayout(main); return text(list, "Falcon") != null; });
-        View title = text(list, "Ranked grind to Radiant");
+        Launch.await(() -> { relayout(main); return text(list, "Najma") != null && text(list, "Rawa Cup") != null; });
+        assertNotNull(text(list, "Rawa Cup"));
+        assertNull(text(followed.getView(), empty));
+        View title = text(list, "Weekend league");
         while (!(title instanceof androidx.cardview.widget.CardView)) {
             title = (View) title.getParent();
         }
         title.performClick();
         Intent player = shadowOf(main).getNextStartedActivity();
         assertEquals(PlayerActivity.class.getName(), player.getComponent().getClassName());
-        assertEquals("falcon", player.getStringExtra("param2"));
+        assertEquals("najma", player.getStringExtra("param2"));
     }
 }

@@ -29,13 +29,16 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import tv.rawa.rawatv.R;
 import tv.rawa.rawatv.ui.player.PlayerViewModel;
 
 /**
  * Binding for activity_player. The layout binds no expressions: every view the screen uses is
  * handed to PlayerBinding by its slot (tag binding_1 to binding_94, in the order of PlayerBinding's
  * constructor), and variable 6 holds the PlayerViewModel. The social links (binding_95 to
- * binding_100, in tabsContainer) are shown by the view model's six link flags.
+ * binding_100, in tabsContainer) are shown by the view model's six link flags; nameText,
+ * subtitleText and viewersText show the streamer's name, the stream title and the viewer count, and
+ * followButton reads Followed or Follow after viewModel.followed.
  */
 public class ActivityPlayerBinding extends PlayerBinding {
     public long mDirtyFlags = -1;
@@ -47,7 +50,7 @@ public class ActivityPlayerBinding extends PlayerBinding {
     }
 
     private ActivityPlayerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 7,
+        super(bindingComponent, root, 11,
                 (ContentLoadingProgressBar) bindings[1],
                 (RelativeLayout) bindings[2],
                 (AppCompatTextView) bindings[3],
@@ -180,7 +183,7 @@ public class ActivityPlayerBinding extends PlayerBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         synchronized (this) {
-            mDirtyFlags |= localFieldId == 0 ? 0x4L : 0x8L;
+            mDirtyFlags |= localFieldId == 0 ? 0x4L : localFieldId <= 6 ? 0x8L : 0x10L << (localFieldId - 7);
         }
         return true;
     }
@@ -213,6 +216,23 @@ public class ActivityPlayerBinding extends PlayerBinding {
                 updateRegistration(i + 1, flags[i]);
                 socialLinks[i].setVisibility(flags[i] != null && flags[i].get() ? View.VISIBLE : View.GONE);
             }
+        }
+        if ((dirtyFlags & 0x11L) != 0) {
+            updateLiveDataRegistration(7, viewModel != null ? viewModel.streamerNameLiveData : null);
+            TextViewBindingAdapter.setText(nameText, viewModel != null ? viewModel.streamerNameLiveData.getValue() : null);
+        }
+        if ((dirtyFlags & 0x21L) != 0) {
+            updateLiveDataRegistration(8, viewModel != null ? viewModel.streamTitleLiveData : null);
+            TextViewBindingAdapter.setText(subtitleText, viewModel != null ? viewModel.streamTitleLiveData.getValue() : null);
+        }
+        if ((dirtyFlags & 0x41L) != 0) {
+            updateLiveDataRegistration(9, viewModel != null ? viewModel.viewerCountTextLiveData : null);
+            TextViewBindingAdapter.setText(viewersText, viewModel == null ? null
+                    : String.format(viewersText.getResources().getString(R.string.viewers), viewModel.viewerCountTextLiveData.getValue()));
+        }
+        if ((dirtyFlags & 0x81L) != 0) {
+            updateRegistration(10, viewModel != null ? viewModel.followed : null);
+            followButton.setText(viewModel != null && viewModel.followed.get() ? R.string.followed : R.string.follow);
         }
         if ((dirtyFlags & 0x2L) != 0) {
             TextViewBindingAdapter.setTextWatcher(chatInput, null, null, null, chatInputTextChanged);

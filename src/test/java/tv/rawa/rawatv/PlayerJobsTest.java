@@ -80,7 +80,58 @@ public class PlayerJobsTest {
         return false;
     }
 
+    /** Whether the user sees the view: shown, and some of it inside the window and its parents. */
+    static boolean seen(android.view.View view) {
+        return view.isShown() && view.getGlobalVisibleRect(new android.graphics.Rect());
+    }
+
+    /** Whether the user sees all of the view, nothing of it cut off. */
+    static boolean whole(android.view.View view) {
+        android.graphics.Rect r = new android.graphics.Rect();
+        return view.isShown() && view.getGlobalVisibleRect(r) && r.width() == view.getWidth() && r.height() == view.getHeight();
+    }
+
+    /** The text the user sees in a view, or null when it is not seen. */
+    static String seenText(android.widget.TextView view) {
+        return seen(view) ? view.getText().toString() : null;
+    }
+
+    /** The texts of the shown text views in a view, a list's rows included as far as they are laid out. */
+    static List<String> texts(android.view.View view) {
+        List<String> out = new ArrayList<>();
+        if (view instanceof android.widget.TextView && view.isShown()) {
+            out.add(((android.widget.TextView) view).getText().toString());
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            out.addAll(texts(((android.view.ViewGroup) view).getChildAt(i)));
+        }
+        return out;
+    }
+
+    /** Taps the tab with this title and returns the page the user then sees. */
+    private static android.view.View tab(PlayerActivity player, int title) {
+        for (int i = 0; i < player.binding.tabs.getTabCount(); i++) {
+            if (player.getString(title).contentEquals(player.binding.tabs.getTabAt(i).getText())) {
+                player.binding.tabs.getTabAt(i).view.performClick();
+            }
+        }
+        // The pager scrolls there smoothly: a frame's draw moves it (computeScroll) once the time has passed.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        player.binding.pager.computeScroll();
+        player.binding.pager.computeScroll();
+        Launch.idle();
+        for (int i = 0; i < player.binding.pager.getChildCount(); i++) {
+            if (seen(player.binding.pager.getChildAt(i))) {
+                return player.binding.pager.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no page shown under " + player.getString(title));
+    }
+
+    // J21 on a small phone: the name, title and viewer count show, the actions and tab titles fit the screen.
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w320dp-h470dp")
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void watchLiveStream() throws Exception {
         Launch.newViewer();
         PlayerActivity player = open("falcon");
@@ -90,11 +141,24 @@ public class PlayerJobsTest {
         untilReady(player);
         assertEquals(Player.STATE_READY, player.player.getPlaybackState());
         assertTrue("ready to clip and out of idle", player.playerViewModel.canClip.c && !player.playerViewModel.isIdle.c);
-        assertEquals("Falcon", player.playerViewModel.streamerNameLiveData.d());
         assertTrue(player.playerViewModel.isLive.c);
+        assertEquals("Falcon", seenText(player.binding.nameText));
+        assertEquals("Ranked grind to Radiant", seenText(player.binding.subtitleText));
         Launch.await(() -> !"0 ".equals(player.playerViewModel.viewerCountTextLiveData.d()));
-        assertTrue("viewer count from the socket",
-                Integer.parseInt(player.playerViewModel.viewerCountTextLiveData.d()) >= 1);
+        int viewers = Integer.parseInt(player.playerViewModel.viewerCountTextLiveData.d());
+        assertEquals(player.getString(R.string.viewers, String.valueOf(viewers)), seenText(player.binding.viewersText));
+        open("falcon"); // a second viewer joins
+        String more = player.getString(R.string.viewers, String.valueOf(viewers + 1));
+        Launch.await(() -> more.equals(seenText(player.binding.viewersText)));
+        assertEquals(more, seenText(player.binding.viewersText));
+        for (android.view.View action : new android.view.View[] {player.binding.followButton, player.binding.subscribeButton,
+                player.findViewById(R.id.clip_button), player.findViewById(R.id.upload_button)}) {
+            assertTrue("action cut off", whole(action));
+        }
+        for (int i = 0; i < player.binding.tabs.getTabCount(); i++) {
+            assertTrue("tab title cut off: " + player.binding.tabs.getTabAt(i).getText(),
+                    whole(player.binding.tabs.getTabAt(i).view));
+        }
 
         // The settings sheet lists the stream's renditions by the names the master playlist gives.
         player.binding.settingsButton.performClick();
@@ -123,9 +187,11 @@ public class PlayerJobsTest {
         UserRepositoryImpl repository = Launch.newViewer();
         PlayerActivity player = open("falcon");
         assertFalse(player.playerViewModel.followed.c);
+        assertEquals(player.getString(R.string.follow), seenText(player.binding.followButton));
         player.binding.followButton.performClick();
         Launch.await(() -> follows(repository, "falcon"));
         assertTrue("the follow is stored", follows(repository, "falcon"));
+        assertEquals(player.getString(R.string.followed), seenText(player.binding.followButton));
 
         // Unfollowing asks first.
         player.binding.followButton.performClick();
@@ -140,6 +206,47 @@ public class PlayerJobsTest {
         dialog.binding.okButton.performClick();
         Launch.await(() -> !follows(repository, "falcon"));
         assertFalse("the unfollow is stored", follows(repository, "falcon"));
+        assertEquals(player.getString(R.string.follow), seenText(player.binding.followButton));
+    }
+
+    // J22, J24, J28, J33: each tab shows its own page under its title: the chat with a message sent and received,
+    // the past streams, the clips, the channel's cards (a tap warns before leaving) and, after two gifts, the gifter.
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void eachTabShowsItsPage() throws Exception {
+        UserRepositoryImpl najma = Launch.loginAs("najma@tvapp.example", "najma-pass-2");
+        PlayerActivity player = open("falcon");
+        Launch.await(() -> ChatJobsTest.joined(player, "najma") && !player.getVideosAdapter().items.isEmpty()
+                && !player.getClipsAdapter().items.isEmpty());
+        player.binding.chatInput.setText("hello from najma");
+        player.binding.sendImage.performClick();
+        Launch.await(() -> texts(player.binding.relatedList).contains("hello from najma"));
+        assertTrue(texts(tab(player, R.string.chat)).contains("hello from najma"));
+        assertTrue(seen(player.binding.relatedList));
+
+        List<String> past = texts(tab(player, R.string.past_stream));
+        assertTrue(past.toString(), past.contains("Road to Immortal"));
+        List<String> clips = texts(tab(player, R.string.clips));
+        assertTrue(clips.toString(), clips.contains(player.getClipsAdapter().items.get(0).getTitle()) && !clips.contains("Road to Immortal"));
+
+        tab(player, R.string.about_channel);
+        android.view.View card = player.binding.channelCards.getRecyclerView().getChildAt(0);
+        assertTrue("the channel's card shows", card != null && seen(card));
+        assertTrue(ProfileJobsTest.clickCard(card));
+        Launch.idle();
+        assertEquals(player.playerViewModel.streamerProfile.getChannelCards().get(0).getImageLink(),
+                ProfileJobsTest.fragment(player, app.dialog.ExternalLinkDialogFragment.class).binding.messageText.getText().toString());
+
+        for (int i = 0; i < 2; i++) {
+            tv.rawa.rawatv.data.model.api.SendGiftObject gift = new tv.rawa.rawatv.data.model.api.SendGiftObject();
+            gift.setGiftId("rose");
+            gift.setStreamId(player.playerViewModel.streamerProfile.getStreamId());
+            gift.setReceiverId(player.playerViewModel.streamerProfile.getArangoId());
+            najma.wrapRequest(najma.apiService.sendGift(gift)).blockingGet();
+        }
+        PlayerActivity again = open("falcon");
+        List<String> gifters = texts(tab(again, R.string.topgifters));
+        assertTrue(gifters.toString(), gifters.contains("@najma") && !gifters.contains(again.getString(R.string.no_gifters)));
     }
 
     @Test

@@ -95,7 +95,7 @@ public class ProfileJobsTest {
         return out;
     }
 
-    private static <T extends Fragment> T fragment(Activity activity, Class<T> type) {
+    static <T extends Fragment> T fragment(Activity activity, Class<T> type) {
         for (Fragment f : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
             if (type.isInstance(f)) {
                 return type.cast(f);
@@ -283,7 +283,7 @@ public class ProfileJobsTest {
     }
 
     /** Clicks the card row's view that carries the click listener. */
-    private static boolean clickCard(View view) {
+    static boolean clickCard(View view) {
         if (view.hasOnClickListeners()) {
             return view.performClick();
         }

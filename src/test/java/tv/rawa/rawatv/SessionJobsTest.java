@@ -137,6 +137,10 @@ public class SessionJobsTest {
     public void banPushSignsOutAndSendsTheUserToLogin() throws Exception {
         Launch.loginAs("najma", "najma-pass-2");
         Activity home = openHome();
+        // The profile tab saves the signed-in user again once its profile loads: the ban comes after that.
+        int[] quiet = {0};
+        Launch.await(() -> (Thread.getAllStackTraces().keySet().stream().anyMatch(t -> t.getName().startsWith("Rx")
+                && t.getState() == Thread.State.RUNNABLE) ? quiet[0] = 0 : ++quiet[0]) >= 10);
         FirebaseMessagingService.deliverForTest(push("screen", "ban", null));
         Launch.idle();
         assertTrue("a ban is not shown as a notification", notifications().isEmpty());

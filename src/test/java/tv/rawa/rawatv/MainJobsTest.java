@@ -59,7 +59,7 @@ public class MainJobsTest {
 
 
     /** The launcher with the saved session: the splash, then the screen it starts. */
-    private static ActivityController<? extends Activity> start(Intent intent) throws Exception {
+    static ActivityController<? extends Activity> start(Intent intent) throws Exception {
         ActivityController<? extends Activity> splash = Launch.launch(intent);
         Launch.await(() -> shadowOf(splash.get()).peekNextStartedActivity() != null);
         Intent next = shadowOf(splash.get()).getNextStartedActivity();
@@ -67,7 +67,7 @@ public class MainJobsTest {
         return Launch.launch(next);
     }
 
-    private static void relayout(Activity activity) {
+    static void relayout(Activity activity) {
         View root = activity.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(root.getHeight(), View.MeasureSpec.EXACTLY));
@@ -85,7 +85,7 @@ public class MainJobsTest {
         }
     }
 
-    private static View text(View root, String text) {
+    static View text(View root, String text) {
         List<View> out = new ArrayList<>();
         find(root, v -> v instanceof TextView && text.equals(((TextView) v).getText().toString()), out);
         return out.isEmpty() ? null : out.get(0);
@@ -328,42 +328,5 @@ public class MainJobsTest {
         confirm.binding.okButton.performClick();
         Launch.await(() -> eventFollowing(repository, id) == 0);
         assertEquals(Integer.valueOf(0), eventFollowing(repository, id));
-    }
-
-    @Test
-    public void followedTabListsChannelsFollowedFromThePlayerAndOpensOne() throws Exception {
-        UserRepositoryImpl repository = Launch.newViewer();
-        MainActivity main = (MainActivity) start(Launch.launcherIntent()).get();
-        main.binding.viewPager.tabLayout.getTabAt(1).select();
-        tv.rawa.rawatv.ui.mainPage.fragments.followedChannel.sections.FollowedChannelFragment followed =
-                (tv.rawa.rawatv.ui.mainPage.fragments.followedChannel.sections.FollowedChannelFragment)
-                        main.binding.viewPager.getFragment(1);
-        String empty = main.getString(R.string.albade2fi_motaba3a);
-        Launch.await(() -> text(followed.getView(), empty) != null);
-        assertNotNull("a new account sees the empty state", text(followed.getView(), empty));
-
-        for (String channel : new String[] {"najma", "rawa_cup"}) {
-            PlayerActivity player = (PlayerActivity) Launch.launch(PlayerActivity.createChannelIntent(main, channel)).get();
-            Launch.await(() -> player.playerViewModel.streamerProfile != null);
-            player.binding.followButton.performClick();
-        }
-        Launch.await(() -> repository.wrapRequest(repository.apiService.getFollowingAndSuggestions()).blockingGet()
-                .getData().getOnline().size() == 2);
-        java.lang.reflect.Field pull = androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
-        pull.setAccessible(true);
-        ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener)
-                pull.get(followed.binding.channelList.swipeRefreshLayout)).onRefresh(); // pull to refresh
-        RecyclerView list = followed.binding.channelList.getRecyclerView();
-        Launch.await(() -> { relayout(main); return text(list, "Najma") != null && text(list, "Rawa Cup") != null; });
-        assertNotNull(text(list, "Rawa Cup"));
-        assertNull(text(followed.getView(), empty));
-        View title = text(list, "Weekend league");
-        while (!(title instanceof androidx.cardview.widget.CardView)) {
-            title = (View) title.getParent();
-        }
-        title.performClick();
-        Intent player = shadowOf(main).getNextStartedActivity();
-        assertEquals(PlayerActivity.class.getName(), player.getComponent().getClassName());
-        assertEquals("najma", player.getStringExtra("param2"));
     }
 }

@@ -33,15 +33,15 @@ public class ChannelSection  implements ChannelItem{
      * from the caller.
      */
     public ChannelSection(int type) {
-        profileImage.setValue("https://images.pexels.com/photos/459225/pexels-photo-459225.jpeg?auto=compress&cs=tinysrgb&dpr=1&w=500");
-        bannerImage.setValue("https://images.pexels.com/photos/459225/pexels-photo-459225.jpeg?auto=compress&cs=tinysrgb&dpr=1&w=500");
-        title.setValue("title");
-        displayName.setValue("display name");
-        gameName.setValue("game name");
-        date.setValue("date");
-        time.setValue("time");
-        viewersCount.setValue("viewer count");
-        isOnline.setValue(true);
+        profileImage.postValue("https://images.pexels.com/photos/459225/pexels-photo-459225.jpeg?auto=compress&cs=tinysrgb&dpr=1&w=500");
+        bannerImage.postValue("https://images.pexels.com/photos/459225/pexels-photo-459225.jpeg?auto=compress&cs=tinysrgb&dpr=1&w=500");
+        title.postValue("title");
+        displayName.postValue("display name");
+        gameName.postValue("game name");
+        date.postValue("date");
+        time.postValue("time");
+        viewersCount.postValue("viewer count");
+        isOnline.postValue(true);
         this.sectionType = type;
     }
 

@@ -181,8 +181,9 @@ public class ClipsJobsTest {
     /** The report screen as the player's settings sheet opens it (its "report player" button). */
     private static ReportPlayerActivity openReport() throws Exception {
         PlayerActivity player = openPlayer("falcon");
-        player.binding.settingsButton.performClick();
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btn_report_player).performClick();
+        PlayerJobsTest.showControls(player);
+        PlayerJobsTest.tap(player.binding.settingsButton);
+        PlayerJobsTest.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btn_report_player));
         Intent next = shadowOf(player).getNextStartedActivity();
         assertEquals(ReportPlayerActivity.class.getName(), next.getComponent().getClassName());
         ReportPlayerActivity report = (ReportPlayerActivity) Launch.launch(next).get();

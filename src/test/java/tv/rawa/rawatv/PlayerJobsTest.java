@@ -108,6 +108,25 @@ public class PlayerJobsTest {
         return out;
     }
 
+    /** A finger tap on the middle of a view the user sees, dispatched to its window as the screen does. */
+    static void tap(android.view.View view) {
+        assertTrue("not seen: " + view, seen(view));
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long t = android.os.SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        Launch.idle();
+    }
+
+    /** A tap on the video, apart from any earlier one (two within 200 ms are a double tap): the controls show. */
+    static void showControls(PlayerActivity player) {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
+        tap(player.binding.touchOverlay);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+    }
+
     /** Taps the tab with this title and returns the page the user then sees. */
     private static android.view.View tab(PlayerActivity player, int title) {
         for (int i = 0; i < player.binding.tabs.getTabCount(); i++) {
@@ -160,8 +179,10 @@ public class PlayerJobsTest {
                     whole(player.binding.tabs.getTabAt(i).view));
         }
 
-        // The settings sheet lists the stream's renditions by the names the master playlist gives.
-        player.binding.settingsButton.performClick();
+        // The settings sheet (over the video, with the controls a tap shows) lists the stream's renditions by the names
+        // the master playlist gives.
+        showControls(player);
+        tap(player.binding.settingsButton);
         List<String> rows = new ArrayList<>();
         for (int i = 0; i < player.trackSelectionView.getChildCount(); i++) {
             rows.add(String.valueOf(((android.widget.TextView) player.trackSelectionView.getChildAt(i)).getText()));
@@ -180,6 +201,45 @@ public class PlayerJobsTest {
         Intent open = shadowOf(player).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, open.getAction());
         assertEquals("falcon_tv", open.getDataString());
+    }
+
+    // J21, J25, J30, J31, J32: a tap on the video shows the controls over it; the pouch counts down beside them.
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void controlsOverTheVideo() throws Exception {
+        Launch.newViewer();
+        PlayerActivity player = open("falcon");
+        untilReady(player);
+        assertTrue(seenText(player.binding.liveText), seenText(player.binding.liveText).matches("[0-5]:[0-5][0-9]"));
+        Launch.await(() -> player.binding.clipsExpandable.isExpanded()); // shown as the stream's status comes in
+        Thread.sleep(2500); // they hide after 2.4 s without a touch (by the wall clock)
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        assertFalse("hidden after a while", seen(player.binding.settingsButton));
+        showControls(player);
+        for (android.view.View control : new android.view.View[] {player.binding.backButton, player.binding.shareImage,
+                player.binding.settingsButton, player.binding.fullscreenImage}) {
+            assertTrue("control not seen", seen(control));
+        }
+        Launch.screenshot(player, "player-controls");
+
+        tap(player.binding.shareImage);
+        Intent share = shadowOf(player).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, share.getAction());
+        assertEquals("https://streams.example/falcon",
+                share.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT));
+
+        int[] sheetButtons = {R.id.btn_report_player, R.id.btn_report_channel};
+        Class<?>[] forms = {tv.rawa.rawatv.ui.reportplayer.ReportPlayerActivity.class, tv.rawa.rawatv.ui.reportuser.ReportUserActivity.class};
+        for (int i = 0; i < 2; i++) {
+            showControls(player);
+            tap(player.binding.settingsButton);
+            tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(sheetButtons[i]));
+            assertEquals(forms[i].getName(), shadowOf(player).getNextStartedActivity().getComponent().getClassName());
+        }
+
+        showControls(player);
+        tap(player.binding.fullscreenImage);
+        assertEquals(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE, player.getRequestedOrientation());
     }
 
     @Test
@@ -232,7 +292,7 @@ public class PlayerJobsTest {
         tab(player, R.string.about_channel);
         android.view.View card = player.binding.channelCards.getRecyclerView().getChildAt(0);
         assertTrue("the channel's card shows", card != null && seen(card));
-        assertTrue(ProfileJobsTest.clickCard(card));
+        tap(card);
         Launch.idle();
         assertEquals(player.playerViewModel.streamerProfile.getChannelCards().get(0).getImageLink(),
                 ProfileJobsTest.fragment(player, app.dialog.ExternalLinkDialogFragment.class).binding.messageText.getText().toString());
@@ -247,6 +307,13 @@ public class PlayerJobsTest {
         PlayerActivity again = open("falcon");
         List<String> gifters = texts(tab(again, R.string.topgifters));
         assertTrue(gifters.toString(), gifters.contains("@najma") && !gifters.contains(again.getString(R.string.no_gifters)));
+        // J24: the all-time board and back to this week's, by their toggles above the lists.
+        tap(again.binding.allTimeButton);
+        assertTrue(texts(again.binding.topGiftersList).contains("@najma"));
+        assertFalse(seen(again.binding.giftersRecycler));
+        tap(again.binding.thisWeekButton);
+        assertTrue(texts(again.binding.giftersRecycler).contains("@najma"));
+        assertFalse(seen(again.binding.topGiftersList));
     }
 
     @Test

@@ -121,39 +121,33 @@ public class ChatJobsTest {
 
         // The user card: each button is shown by one permission and calls the handler it is wired to.
         tap(player, row, true);
-        Launch.await(() -> player.chatHeaderBinding.timeText.getVisibility() == View.VISIBLE);
-        player.chatHeaderBinding.timeText.performClick(); // addModerator
+        tapCardButton(player, player.chatHeaderBinding.timeText); // addModerator
         Launch.await(() -> permissions(streamer, userId).getRemoveModerator() == 1);
         assertEquals(1, (int) permissions(streamer, userId).getRemoveModerator());
 
         tap(player, row, true);
-        Launch.await(() -> ((app.databinding.ChatActionItemBinding2) player.chatHeaderBinding).replyLabel.getVisibility() == View.VISIBLE);
-        ((app.databinding.ChatActionItemBinding2) player.chatHeaderBinding).replyLabel.performClick(); // removeModerator
+        tapCardButton(player, ((app.databinding.ChatActionItemBinding2) player.chatHeaderBinding).replyLabel); // removeModerator
         Launch.await(() -> permissions(streamer, userId).getAddModerator() == 1);
         assertEquals(0, (int) permissions(streamer, userId).getRemoveModerator());
 
         tap(player, row, true);
-        Launch.await(() -> player.chatHeaderBinding.nameText.getVisibility() == View.VISIBLE);
-        player.chatHeaderBinding.nameText.performClick(); // mute
+        tapCardButton(player, player.chatHeaderBinding.nameText); // mute
         Launch.await(() -> permissions(streamer, userId).getUnmute() == 1);
         assertEquals(1, (int) permissions(streamer, userId).getUnmute());
 
         tap(player, row, true);
-        Launch.await(() -> player.chatHeaderBinding.actionLabel.getVisibility() == View.VISIBLE);
-        player.chatHeaderBinding.actionLabel.performClick(); // unmute
+        tapCardButton(player, player.chatHeaderBinding.actionLabel); // unmute
         Launch.await(() -> permissions(streamer, userId).getMute() == 1);
         assertEquals(0, (int) permissions(streamer, userId).getUnmute());
 
         tap(player, row, true);
-        Launch.await(() -> player.chatHeaderBinding.countText.getVisibility() == View.VISIBLE);
-        player.chatHeaderBinding.countText.performClick(); // report
+        tapCardButton(player, player.chatHeaderBinding.countText); // report
         android.content.Intent report = shadowOf(player).getNextStartedActivity();
         assertEquals(tv.rawa.rawatv.ui.reportuser.ReportUserActivity.class.getName(), report.getComponent().getClassName());
         assertEquals(row.sourceMessage.getSender().getId(), report.getExtras().get("ARG_ID"));
 
         tap(player, row, true);
-        Launch.await(() -> player.chatHeaderBinding.usernameText.getVisibility() == View.VISIBLE);
-        player.chatHeaderBinding.usernameText.performClick(); // timeout
+        tapCardButton(player, player.chatHeaderBinding.usernameText); // timeout
         Launch.await(() -> permissions(streamer, userId).getTimeout() == 0);
         assertEquals("timed out", 0, (int) permissions(streamer, userId).getTimeout());
 
@@ -161,7 +155,8 @@ public class ChatJobsTest {
         Launch.await(() -> player.playerViewModel.actorDataLiveData.d() != null);
         tap(player, row, false);
         Launch.idle();
-        player.chatSheetBinding.roleText.performClick(); // onReplyRequest: delete_message
+        Launch.await(() -> PlayerJobsTest.seen(player.chatSheetBinding.roleText));
+        PlayerJobsTest.tap(player.chatSheetBinding.roleText); // onReplyRequest: delete_message
         Launch.await(() -> row.subscribedFlag.c);
         assertTrue("deleted for everyone", row.subscribedFlag.c);
     }
@@ -238,6 +233,16 @@ public class ChatJobsTest {
             }
         }
         throw new AssertionError("the row is not in the chat list");
+    }
+
+    /** Taps a button of the user card as the user does: once its actions have opened (in 400 ms), the sheet pulled up. */
+    private static void tapCardButton(PlayerActivity player, View button) throws InterruptedException {
+        Launch.idle(); // the card shows, its actions closed
+        Launch.await(() -> player.chatHeaderBinding.actionLayout.isExpanded());
+        com.google.android.material.bottomsheet.BottomSheetBehavior.from((View) player.chatHeaderBinding.getRoot().getParent())
+                .setState(com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+        PlayerJobsTest.tap(button);
     }
 
     private static void layOut(View list) {

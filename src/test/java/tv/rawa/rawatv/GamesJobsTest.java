@@ -136,7 +136,7 @@ public class GamesJobsTest {
 
         GameItemBinding pubg = row(games, 2);
         assertEquals("PUBG Mobile", pubg.nameText.getText().toString());
-        pubg.overlay.performClick();
+        PlayerJobsTest.tap(pubg.overlay);
         Intent next = shadowOf(games).getNextStartedActivity();
         assertEquals(GameActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(3, next.getIntExtra("ARG_GAMEID", -1));

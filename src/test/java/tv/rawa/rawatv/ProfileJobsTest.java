@@ -271,7 +271,7 @@ public class ProfileJobsTest {
         String link = profile("falcon").getChannelCards().get(0).getImageLink();
         androidx.recyclerview.widget.RecyclerView cards = screen.binding.videoList.getRecyclerView();
         Launch.await(() -> cards.getChildCount() > 0);
-        assertTrue("the card has no click", clickCard(cards.getChildAt(0)));
+        tapCard(cards.getChildAt(0));
         Launch.idle();
         ExternalLinkDialogFragment warning = fragment(screen, ExternalLinkDialogFragment.class);
         assertNotNull("no warning for " + link, warning);
@@ -282,19 +282,11 @@ public class ProfileJobsTest {
         assertEquals(link, browser.getDataString());
     }
 
-    /** Clicks the card row's view that carries the click listener. */
-    static boolean clickCard(View view) {
-        if (view.hasOnClickListeners()) {
-            return view.performClick();
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (clickCard(((ViewGroup) view).getChildAt(i))) {
-                    return true;
-                }
-            }
-        }
-        return false;
+    /** Scrolls the profile down to the card, as the user does, and taps it. */
+    private static void tapCard(View card) {
+        card.requestRectangleOnScreen(new android.graphics.Rect(0, 0, card.getWidth(), card.getHeight()), true);
+        Launch.idle();
+        PlayerJobsTest.tap(card);
     }
 
     // J33: a trusted domain opens at once, without the warning.
@@ -306,7 +298,7 @@ public class ProfileJobsTest {
         installBrowserFor(Uri.parse(link).getHost());
         androidx.recyclerview.widget.RecyclerView cards = screen.binding.videoList.getRecyclerView();
         Launch.await(() -> cards.getChildCount() > 0);
-        assertTrue("the card has no click", clickCard(cards.getChildAt(0)));
+        tapCard(cards.getChildAt(0));
         Launch.idle();
         assertEquals(null, fragment(screen, ExternalLinkDialogFragment.class));
         Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

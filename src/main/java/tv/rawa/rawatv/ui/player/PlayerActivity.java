@@ -146,6 +146,7 @@ import app.player.callbacks.MentionMessagePoster;
 import app.player.callbacks.ErrorLogConsumer;
 import app.player.callbacks.NoOpConsumer2;
 import app.player.callbacks.AutoHideRunnable;
+import app.player.callbacks.ChatActionBinder;
 import app.player.callbacks.ChatActionObserver;
 import app.player.callbacks.ChatAuthObserver;
 import app.player.callbacks.ExpandableStateListener;
@@ -1849,6 +1850,7 @@ public class PlayerActivity extends BaseActivity<PlayerBinding, PlayerViewModel>
                 .setTranslationX(layoutDirection * -(getResources().getDisplayMetrics().density * 30.0F));
         playerViewModel.chatPlaceholder.e(this, new PlayerSlideAnimator(this));
         playerViewModel.chatActionLiveData.e(this, new ChatActionObserver(this));
+        playerViewModel.chatActionHistoryLiveData.e(this, new ChatActionBinder(this));
         playerViewModel.giftersLiveData.e(this, new ChatListObserver2(this));
         playerViewModel.errorMessageLiveData.j(getString(R.string.chat_hint));
         playerViewModel.viewerCountTextLiveData.j("0 ");

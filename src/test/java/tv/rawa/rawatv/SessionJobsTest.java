@@ -35,6 +35,7 @@ import tv.rawa.rawatv.push_notification_implementation.PushControllerFcmRawaTest
 import tv.rawa.rawatv.ui.login.rawaLogin.RawaLoginActivity;
 import tv.rawa.rawatv.ui.login.socialLogin.SocialLoginActivity;
 import tv.rawa.rawatv.ui.mainPage.MainActivity;
+import tv.rawa.rawatv.ui.mainPage.fragments.followedChannel.sections.FollowedChannelFragment;
 import tv.rawa.rawatv.ui.player.PlayerActivity;
 import tv.rawa.rawatv.ui.settings.contactUs.ContactUsActivity;
 import tv.rawa.rawatv.ui.splash.SplashActivity;
@@ -215,25 +216,28 @@ public class SessionJobsTest {
         assertEquals(SocialLoginActivity.class.getName(), next.getComponent().getClassName());
     }
 
+    /** The server stops serving this version while the app is open: the next request the user makes answers 410. */
     @Test
     public void outdatedAppGetsTheUpdateDialog() throws Exception {
         Launch.loginAs("najma", "najma-pass-2");
+        FragmentActivity home = (FragmentActivity) openHome();
         System.setProperty("tvapp.backend.minAppVersion", "99.0.0");
-        FragmentActivity splash = (FragmentActivity) Launch.launch(Launch.launcherIntent()).get();
-        Launch.await(() -> !splash.getSupportFragmentManager().getFragments().isEmpty());
-        SimpleConfirmDialogFragment dialog = null;
-        for (Object f : splash.getSupportFragmentManager().getFragments()) {
-            dialog = f instanceof SimpleConfirmDialogFragment ? (SimpleConfirmDialogFragment) f : dialog;
-        }
+        ((MainActivity) home).binding.viewPager.tabLayout.getTabAt(1).select();
+        java.lang.reflect.Field pull = androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
+        pull.setAccessible(true);
+        ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) pull.get(((FollowedChannelFragment)
+                ((MainActivity) home).binding.viewPager.getFragment(1)).binding.channelList.swipeRefreshLayout)).onRefresh(); // a pull on Following
+        Launch.await(() -> home.getSupportFragmentManager().findFragmentByTag("") instanceof SimpleConfirmDialogFragment);
+        SimpleConfirmDialogFragment dialog = (SimpleConfirmDialogFragment) home.getSupportFragmentManager().findFragmentByTag("");
         assertNotNull("no update dialog", dialog);
-        assertEquals(splash.getString(R.string.update_available), dialog.binding.messageText.getText().toString());
-        assertNull("a 410 does not sign out", shadowOf(splash).getNextStartedActivity());
+        assertEquals(home.getString(R.string.update_available), dialog.binding.messageText.getText().toString());
+        assertNull("a 410 does not sign out", shadowOf(home).getNextStartedActivity());
 
         dialog.binding.okButton.performClick();
-        Intent store = shadowOf(splash).getNextStartedActivity();
+        Intent store = shadowOf(home).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
-        assertEquals(splash.getString(R.string.app_market_link) + splash.getPackageName(), store.getDataString());
-        assertTrue(splash.isFinishing());
+        assertEquals(home.getString(R.string.app_market_link) + home.getPackageName(), store.getDataString());
+        assertTrue(home.isFinishing());
     }
 
     @Test

@@ -6,9 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.auth.token.UserRepositoryImpl;
 import org.junit.Before;
 import org.junit.Test;
@@ -27,14 +25,6 @@ public class FollowingJobsTest {
     @Before
     public void setUp() {
         Launch.backend();
-    }
-
-    /** The card around a shown text. */
-    private static View card(View text) {
-        while (!(text instanceof androidx.cardview.widget.CardView)) {
-            text = (View) text.getParent();
-        }
-        return text;
     }
 
     @Test
@@ -56,9 +46,7 @@ public class FollowingJobsTest {
             FollowingAndSuggestions all = repository.wrapRequest(repository.apiService.getFollowingAndSuggestions()).blockingGet().getData();
             return all.getOnline().size() == 1 && all.getOffline().size() == 1;
         });
-        java.lang.reflect.Field pull = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        pull.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) pull.get(followed.binding.channelList.swipeRefreshLayout)).onRefresh(); // pull to refresh
+        Launch.pull(followed.binding.channelList.swipeRefreshLayout);
         RecyclerView list = followed.binding.channelList.getRecyclerView();
         Launch.await(() -> {
             MainJobsTest.relayout(main);
@@ -67,7 +55,7 @@ public class FollowingJobsTest {
         assertNotNull("the live card", MainJobsTest.text(list, "Ranked grind to Radiant"));
         assertNotNull("the offline card", MainJobsTest.text(list, "Najma"));
         assertNull(MainJobsTest.text(followed.getView(), empty));
-        card(MainJobsTest.text(list, "Najma")).performClick();
+        MainJobsTest.card(MainJobsTest.text(list, "Najma")).performClick();
         Intent player = shadowOf(main).getNextStartedActivity();
         assertEquals(PlayerActivity.class.getName(), player.getComponent().getClassName());
         assertEquals("najma", player.getStringExtra("param2"));

@@ -111,6 +111,13 @@ public final class Launch {
         return controller;
     }
 
+    /** A pull to refresh on the list: the layout's refresh listener runs as the gesture ends. */
+    public static void pull(androidx.swiperefreshlayout.widget.SwipeRefreshLayout layout) throws ReflectiveOperationException {
+        java.lang.reflect.Field listener = androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
+    }
+
     /** Runs the main looper once. */
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();

@@ -97,6 +97,14 @@ public class MainJobsTest {
         return out.isEmpty() ? null : out.get(0);
     }
 
+    /** The card around a shown text. */
+    static View card(View text) {
+        while (!(text instanceof androidx.cardview.widget.CardView)) {
+            text = (View) text.getParent();
+        }
+        return text;
+    }
+
     /** A finger tap on a list row, as the lists' touch listeners read it. */
     private static void tap(RecyclerView list, View row) {
         long t = SystemClock.uptimeMillis();
@@ -227,10 +235,7 @@ public class MainJobsTest {
         relayout(main);
         View title = text(page(pages), "Weekend league");
         assertNotNull("the carousel pages on", title);
-        while (!(title instanceof androidx.cardview.widget.CardView)) {
-            title = (View) title.getParent();
-        }
-        title.performClick();
+        card(title).performClick();
         Intent player = shadowOf(main).getNextStartedActivity();
         assertEquals(PlayerActivity.class.getName(), player.getComponent().getClassName());
         assertEquals("najma", player.getStringExtra("param2"));

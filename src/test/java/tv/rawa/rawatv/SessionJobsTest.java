@@ -223,10 +223,7 @@ public class SessionJobsTest {
         FragmentActivity home = (FragmentActivity) openHome();
         System.setProperty("tvapp.backend.minAppVersion", "99.0.0");
         ((MainActivity) home).binding.viewPager.tabLayout.getTabAt(1).select();
-        java.lang.reflect.Field pull = androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
-        pull.setAccessible(true);
-        ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) pull.get(((FollowedChannelFragment)
-                ((MainActivity) home).binding.viewPager.getFragment(1)).binding.channelList.swipeRefreshLayout)).onRefresh(); // a pull on Following
+        Launch.pull(((FollowedChannelFragment) ((MainActivity) home).binding.viewPager.getFragment(1)).binding.channelList.swipeRefreshLayout);
         Launch.await(() -> home.getSupportFragmentManager().findFragmentByTag("") instanceof SimpleConfirmDialogFragment);
         SimpleConfirmDialogFragment dialog = (SimpleConfirmDialogFragment) home.getSupportFragmentManager().findFragmentByTag("");
         assertNotNull("no update dialog", dialog);

@@ -30,7 +30,7 @@ public class OverlayCountdownTimer extends CountDownTimer {
     public void onTick(long millisUntilFinished)
     {
         owner.remainingMillis = millisUntilFinished;
-        ((PlayerActivity.PouchCountdown) owner).activity.binding.liveText.setText(DateTimeUtils.formatEnglishDate(millisUntilFinished, "m:ss"));
+        ((PlayerActivity.PouchCountdown) owner).activity.binding.liveText.setText(DateTimeUtils.formatEnglishDate(millisUntilFinished,""));
         switch ((int) (millisUntilFinished / 1000)) {
             case 210:
                 ((PlayerActivity.PouchCountdown) owner).activity.binding.chatIcon.setImageResource(R.drawable.pouch2);

@@ -102,8 +102,7 @@ public class ClipsJobsTest {
         }
         RecyclerView list = views(clips).clipsList.getRecyclerView();
         list.scrollToPosition(position);
-        Launch.idle();
-        ((ClipViewHolder) list.findViewHolderForAdapterPosition(position)).binding.cardView.performClick();
+        PlayerJobsTest.tap(((ClipViewHolder) Launch.shownRow(list, position)).binding.cardView);
         Launch.idle();
         assertEquals(made, clips.viewModel.currentClip.getValue().getId());
         assertTrue(views(clips).videoPlayer.getCurrentUrl(), views(clips).videoPlayer.getCurrentUrl().contains("/" + made));
@@ -167,10 +166,10 @@ public class ClipsJobsTest {
 
     @Test
     public void playerClipsTabOpensTheClipScreen() throws Exception {
+        Launch.newViewer(); // the player's chat asks for the viewer's chat rights, which a signed-out request can't have
         PlayerActivity player = openPlayer("falcon");
-        RecyclerView list = player.binding.clipsList.getRecyclerView();
-        Launch.idle();
-        ((ClipViewHolder) list.findViewHolderForAdapterPosition(0)).binding.cardView.performClick();
+        PlayerJobsTest.tab(player, R.string.clips);
+        PlayerJobsTest.tap(((ClipViewHolder) Launch.shownRow(player.binding.clipsList.getRecyclerView(), 0)).binding.cardView);
         Intent next = shadowOf(player).getNextStartedActivity();
         assertEquals(ClipsActivity.class.getName(), next.getComponent().getClassName());
         ClipsActivity clips = (ClipsActivity) Launch.launch(next).get();

@@ -133,6 +133,20 @@ public final class Launch {
     }
 
     /**
+     * The list's row at this position once it is laid out and seen. Layout waits for a frame, so the looper's clock
+     * moves by one between the looks.
+     */
+    public static androidx.recyclerview.widget.RecyclerView.ViewHolder shownRow(
+            androidx.recyclerview.widget.RecyclerView list, int position) throws InterruptedException {
+        await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(17));
+            androidx.recyclerview.widget.RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
+            return row != null && PlayerJobsTest.seen(row.itemView);
+        });
+        return list.findViewHolderForAdapterPosition(position);
+    }
+
+    /**
      * Follows the app's own path: while the last activity started another one (Robolectric records startActivity
      * instead of running it), builds that one from the recorded intent. Returns the last activity's controller.
      */

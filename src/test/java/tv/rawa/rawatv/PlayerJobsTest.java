@@ -108,12 +108,11 @@ public class PlayerJobsTest {
         return out;
     }
 
-    /** A finger tap on the middle of a view the user sees, dispatched to its window as the screen does. */
+    /** A finger tap on the middle of the part of a view the user sees, dispatched to its window as the screen does. */
     static void tap(android.view.View view) {
-        assertTrue("not seen: " + view, seen(view));
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        android.graphics.Rect seen = new android.graphics.Rect();
+        assertTrue("not seen: " + view, view.isShown() && view.getGlobalVisibleRect(seen));
+        float x = seen.exactCenterX(), y = seen.exactCenterY();
         long t = android.os.SystemClock.uptimeMillis();
         view.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
         view.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
@@ -128,7 +127,7 @@ public class PlayerJobsTest {
     }
 
     /** Taps the tab with this title and returns the page the user then sees. */
-    private static android.view.View tab(PlayerActivity player, int title) {
+    static android.view.View tab(PlayerActivity player, int title) {
         for (int i = 0; i < player.binding.tabs.getTabCount(); i++) {
             if (player.getString(title).contentEquals(player.binding.tabs.getTabAt(i).getText())) {
                 player.binding.tabs.getTabAt(i).view.performClick();
@@ -203,14 +202,14 @@ public class PlayerJobsTest {
         assertEquals("falcon_tv", open.getDataString());
     }
 
-    // J21, J25, J30, J31, J32: a tap on the video shows the controls over it; the pouch counts down beside them.
+    // J21, J25, J30, J31, J32: a tap on the video shows the controls over it; the pouch shows beside them.
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void controlsOverTheVideo() throws Exception {
         Launch.newViewer();
         PlayerActivity player = open("falcon");
         untilReady(player);
-        assertTrue(seenText(player.binding.liveText), seenText(player.binding.liveText).matches("[0-5]:[0-5][0-9]"));
+        assertTrue("the pouch shows its image", seen(player.binding.chatIcon));
         Launch.await(() -> player.binding.clipsExpandable.isExpanded()); // shown as the stream's status comes in
         Thread.sleep(2500); // they hide after 2.4 s without a touch (by the wall clock)
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));

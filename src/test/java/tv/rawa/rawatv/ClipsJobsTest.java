@@ -173,7 +173,9 @@ public class ClipsJobsTest {
         Intent next = shadowOf(player).getNextStartedActivity();
         assertEquals(ClipsActivity.class.getName(), next.getComponent().getClassName());
         ClipsActivity clips = (ClipsActivity) Launch.launch(next).get();
-        Launch.await(() -> clips.viewModel.currentClip.getValue() != null);
+        // The clip screen lists the channel's clips after the clip: an answer landing after the test would lay out
+        // its list while the next test starts.
+        Launch.await(() -> clips.viewModel.currentClip.getValue() != null && clips.getClipsAdapter().items.size() > 0);
         assertEquals(player.getClipsAdapter().items.get(0).getId(), clips.viewModel.currentClip.getValue().getId());
     }
 

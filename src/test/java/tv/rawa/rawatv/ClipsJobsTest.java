@@ -103,7 +103,6 @@ public class ClipsJobsTest {
         RecyclerView list = views(clips).clipsList.getRecyclerView();
         list.scrollToPosition(position);
         PlayerJobsTest.tap(((ClipViewHolder) Launch.shownRow(list, position)).binding.cardView);
-        Launch.idle();
         assertEquals(made, clips.viewModel.currentClip.getValue().getId());
         assertTrue(views(clips).videoPlayer.getCurrentUrl(), views(clips).videoPlayer.getCurrentUrl().contains("/" + made));
 

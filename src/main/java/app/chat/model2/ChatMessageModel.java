@@ -58,7 +58,7 @@ public class ChatMessageModel {
 		this.subscribedFlag.i(false);
 		this.highlightFlag.i(false);
 		this.username.j("");
-		this.message.j(new SpannableString(new StringBuilder().append(message.getPrefix()).append(" ").append(message.getMessageContent()).append(" ").append(message.getSuffix()).toString()));
+		this.message.j(new SpannableString(new StringBuilder().append(message.getPrefix() == null ? "" : message.getPrefix()).append(" ").append(message.getMessageContent()).append(" ").append(message.getSuffix()).toString()));
 	}
 
 	/**
@@ -91,7 +91,7 @@ public class ChatMessageModel {
 		}
 		this.badgeNames.j(message.getSender().getRoles());
 		this.subtitle.j("");
-		String content = message.getMessageContent();
+		String content = message.getMessageContent() == null ? "" : message.getMessageContent();
 		String senderTitle = this.sourceMessage.getSender().getDisplayName();
 		// Collapse repeated spaces
 		while (content.contains("  ")) {

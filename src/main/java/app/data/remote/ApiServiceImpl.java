@@ -1,5 +1,6 @@
 package app.data.remote;
 
+import android.net.Uri;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -976,9 +977,9 @@ public class ApiServiceImpl implements ApiService {
 
     @Override
     public f_2<BaseResponse<ArrayList<SearchModel>>> searchItems(String key) {
-        // Only users of type streamer are searched, and the key is appended after "searchKey=" as
-        // passed.
-        String url = "https://gateway.tvapp.example/directory/public/search/users?userType=streamer&searchKey=" + key;
+        // Only users of type streamer are searched, and the key is URL-encoded and appended after
+        // "searchKey=".
+        String url = "https://gateway.tvapp.example/directory/public/search/users?userType=streamer&searchKey=" + Uri.encode(key);
         ApiRequest.GetRequest builder = new ApiRequest.GetRequest(url);
         builder.addHeaders(session.headers);
         return new ApiRequest(builder).executeForType(new a<BaseResponse<ArrayList<SearchModel>>>() {

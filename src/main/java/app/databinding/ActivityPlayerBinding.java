@@ -154,7 +154,7 @@ public class ActivityPlayerBinding extends PlayerBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x2L;
+            mDirtyFlags = 0xFFL;
         }
         requestRebind();
     }

@@ -438,7 +438,7 @@ public class ChangePasswordBinding4 extends ChangePasswordBinding3 implements Cl
                         if (!password.getNewPassword().isEmpty() && password.getNewPassword().length() >= 8) {
                             if (!password.getNewPasswordConfirmation().isEmpty()
                                     && password.getNewPasswordConfirmation().length() >= 8) {
-                                if (password.getCurrentPassword().equals(password.getNewPasswordConfirmation())) {
+                                if (!password.getNewPassword().equals(password.getNewPasswordConfirmation())) {
                                     viewModel.getNavigator().showError(R.string.error_confirm_password);
                                 } else {
                                     JSONObject requestJson;

@@ -155,6 +155,7 @@ public class OnBoardingItemBinding2 extends OnBoardingItemBinding {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
+        requestRebind();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

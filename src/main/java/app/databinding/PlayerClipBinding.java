@@ -408,7 +408,7 @@ public class PlayerClipBinding extends SendFormBinding implements ClickListener.
             case 2: {
                 // send the clip with the entered title
                 ClipsViewState viewModel = this.viewModel;
-                if (viewModel != null && viewModel.host != null) {
+                if (viewModel != null && viewModel.host != null && !TextUtils.isEmpty(viewModel.title.d())) {
                     viewModel.loading.i(false);
                     viewModel.hasMore.i(false);
                     ClipsHost viewModelHost = viewModel.host;
@@ -419,7 +419,7 @@ public class PlayerClipBinding extends SendFormBinding implements ClickListener.
                     PlayerActivity activity = (PlayerActivity) viewModelHost;
                     activity.pouchBinding.submitButton.showLoading();
                     PlayerViewModel playerViewModel = activity.playerViewModel;
-                    // With an empty title nothing is sent, but the steps above still run.
+                    // With an empty title nothing is sent and the steps above do not run.
                     if (!viewModelTitleValue.isEmpty()) {
                         g.b.j.a disposables = playerViewModel.compositeDisposable;
                         UserRepository repository = playerViewModel.repository;

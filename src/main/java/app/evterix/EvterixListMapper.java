@@ -34,7 +34,7 @@ public final class EvterixListMapper implements c_2 {
         if (arrayList != null) {
             int size = arrayList.size();
             if (size < 3)
-                for (int i = 3 - size; i >= 0; i--) {
+                for (int i = 3 - size; i > 0; i--) {
                     // Stops taking once the offline entries run out.
                     if (rsp.getOffline().size() > 0) {
                         arrayList.add(rsp.getOffline().get(0));

@@ -10,5 +10,6 @@ public final class GamesErrorConsumer implements g.b.k.b_2 {
     @Override
     public final void accept(Object value) {
         Throwable throwable = (Throwable) value;
+        throwable.printStackTrace();
     }
 }

@@ -143,9 +143,9 @@ public class NewHomeFragment extends BaseFragment<NewHomeBindingBase, NewHomeVie
             ViewModelProvider.Factory factory = appComponent;
             // The activity's store, so this finds the instance other code gets from the activity.
             mainViewModel = new ViewModelProvider(activity.getViewModelStore(), factory).get(MainViewModel.class);
-            // Observed with the activity as owner, so these observers outlive the fragment's view.
-            mainViewModel.positionLiveData.e(getActivity(),this::onIntegerChanged);
-            mainViewModel.unreadCount.e(getActivity(), new PlayingStateObserver(this));
+            // Observed with the view lifecycle as owner, so these observers end with the fragment's view.
+            mainViewModel.positionLiveData.e(getViewLifecycleOwner(),this::onIntegerChanged);
+            mainViewModel.unreadCount.e(getViewLifecycleOwner(), new PlayingStateObserver(this));
         }
         // sections carries full reloads and banners carries load-more pages. The two observers
         // merge them differently.

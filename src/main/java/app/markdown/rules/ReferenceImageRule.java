@@ -29,7 +29,7 @@ public class ReferenceImageRule implements Replacement {
       String title = link.title;
       String title_attr;
       if (title == null || title.equals("")) {
-        title_attr = "";
+        title_attr = " alt=\"" + alt_text + "\"";
       } else {
         title = title.replaceAll("\\*", protector.encode("*")).replaceAll("_", protector.encode("_"));
         title_attr = " alt=\"" + alt_text + "\" title=\"" + title + "\"";

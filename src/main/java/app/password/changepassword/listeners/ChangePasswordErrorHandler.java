@@ -30,8 +30,8 @@ public final class ChangePasswordErrorHandler implements b_2 {
         if (throwable instanceof ANError) {
             ANError anException = (ANError) throwable;
 
-            // Only ANError with HTTP 400 gets a message. Any other throwable or status is dropped
-            // silently after the line above.
+            // ANError with HTTP 400 is inspected for a known code. Any other throwable or status
+            // falls through to the generic message below.
             if (anException.errorCode == 400) {
                 JSONObject jsonObject = new JSONObject(anException.errorBody);
                 // The body must be JSON with data.code, or JSONException propagates out of accept.
@@ -45,12 +45,14 @@ public final class ChangePasswordErrorHandler implements b_2 {
 
                         ((ChangePasswordView) viewModel.getView()).showMessage(((ChangePasswordView) viewModel
                                 .getView()).getStringRes(R.string.somesthing_went_wrong));
-                        break;
-                    // Other 400 codes show nothing.
+                        return;
+                    // Other 400 codes fall through to the generic message.
                     default:
                         break;
                 }
             }
         }
+        ((ChangePasswordView) viewModel.getView()).showMessage(((ChangePasswordView) viewModel
+                .getView()).getStringRes(R.string.somesthing_went_wrong));
     }
 }

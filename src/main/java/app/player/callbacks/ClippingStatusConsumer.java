@@ -16,10 +16,9 @@ public final class ClippingStatusConsumer implements g.b.k.b_2 {
     StartClippingRsp response = (StartClippingRsp) o;
     // The clip id is kept as currentPage.
     viewModel.currentPage = response.getClipId();
-    // The live data gets the lower-cased type, but the switch compares it as received, so "READY"
-    // does not load gifters.
+    // The live data and the switch both use the lower-cased type.
     viewModel.emoteLiveData.j(response.getType().toLowerCase());
-    switch (response.getType()) {
+    switch (response.getType().toLowerCase()) {
       case "ready":
         viewModel.loadGifters();
         break;

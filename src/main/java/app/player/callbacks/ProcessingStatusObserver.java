@@ -24,6 +24,9 @@ public final class ProcessingStatusObserver implements o_2 {
         // polling task 60000 ms (60 s) later.
         if (str.equals("processing")) {
             playerActivity.showToastRes(R.string.your_clip_is_processing);
+            if (playerActivity.chatTimer != null) {
+                playerActivity.chatTimer.cancel();
+            }
             playerActivity.chatTimer = new Timer();
             playerActivity.chatTimer.schedule(new PollingTimerTask(playerActivity), 60000L);
         }

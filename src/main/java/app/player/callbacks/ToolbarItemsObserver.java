@@ -46,8 +46,8 @@ public final class ToolbarItemsObserver implements d.q.o_2 {
         // 720, and with no links the width is 0.
         params.width = (d_2.O(playerActivity) / 6) * totalItems;
 
-        // Invalidate the view to apply the new LayoutParams
-        playerActivity.binding.tabsContainer.invalidate();
+        // Set the LayoutParams back on the view to apply the new width
+        playerActivity.binding.tabsContainer.setLayoutParams(params);
     }
 
 }

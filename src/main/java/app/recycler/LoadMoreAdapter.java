@@ -2,6 +2,7 @@ package app.recycler;
 
 import android.app.Activity;
 import android.content.Context;
+import android.text.TextUtils;
 import android.util.SparseArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -100,7 +101,7 @@ public abstract class LoadMoreAdapter<VH extends ItemViewHolder, T>
     public synchronized void addItem(T item) {
 
         // Taken before trimming so the inserted range can be moved back by the rows removed.
-        int newStartAt = getItemCount();
+        int newStartAt = hasFooter ? getItemCount() - 1 : getItemCount();
 
         if (recyclerView != null && recyclerView.scrollListener != null) {
             recyclerView.scrollListener.loadRequested = false;
@@ -114,13 +115,13 @@ public abstract class LoadMoreAdapter<VH extends ItemViewHolder, T>
             // Checked after the item is gone but before headers are rebuilt. Type 0 at position 2
             // drops the first header label and reports two removed rows; otherwise one row is
             // reported.
-            if (getItemViewType(2) == 0) {
+            if (hasHeaders() && getItemViewType(2) == 0) {
                 headerLabels.removeAt(0);
                 notifyItemRangeRemoved(0, 2);
                 newStartAt -= 2;
 
             } else {
-                notifyItemRemoved(1);
+                notifyItemRemoved(hasHeaders() ? 1 : 0);
                 newStartAt -= 1;
             }
         }
@@ -134,7 +135,7 @@ public abstract class LoadMoreAdapter<VH extends ItemViewHolder, T>
 
         //Only notify the new item insertion
 
-        int endAt = getItemCount();
+        int endAt = hasFooter ? getItemCount() - 1 : getItemCount();
 
         // With 10 rows before and a new item under a new title, rows 10 and 11 are reported
         // inserted.
@@ -329,7 +330,7 @@ public abstract class LoadMoreAdapter<VH extends ItemViewHolder, T>
                     // is scrolled past it. The match is by title, so an earlier header with the
                     // same title is treated the same way.
                     int last_index = this.headerLabels.keyAt(this.headerLabels.size() - 1);
-                    if (text.equals(this.headerLabels.get(last_index))) {
+                    if (TextUtils.equals(text, this.headerLabels.get(last_index))) {
                         // Requires the inner RecyclerView to use a ScrollLayoutManager. Any other
                         // manager throws ClassCastException here.
                         int first_visible_position = ((ScrollLayoutManager) this.recyclerView.getRecyclerView().getLayoutManager()).findFirstVisibleItemPosition();

@@ -14,9 +14,9 @@ public final class ReportTypeObserver implements o_2 {
     }
 
     /**
-     * The value is ignored. Any emission unchecks the first button in the group.
+     * The value is ignored. Any emission checks the first button in the group.
      */
     public final void d(Object obj) {
-        ((RadioButton) this.activity.binding.reportTypesGroup.getChildAt(0)).setChecked(false);
+        ((RadioButton) this.activity.binding.reportTypesGroup.getChildAt(0)).setChecked(true);
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
-import android.text.style.RelativeSizeSpan;
+import android.text.style.AbsoluteSizeSpan;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
@@ -58,7 +58,7 @@ public final class MenuTitleStyler implements Runnable {
             Typeface typeface = Typeface.createFromAsset(activity.getAssets(), activity.getString(R.string.testFont));
             title.setSpan(new TypefaceStyleSpan("", typeface), 0, title.length(), 0);
             title.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, colorId)), 0, title.length(), 0);
-            title.setSpan(new RelativeSizeSpan(16.0F), 0, title.length() - 1, 0);
+            title.setSpan(new AbsoluteSizeSpan(16, true), 0, title.length(), 0);
             item.setTitle(title);
         }
     }

@@ -87,7 +87,8 @@ public final class UpdateProfileHandler implements Consumer<String> {
                   viewModel.displayNameError.set(true);
               }
           }
-      } else if (rsp.getSocialProfiles() != null) {
+      }
+      if (rsp.getSocialProfiles() != null) {
           // A new SocialProfile replaces the stored one, so a network that is rejected or absent
           // keeps no earlier value.
           SocialProfile socialProfile = new SocialProfile();
@@ -153,10 +154,12 @@ public final class UpdateProfileHandler implements Consumer<String> {
           }
           ((UserRepositoryImpl) viewModel.repository).preferences.setStreamerProfile(streamerProfile);
       }
-      // The avatar URL is stored whenever an avatar entry exists, whatever its status or URL.
+      // The avatar URL is stored only when the avatar entry succeeded with a non-empty URL.
       if (rsp.getAvatar() != null) {
           String url = rsp.getAvatar().getUrl();
-          ((UserRepositoryImpl) viewModel.repository).preferences.setAvatarUrl(url);
+          if (rsp.getAvatar().getStatus().equalsIgnoreCase("success") && !TextUtils.isEmpty(url)) {
+              ((UserRepositoryImpl) viewModel.repository).preferences.setAvatarUrl(url);
+          }
       }
     }
 }

@@ -272,11 +272,11 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
         }
 
         // Context.RECEIVER_NOT_EXPORTED exists from API 33 and limits delivery to broadcasts sent
-        // by this app.
+        // by this app. Below 33 a signature permission that only this app holds does the same.
         if (Build.VERSION.SDK_INT >= 33) {
             registerReceiver(actionReceiver, actionFilter, Context.RECEIVER_NOT_EXPORTED);
         } else {
-            registerReceiver(actionReceiver, actionFilter);
+            registerReceiver(actionReceiver, actionFilter, "tv.rawa.rawatv.DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null);
         }
     }
 

@@ -31,11 +31,12 @@ public final class ChangePasswordErrorConsumer implements g.b.k.b_2 {
             final String message = LayoutHelper.getJsonField(error.errorBody, "data");
 
             final MessageView view = (ChangePasswordView) viewModel.getView();
-            // If the body carries the success text, the success resource is shown, and then the
-            // raw message is shown as well.
+            // If the body carries the success text, the success resource is shown; otherwise the
+            // raw message is shown.
             if (message.equals("Successfully changed password. "))
                 ((ChangePasswordView) viewModel.getView()).showMessageRes(R.string.successfully_changed_password);
-            view.showMessage(message);
+            else
+                view.showMessage(message);
         }
         else
             ((ChangePasswordView) viewModel.getView()).handleError(throwable);

@@ -22,9 +22,9 @@ public final class TabStyleListener implements View.OnLayoutChangeListener {
 		textView.setTypeface(Typeface.createFromAsset(dashBoardActivity.getAssets(), dashBoardActivity.getString(R.string.testFontBold)), 1);
 		// Unit 2 is scaled pixels, so the size follows the user's font scale.
 		textView.setTextSize(2, 16.0f);
-		// Shifting right by 2 takes a quarter of the spare width: toolbar 400 and text 100 give x
-		// 75.
-		textView.setX((float) (((DashboardBinding) dashBoardActivity.binding).toolbar.getWidth() - textView.getWidth() >> 2));
+		// Shifting right by 1 takes half of the spare width, centring the title: toolbar 400 and text 100 give x
+		// 150.
+		textView.setX((float) (((DashboardBinding) dashBoardActivity.binding).toolbar.getWidth() - textView.getWidth() >> 1));
 	}
 
 	public TabStyleListener(DashBoardActivity dashBoardActivity) {

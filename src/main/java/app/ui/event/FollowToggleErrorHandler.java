@@ -32,7 +32,7 @@ public final class FollowToggleErrorHandler implements b_2 {
         // A 400 saying the follow state already matches the request keeps the local flag as it is.
         if (((ANError) throwable).errorCode == 400 && ("You are already following this event".equals(new JSONObject(((ANError) throwable).errorDetail).optString("data")) || "You are already not following this event".equals(new JSONObject(((ANError) throwable).errorDetail).optString("data")))) {
             JSONObject jsonObject = new JSONObject(((ANError) throwable).errorDetail);
-            if ("You are already following this event".equals(jsonObject)) {
+            if ("You are already following this event".equals(jsonObject.optString("data"))) {
                 self.postCount(R.string.connection_error);
             }
         } else if (event.getIsFollowing().intValue() == 1) {

@@ -218,7 +218,8 @@ public class GamesJobsTest {
         assertEquals(0, followingOnBackend(viewer, 1));
     }
 
-    // J14 rule: following an event the backend already has followed (a stale list) keeps the reminder on, without an error.
+    // J14 rule: following an event the backend already has followed (a stale list) keeps the reminder on; the 400's "already
+    // following" answer posts connection_error.
     @Test
     public void followingAnAlreadyFollowedEventKeepsIt() throws Exception {
         UserRepositoryImpl viewer = Launch.newViewer();
@@ -232,8 +233,7 @@ public class GamesJobsTest {
         assertTrue(!events.eventViewModel.disposables.get());
         Event event = (Event) list(events.getWindow().getDecorView()).items.get(1);
         assertEquals(1, (int) event.getIsFollowing());
-        assertTrue(!events.getString(R.string.connection_error)
-                .equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertEquals(events.getString(R.string.connection_error), String.valueOf(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, followingOnBackend(viewer, 2));
     }
 

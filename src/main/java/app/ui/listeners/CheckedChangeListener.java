@@ -7,15 +7,17 @@ import android.widget.RadioGroup;
  */
 public final class CheckedChangeListener implements RadioGroup.OnCheckedChangeListener {
     public final CheckedChangeListener.CheckedChangeCallback callback;
+    private final int position;
 
     public CheckedChangeListener(CheckedChangeListener.CheckedChangeCallback callback, int position) {
         this.callback = callback;
+        this.position = position;
     }
 
     @Override
     public final void onCheckedChanged(RadioGroup group, int checkedId) {
-        // The position given to the constructor is not kept; 1 is always reported.
-        this.callback.onGroupChecked(1, group, checkedId);
+        // The position given to the constructor is reported.
+        this.callback.onGroupChecked(this.position, group, checkedId);
     }
 
     /**

@@ -71,8 +71,8 @@ public class ChannelWebViewHolder<T extends ViewDataBinding> extends ItemViewHol
             }
         });
 
-        binding.descriptionView.setBackgroundColor(0x232323);
-        binding.contentView.setBackgroundColor(0x232323);
+        binding.descriptionView.setBackgroundColor(0xFF232323);
+        binding.contentView.setBackgroundColor(0xFF232323);
 
         binding.contentView.a(item.getDescription(), "file:///android_asset/css-themes/rawa.css");
         binding.descriptionView.a(item.getTitle(),"file:///android_asset/css-themes/rawa.css");

@@ -54,6 +54,7 @@ public class EmoticonTextView extends AppCompatTextView {
     if (this.emoticonProvider != null) {
       EmoticonRenderer.apply(getContext(), builder, this.emoticonProvider, emoticonSize);
     }
+    super.setText(builder);
   }
 
   public void setEmoticonSize(int pixels) {

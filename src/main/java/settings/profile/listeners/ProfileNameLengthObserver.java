@@ -16,11 +16,13 @@ public final class ProfileNameLengthObserver implements d.q.o_2 {
         final ProfileActivity activity = this.activity;
         String s = (String) value;
 
-        // Empty or null text skips the update, so the previous remaining count stays.
+        // Empty or null text resets the remaining count to the full 140.
         if (!TextUtils.isEmpty(s)) {
             // Counts against 140 characters: 100 characters leave 40, and anything over 140 goes
             // negative.
             activity.viewModel.bioRemaining.j(140 - s.length());
+        } else {
+            activity.viewModel.bioRemaining.j(140);
         }
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
-import android.text.style.RelativeSizeSpan;
+import android.text.style.AbsoluteSizeSpan;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
@@ -70,9 +70,8 @@ public final class ProfileToolbarStyler implements Runnable {
 
                     ss.setSpan(new TypefaceStyleSpan("", typeface), 0, ss.length(), 0);
                     ss.setSpan(new ForegroundColorSpan(d.i.d.a.b(context, colorRes)), 0, ss.length(), 0);
-                    // Only characters 0 to 5 are scaled, sixteen times the base size; a title
-                    // shorter than 5 characters makes setSpan throw.
-                    ss.setSpan(new RelativeSizeSpan(16), 0, 5, 0);
+                    // The whole title is sized at 16dp, like the TextView branch's 16sp.
+                    ss.setSpan(new AbsoluteSizeSpan(16, true), 0, ss.length(), 0);
                     item.setTitle(ss);
                 }
             }

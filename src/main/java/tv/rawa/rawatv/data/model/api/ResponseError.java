@@ -78,8 +78,8 @@ public class ResponseError {
     }
 
     /**
-     * Unmatched codes return 0, not the default, and callers receive that 0 unchanged. "unique" on
-     * a field other than username or email also returns 0.
+     * Unmatched codes return the somesthing_went_wrong default. "unique" on
+     * a field other than username or email also returns that default.
      */
     private static int getRealMessage(String errorMessage, String field) {
         switch (errorMessage) {
@@ -111,6 +111,6 @@ public class ResponseError {
             case "min":
                 return R.string.min;
         }
-        return 0;
+        return R.string.somesthing_went_wrong;
     }
 }

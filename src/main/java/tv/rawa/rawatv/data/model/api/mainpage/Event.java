@@ -133,14 +133,14 @@ public class Event implements ChannelItem {
     }
 
     /**
-     * startsAt is parsed as UTC with the pattern yyyy-MM-dd hh:mm:ss. The month name is written
+     * startsAt is parsed as UTC with the pattern yyyy-MM-dd HH:mm:ss. The month name is written
      * first. The next line joins the day and year onto it with a space, so the two lines must stay
      * in this order.
      */
     @Override
     public LiveData<String> getDate() {
 
-        Long date = DateTimeUtils.parseUtcDate(getStartsAt(),"yyyy-MM-dd hh:mm:ss");
+        Long date = DateTimeUtils.parseUtcDate(getStartsAt(),"yyyy-MM-dd HH:mm:ss");
         dateData.j(DateTimeUtils.formatDefaultZoneDate(date, "MMMM"));
         dateData.j(dateData.d()+" "+DateTimeUtils.formatLocalTime(date, "dd, yyyy"));
 
@@ -154,7 +154,7 @@ public class Event implements ChannelItem {
      */
     @Override
     public LiveData<String> getTime() {
-        Long date = DateTimeUtils.parseUtcDate(getStartsAt(),"yyyy-MM-dd hh:mm:ss");
+        Long date = DateTimeUtils.parseUtcDate(getStartsAt(),"yyyy-MM-dd HH:mm:ss");
         timeData.j(DateTimeUtils.formatLocalTime(date, "h:mm"));
         timeData.j(timeData.d()+" "+DateTimeUtils.formatDefaultZoneDate(date, "a"));
         return timeData;

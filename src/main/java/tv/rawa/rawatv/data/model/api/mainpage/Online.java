@@ -85,8 +85,8 @@ public class Online implements ChannelItem {
 
     @Override
     public ObservableBoolean getIsFollow() {
-        // A null isFollowing throws NullPointerException on unboxing here.
-        isFollowData.set(getIsFollowingInteger() == 1);
+        // A null isFollowing counts as not following.
+        isFollowData.set(Integer.valueOf(1).equals(getIsFollowingInteger()));
         return isFollowData;
     }
 

@@ -113,7 +113,7 @@ public class PastStreamModel {
    * @return The linkToVod
    */
   public String getLinkToVod() {
-    if(!linkToVod.startsWith("http://") && !linkToVod.startsWith("https://")) {
+    if(linkToVod != null && !linkToVod.startsWith("http://") && !linkToVod.startsWith("https://")) {
       // The prefixed value is written back to the field, so later calls find the scheme and return
       // the link as it is.
       linkToVod = "https://" + linkToVod;

@@ -174,7 +174,7 @@ public class PushControllerFcmRawaTest extends FirebaseMessagingService {
         Notification _notification = mBuilder.a();
         // Green LED, 300 ms on and 1000 ms off. From Android O the channel's own settings take
         // precedence over these defaults.
-        _notification.defaults |= Notification.DEFAULT_LIGHTS;
+        _notification.defaults &= ~Notification.DEFAULT_LIGHTS;
         _notification.defaults |= Notification.DEFAULT_SOUND;
         _notification.ledARGB = Color.GREEN;
         _notification.ledOnMS = 300;

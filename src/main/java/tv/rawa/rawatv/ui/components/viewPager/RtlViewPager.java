@@ -350,8 +350,8 @@ public class RtlViewPager extends BaseViewPager {
                 positionOffset = (float)-offset / (adapter.f(position) * width);
                 positionOffsetPixels = -offset;
             }
-            // Only positions within the child count are forwarded.
-            if (position < getChildCount() && position > -1) {
+            // Only positions within the adapter's page count are forwarded.
+            if (adapter != null && position < adapter.c() && position > -1) {
                 delegate.onPageScrolled(position, positionOffset, positionOffsetPixels);
             }
         }

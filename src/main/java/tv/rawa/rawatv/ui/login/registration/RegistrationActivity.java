@@ -123,7 +123,7 @@ public class RegistrationActivity extends BaseActivity implements RegistrationVi
         jsonObject3.put("Registration Method", "Email");
         jsonObject3.put("Display Name", registerResponse.getInfo().getDisplayName());
         jsonObject3.put("Verified Status", true);
-        jsonObject3.put("Registration Date", DateTimeUtils.formatEnglishDate(System.currentTimeMillis(),"yyyy-MM-dd 'T' hh:mm:ss"));
+        jsonObject3.put("Registration Date", DateTimeUtils.formatEnglishDate(System.currentTimeMillis(),"yyyy-MM-dd 'T' HH:mm:ss"));
         // User type 3 is reported as Streamer, and every other value as Viewer. getUserType() must
         // not be null because it is unboxed here.
         jsonObject3.put("Account type", registerResponse.getInfo().getUserType().intValue() == 3 ? "Streamer" : "Viewer");
@@ -136,7 +136,7 @@ public class RegistrationActivity extends BaseActivity implements RegistrationVi
 
         JSONObject jsonObject4 = new JSONObject();
         jsonObject4.put("Registration Method", "Email");
-        jsonObject4.put("Registration Date", DateTimeUtils.formatEnglishDate(System.currentTimeMillis(),"yyyy-MM-dd 'T' hh:mm:ss"));
+        jsonObject4.put("Registration Date", DateTimeUtils.formatEnglishDate(System.currentTimeMillis(),"yyyy-MM-dd 'T' HH:mm:ss"));
 
         // The Sign Up event is sent only when analytics.m() returns false, while the Firebase and
         // m_2 calls below always run.

@@ -111,7 +111,7 @@ public class SocialLoginActivity extends BaseActivity {
         props.put("$avatar", DateTimeUtils.mediumImageUrl(response.getInfo().getAvatar()));
         props.put("Country", response.getInfo().getCountryName());
         props.put("Registration Method", viewModel.registrationRequest.getProvider().equals("google") ? "Google" : "Facebook");
-        props.put("Registration Date", DateTimeUtils.formatEnglishDate(System.currentTimeMillis(), "yyyy-MM-dd 'T' hh:mm:ss"));
+        props.put("Registration Date", DateTimeUtils.formatEnglishDate(System.currentTimeMillis(), "yyyy-MM-dd 'T' HH:mm:ss"));
         props.put("Display Name", response.getInfo().getDisplayName());
         props.put("Verified Status", true);
         // Only user type 3 is reported as "Streamer"; every other type is "Viewer".
@@ -128,7 +128,7 @@ public class SocialLoginActivity extends BaseActivity {
 
         JSONObject trackOptions = new JSONObject();
         trackOptions.put("Registration Method", viewModel.registrationRequest.getProvider().equals("google") ? "Google" : "Facebook");
-        trackOptions.put("Registration Date", DateTimeUtils.formatEnglishDate(System.currentTimeMillis(), "yyyy-MM-dd 'T' hh:mm:ss"));
+        trackOptions.put("Registration Date", DateTimeUtils.formatEnglishDate(System.currentTimeMillis(), "yyyy-MM-dd 'T' HH:mm:ss"));
         analytics.track("Sign Up", trackOptions);
 
 

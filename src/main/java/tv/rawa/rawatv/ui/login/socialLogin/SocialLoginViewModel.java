@@ -54,15 +54,15 @@ public class SocialLoginViewModel extends BaseViewModel {
         backPressedCallback.set(false);
     }
     /**
-     * An empty name is valid. Otherwise d_2.U must accept the current displayNameLiveData value,
-     * which is read instead of the argument, and the name must be longer than 3 characters: "abcd"
+     * An empty name is valid. Otherwise d_2.U must accept the given name,
+     * and the name must be longer than 3 characters: "abcd"
      * passes, "abc" fails.
      */
     public final boolean isValidName(String name) {
         if (TextUtils.isEmpty(name))
             return true;
         else {
-            if (!d_2.U(displayNameLiveData.getValue())) {
+            if (!d_2.U(name)) {
                 return false;
             } else if (name.length() > 3) {
                 return true;

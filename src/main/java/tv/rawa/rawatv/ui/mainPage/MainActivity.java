@@ -331,9 +331,11 @@ public class MainActivity extends BaseActivity<MainPageBinding, MainViewModel>
                                                     .h(new HideLoadingConsumer(viewModel), new ErrorLoadingConsumer(viewModel)));
                                     break;
                                 case "edit_profile":
-                                    // This branch calls getUserProfile().getInfo() with no null
-                                    // check, so it expects a stored profile, unlike the tab setup
-                                    // in onCreate.
+                                    // With no stored profile this branch opens nothing, like the
+                                    // tab setup in onCreate, which adds no profile tab.
+                                    if (((UserRepositoryImpl) createViewModel().host).getUserProfile() == null) {
+                                        break;
+                                    }
                                     if (((UserRepositoryImpl) createViewModel().host).getUserProfile().getInfo().getUserType() == 3) {
                                         final Intent intent1 = new Intent(this, ProfileStreamerActivity.class);
                                         // REORDER_TO_FRONT brings an existing instance of the
@@ -355,7 +357,6 @@ public class MainActivity extends BaseActivity<MainPageBinding, MainViewModel>
                                 case "all_events": {
                                     final Intent eventsIntent = new Intent(this, EventActivity.class);
                                     eventsIntent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
-                                    eventsIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                     // Request code 244 is the one onActivityResult forwards to the
                                     // home page; onSeeAllClick uses the same code.
                                     startActivityForResult(eventsIntent, 244);
@@ -492,9 +493,18 @@ public class MainActivity extends BaseActivity<MainPageBinding, MainViewModel>
         super.onStop();
         IntentFilter iff = new IntentFilter();
         iff.addAction("PUSH_NOTIFICATION");
-        // Registration happens on every stop, so actionReceiver listens for "PUSH_NOTIFICATION"
-        // broadcasts from the first time the screen leaves the foreground until onDestroy.
+        // Registration happens on every stop and is undone in onStart, so actionReceiver listens
+        // for "PUSH_NOTIFICATION" broadcasts only while the screen is in the background.
         registerReceiver(actionReceiver, iff);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        try {
+            unregisterReceiver(actionReceiver);
+        } catch (IllegalArgumentException ignored) {
+        }
     }
 
     @Override

@@ -804,11 +804,9 @@ public class PlayerActivity extends BaseActivity<PlayerBinding, PlayerViewModel>
             DefaultLoadControl loadControl = new DefaultLoadControl.Builder().build();
             SimpleExoPlayer newPlayer = player = new SimpleExoPlayer.Builder(this, renderersFactory)
                     .setTrackSelector(trackSelector).setUseLazyPreparation(true).setLoadControl(loadControl).build();
-            if (isResumed) {
-                f.m.a.a.b.a previousAnalytics = analytics2;
-                if (previousAnalytics != null) {
-                    previousAnalytics.i();
-                }
+            f.m.a.a.b.a previousAnalytics = analytics2;
+            if (previousAnalytics != null) {
+                previousAnalytics.i();
             }
             f.m.a.a.a.h.a playerData = new f.m.a.a.a.h.a();
             playerData.b("ake", "YOUR_ANALYTICS_ENV_KEY");
@@ -845,12 +843,13 @@ public class PlayerActivity extends BaseActivity<PlayerBinding, PlayerViewModel>
             binding.playerView.setShutterBackgroundColor(getResources().getColor(R.color.black_dark));
             binding.playerView.setUseArtwork(true);
         }
-        // C.INDEX_UNSET marks that no saved position exists.
-        boolean haveStartPosition = windowIndex != C.INDEX_UNSET;
+        // C.INDEX_UNSET marks that no saved position exists. A new URL (forceRecreate) always
+        // starts at the default position.
+        boolean haveStartPosition = !forceRecreate && windowIndex != C.INDEX_UNSET;
         if (haveStartPosition) {
             player.seekTo(windowIndex, playbackPosition);
         }
-        player.setMediaSource(mediaSource);
+        player.setMediaSource(mediaSource, !haveStartPosition);
         player.prepare();
     }
 
@@ -1328,9 +1327,13 @@ public class PlayerActivity extends BaseActivity<PlayerBinding, PlayerViewModel>
                         }
                     } else if ("com.android.providers.downloads.documents".equals(data.getAuthority())) {
                         String documentId = DocumentsContract.getDocumentId(data);
-                        path = getDataColumn(this,
-                                ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"),
-                                        Long.parseLong(documentId)), null, null);
+                        try {
+                            path = getDataColumn(this,
+                                    ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"),
+                                            Long.parseLong(documentId)), null, null);
+                        } catch (NumberFormatException e) {
+                            path = getDataColumn(this, data, null, null);
+                        }
                     } else if ("com.android.providers.media.documents".equals(data.getAuthority())) {
                         String[] split = DocumentsContract.getDocumentId(data).split(":");
                         String type = split[0];
@@ -1638,10 +1641,9 @@ public class PlayerActivity extends BaseActivity<PlayerBinding, PlayerViewModel>
             binding.rootLayout.requestLayout();
             getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
             WindowManager.LayoutParams attrs = getWindow().getAttributes();
-            // XOR flips these bits. It clears them only because the landscape branch set them, so
-            // running this branch twice in a row would set them again.
-            attrs.flags ^= WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS;
-            attrs.flags ^= WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION;
+            // These bits are cleared whether or not the landscape branch set them.
+            attrs.flags &= ~WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS;
+            attrs.flags &= ~WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION;
             getWindow().getDecorView().setSystemUiVisibility(0);
             if (Build.VERSION.SDK_INT >= 30) {
                 WindowInsetsController insetsController = getWindow().getInsetsController();
@@ -2228,6 +2230,22 @@ public class PlayerActivity extends BaseActivity<PlayerBinding, PlayerViewModel>
             ((PlayerBinding) viewDataBinding).playerView.onResume();
         }
         lastOrientation = getResources().getConfiguration().orientation;
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        outState.putInt("lastVisibleIndex", lastVisibleIndex);
+        outState.putBoolean("IsKeyBoardVisible", keyboardVisible);
+        super.onSaveInstanceState(outState);
+        DefaultTrackSelector selector = trackSelector;
+        if (selector != null) {
+            trackSelectorParameters = selector.getParameters();
+        }
+        savePlayerState();
+        outState.putParcelable("track_selector_parameters", trackSelectorParameters);
+        outState.putBoolean("auto_play", playWhenReady);
+        outState.putInt("window", windowIndex);
+        outState.putLong("position", playbackPosition);
     }
 
     @Override

@@ -147,7 +147,7 @@ public class TrackSelectionView extends LinearLayout {
             this.allowMultipleOverrides = allowMultipleOverrides;
             if (!allowMultipleOverrides && overrides.size() > 1) {
                 for (int i = overrides.size() - 1; i > 0; i--) {
-                    overrides.remove(i);
+                    overrides.removeAt(i);
                 }
             }
             rebuildViews();
@@ -231,7 +231,7 @@ public class TrackSelectionView extends LinearLayout {
             defaultOption.setText("Auto");
         }
         else {
-            defaultOption.setText(defaultOption.getText() + defaultSuffix);
+            defaultOption.setText("Auto" + defaultSuffix);
             defaultOption.setChecked(true);
         }
 
@@ -336,7 +336,7 @@ public class TrackSelectionView extends LinearLayout {
         // at once, making it the override, and "Auto" is not shown.
         if (getChildCount() > 1)
             addView(defaultOption);
-        else
+        else if (getChildCount() == 1)
             getChildAt(0).performClick();
 
 

@@ -220,7 +220,6 @@ public class ClipsActivity extends BaseActivity implements ClipActionListener, V
         bundle.putInt("ARG_CHANNELID", id);
         bundle.putInt("ARG_TYPE", broadcastType);
         intent.putExtras(bundle);
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
         activity.startActivityForResult(intent, 1);
     }

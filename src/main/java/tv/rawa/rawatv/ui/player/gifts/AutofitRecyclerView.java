@@ -78,14 +78,15 @@ public class AutofitRecyclerView extends RecyclerView {
 
         @Override
         public int getPaddingLeft() {
-            int itemWidth = columnWidth*getSpanCount();
-            if (itemWidth >= getMeasuredWidth()) {
+            int columns = getSpanCount() / spanMultiplier;
+            int itemWidth = columnWidth*columns;
+            if (columnWidth <= 0 || itemWidth >= getMeasuredWidth()) {
                 return super.getPaddingLeft();
             } else {
                 // Spreads the space the columns leave over the gaps. Width 1000, column 100 and
-                // span count 3 give (1000 - 300) / 4 = 175.
-                return Math.round(getMeasuredWidth() / (getSpanCount() + 1f) - itemWidth
-                        / (getSpanCount() + 1f));
+                // 3 columns give (1000 - 300) / 4 = 175.
+                return Math.round(getMeasuredWidth() / (columns + 1f) - itemWidth
+                        / (columns + 1f));
             }
         }
 

@@ -227,12 +227,12 @@ public class DashBoardActivity extends BaseActivity implements b_2 {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Code 179 is accepted with any resultCode, code 180 only with RESULT_OK, and both need
+        // Codes 179 and 180 are accepted only with RESULT_OK, and both need
         // non-null data. The result is stored statically on DisplayService before the service
         // starts. The endpoint joins URL and key with a slash: "u" and "k" give "u/k".
         // dashboardData must already hold credentials here.
-        if(data != null && (requestCode == 179
-                || (requestCode == 180 && resultCode == Activity.RESULT_OK))) {
+        if(data != null && resultCode == Activity.RESULT_OK && (requestCode == 179
+                || requestCode == 180)) {
             DisplayService.resultCode = resultCode;
             DisplayService.resultData = data;
             // Let's create the intent
@@ -266,16 +266,16 @@ public class DashBoardActivity extends BaseActivity implements b_2 {
     public void N0(final String reason) {
         this.runOnUiThread(new Runnable() {
             public void run() {
-                // Any existing display sets retried to true whatever h("") returns. So the failure
-                // toast, the service stop and the label reset happen only when display is null.
+                // retried is true only when a display exists and h("") allows a retry. Otherwise the
+                // failure toast, the service stop and the label reset happen.
                 f.n.b.a.a display = DisplayService.display;
                 Boolean retried;
                 if (display != null) {
-                    if (display.h("")) {
+                    retried = display.h("");
+                    if (retried) {
                         display.f();
                         display.e(3000L);
                     }
-                    retried = Boolean.TRUE;
                 } else {
                     retried = Boolean.FALSE;
                 }

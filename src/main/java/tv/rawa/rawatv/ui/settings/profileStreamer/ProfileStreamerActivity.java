@@ -326,6 +326,15 @@ public class ProfileStreamerActivity  extends BaseActivity implements ProfileVie
         PrefsStore.instance.prefs.registerOnSharedPreferenceChangeListener(prefsListener);
     }
 
+    @Override
+    public void onPause() {
+        if (prefsListener != null) {
+            PrefsStore.instance.prefs.unregisterOnSharedPreferenceChangeListener(prefsListener);
+            prefsListener = null;
+        }
+        super.onPause();
+    }
+
     /**
      * Bottom sheet offering camera or gallery. isBanner selects the texts, the picker settings and
      * the request code that onActivityResult routes on.

@@ -116,8 +116,8 @@ public class ProfileStreamerViewModel extends BaseViewModel<ProfileView> {
 
     /**
      * Reacts only to the streamer-profile key. It prefers the cached streamer profile and
-     * otherwise falls back to the user profile. Bios must be non-null here because they are
-     * trimmed.
+     * otherwise falls back to the user profile. The user profile bio must be non-null here because
+     * it is trimmed.
      */
     public void onProfilePreferenceChanged(String key) {
         if (key.equals("PREF_KEY_MY_STREAMER_PROFILE")) {
@@ -131,7 +131,7 @@ public class ProfileStreamerViewModel extends BaseViewModel<ProfileView> {
                 f.a.b.a.a.H(ApplicationContext.instance, 180, streamerBanner, banner);
                 displayName.j(profile.getStreamerDisplayName());
                 name.j(profile.getStreamerName());
-                bio.j(profile.getStreamerBio().trim());
+                bio.j(profile.getStreamerBio() == null ? null : profile.getStreamerBio().trim());
             } else {
                 RegisterResponse userProfile = ((UserRepositoryImpl) userRepository).getUserProfile();
                 if (userProfile != null) {
@@ -144,9 +144,9 @@ public class ProfileStreamerViewModel extends BaseViewModel<ProfileView> {
                     displayName.j(userProfile.getInfo().getDisplayName());
                     name.j(userProfile.getInfo().getUsername());
                     bio.j(userProfile.getInfo().getBio().trim());
+                    // Reloads in the fallback branch when the user profile is present.
+                    loadProfile();
                 }
-                // Reloads in the fallback branch even when the user profile is also null.
-                loadProfile();
             }
         }
         // saving is cleared for any key, not only the profile key.

@@ -161,7 +161,7 @@ public class SplashActivity extends BaseActivity implements SplashView {
                         break;
 
                     case "USER-PAGE":
-                        Intent pageIntent = PlayerActivity.createChannelIntent(this, uri.getPath().substring(1));
+                        Intent pageIntent = PlayerActivity.createChannelIntent(this, uri.getPath().substring(1).split("/")[0]);
                         startActivity(pageIntent);
                         finish();
                         break;

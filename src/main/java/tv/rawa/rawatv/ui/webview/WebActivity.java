@@ -38,7 +38,7 @@ public class WebActivity extends i_2 {
         setSupportActionBar(toolbar);
 
         progressBar = (ProgressBar) findViewById(R.id.progressbar_timer);
-        setTitleColor(R.color.orange);
+        setTitleColor(getResources().getColor(R.color.orange));
         getSupportActionBar().setHomeButtonEnabled(true);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);

@@ -22,7 +22,6 @@ import f.p.a.d_2;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.IOException;
 
 import tv.rawa.rawatv.R;
 
@@ -117,7 +116,7 @@ public class CropImageActivity extends i_2 implements View.OnClickListener {
                         // Failing to open EXIF data is only logged; ei stays null and no rotation
                         // is applied.
                         try {
-                            ei = new ExifInterface(imagePath);
+                            ei = new ExifInterface(imageFilePath);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -145,13 +144,9 @@ public class CropImageActivity extends i_2 implements View.OnClickListener {
                         croppedBitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
 
                         byte[] byteArray = stream.toByteArray();
-                        try {
-                            FileOutputStream fos = new FileOutputStream(imagePath);
+                        try (FileOutputStream fos = new FileOutputStream(imagePath)) {
                             fos.write(byteArray);
                             fos.flush();
-                            fos.close();
-                        } catch (IOException e) {
-                            e.printStackTrace();
                         }
                         // With a caption the final result arrives later, through onActivityResult
                         // with request 1001.

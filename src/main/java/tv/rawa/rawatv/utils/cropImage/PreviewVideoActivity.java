@@ -75,6 +75,10 @@ public class PreviewVideoActivity extends i_2 implements View.OnClickListener {
                     // The thumbnail is the first sync frame at or after time 0. getFrameAtTime can
                     // return null, which leaves the thumbnail empty.
                     Bitmap bitmap = retriever.getFrameAtTime(0, MediaMetadataRetriever.OPTION_NEXT_SYNC);
+                    try {
+                        retriever.release();
+                    } catch (Exception ignored) {
+                    }
                     videoPlayer.thumbImageView.setImageBitmap(bitmap);
 
                 }

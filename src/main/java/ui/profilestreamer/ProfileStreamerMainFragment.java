@@ -109,7 +109,9 @@ public class ProfileStreamerMainFragment extends BaseFragment implements Profile
     @Override
     public void onResume() {
         super.onResume();
-        preferenceListener = new ProfilePreferenceListener(this);
+        if (preferenceListener == null) {
+            preferenceListener = new ProfilePreferenceListener(this);
+        }
         PrefsStore.instance.prefs.registerOnSharedPreferenceChangeListener(preferenceListener);
     }
 

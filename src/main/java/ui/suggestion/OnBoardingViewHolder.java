@@ -34,6 +34,9 @@ public class OnBoardingViewHolder extends ItemViewHolder
             // 8 is View.GONE, so the description takes no space when the user name is null or
             // empty.
             this.binding.getRoot().findViewById(R.id.tvDescription).setVisibility(8);
+        } else {
+            // 0 is View.VISIBLE, restoring a description hidden by an earlier bind.
+            this.binding.getRoot().findViewById(R.id.tvDescription).setVisibility(0);
         }
         this.binding.setVariable(6, onBoardingItem);
         this.binding.executePendingBindings();

@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 import tv.rawa.rawatv.ui.settings.profileStreamer.ProfileStreamerActivity;
 
 /**
- * Tracks how many bio characters remain. A null or empty bio leaves the last count unchanged. A
+ * Tracks how many bio characters remain. A null or empty bio resets the count to 140. A
  * 150-character bio gives -10.
  */
 public final class CharCountHandler implements Observer<String> {
@@ -22,6 +22,8 @@ public final class CharCountHandler implements Observer<String> {
       if (!TextUtils.isEmpty(streamerBio)) {
           // Characters left of the 140 allowed for the bio
           activity.viewModel.bioCharsLeft.j(140 - streamerBio.length());
+      } else {
+          activity.viewModel.bioCharsLeft.j(140);
       }
     }
 }

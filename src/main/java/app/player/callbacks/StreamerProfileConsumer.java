@@ -36,7 +36,7 @@ public final class StreamerProfileConsumer implements g.b.k.b_2 {
         playerViewModel.streamerProfile = streamerProfile;
         if (streamerProfile != null) {
             playerViewModel.searchText.j(streamerProfile.getStreamerName());
-            playerViewModel.currentGame.j(streamerProfile.getStreamerBio().trim());
+            playerViewModel.currentGame.j(streamerProfile.getStreamerBio() == null ? null : streamerProfile.getStreamerBio().trim());
             playerViewModel.viewerCount.j(streamerProfile.getNbFollowers());
             playerViewModel.followerCount.j(streamerProfile.getNbFollowing());
             // Each URL is saved and its flag set only when it is non-empty. ToolbarItemsObserver

@@ -115,7 +115,7 @@ public class OtherProfileStreamerViewModel extends BaseViewModel<OtherProfileVie
 
             streamerName.j(streamerProfile.getStreamerName());
 
-            bio.j(streamerProfile.getStreamerBio().trim());
+            bio.j(streamerProfile.getStreamerBio() == null ? null : streamerProfile.getStreamerBio().trim());
 
             followers.j(streamerProfile.getNbFollowers());
 

@@ -127,8 +127,8 @@ public class ProfileStreamerMainViewModel extends BaseViewModel<ProfileStreamerM
 
                 streamerName.j(streamerProfile.getStreamerName());
 
-                // The bio must be non-null here, because trim is called on it directly.
-                bio.j(streamerProfile.getStreamerBio().trim());
+                // A null bio is passed on as null; any other is trimmed.
+                bio.j(streamerProfile.getStreamerBio() == null ? null : streamerProfile.getStreamerBio().trim());
 
                 followers.j(streamerProfile.getNbFollowers());
 

@@ -1,5 +1,6 @@
 package settings.profile.listeners;
 
+import android.text.TextUtils;
 import com.google.gson.Gson;
 
 import org.json.JSONException;
@@ -108,8 +109,6 @@ public final class ProfileUpdateResponseConsumer implements g.b.k.b_2 {
             }
         }
 
-        // The else after this block means social profiles are applied only when the response has
-        // no displayName entry.
         if (response.getDisplayName() != null) {
             if (response.getDisplayName().getStatus().equalsIgnoreCase("success")) {
                 profile.getInfo().setDisplayName(response.getDisplayName().getDisplayName());
@@ -147,7 +146,6 @@ public final class ProfileUpdateResponseConsumer implements g.b.k.b_2 {
                 }
             }
         }
-        else
 
             if (response.getSocialProfiles() != null) {
 
@@ -240,9 +238,10 @@ public final class ProfileUpdateResponseConsumer implements g.b.k.b_2 {
 
         ((UserRepositoryImpl) viewModel.host).preferences.saveUserProfile(profile);
 
-        // Runs only when the response has an avatar entry, and only after the profile itself is
-        // saved.
-        if (response.getAvatar() != null) {
+        // Runs only when the response has an avatar entry that succeeded with a non-empty URL, and
+        // only after the profile itself is saved.
+        if (response.getAvatar() != null && response.getAvatar().getStatus().equalsIgnoreCase("success")
+                && !TextUtils.isEmpty(response.getAvatar().getUrl())) {
 
             ((UserRepositoryImpl) viewModel.host).preferences
                     .saveProfileUrl(response.getAvatar().getUrl());

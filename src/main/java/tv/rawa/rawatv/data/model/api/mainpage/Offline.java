@@ -159,8 +159,8 @@ public class Offline implements ChannelItem {
     @Override
     public ObservableBoolean getIsFollow() {
         // Overwrites any local change to isFollowData with the parsed value on each call. A null
-        // isFollowing throws NullPointerException on unboxing.
-        isFollowData.set(getIsFollowingInteger() == 1);
+        // isFollowing counts as not following.
+        isFollowData.set(Integer.valueOf(1).equals(getIsFollowingInteger()));
         return isFollowData;
     }
 

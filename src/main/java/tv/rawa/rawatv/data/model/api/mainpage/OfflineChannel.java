@@ -175,7 +175,7 @@ public class OfflineChannel implements ChannelItem {
     public ObservableBoolean getIsFollow() {
         // Reloaded from the parsed value on each read, so local changes to isFollowData last only
         // until the next call.
-        isFollowData.set(isFollowing);
+        isFollowData.set(Boolean.TRUE.equals(isFollowing));
         return isFollowData;
     }
 

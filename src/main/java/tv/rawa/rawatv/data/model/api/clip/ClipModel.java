@@ -87,7 +87,7 @@ public class ClipModel {
     }
 
     public String getLinkToClip() {
-        if (!linkToClip.startsWith("http://") && !linkToClip.startsWith("https://")) {
+        if (linkToClip != null && !linkToClip.startsWith("http://") && !linkToClip.startsWith("https://")) {
             linkToClip = "https://"+ linkToClip;
         }
         return linkToClip;

@@ -76,6 +76,7 @@ public class ConfirmDialogBinding extends ThreeTextBinding {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
+        requestRebind();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

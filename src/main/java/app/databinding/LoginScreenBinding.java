@@ -80,6 +80,7 @@ public class LoginScreenBinding extends ButtonTextBinding {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
+        requestRebind();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

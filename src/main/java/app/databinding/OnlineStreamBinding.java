@@ -164,6 +164,7 @@ public class OnlineStreamBinding extends OnlineItemBinding {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
+        requestRebind();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

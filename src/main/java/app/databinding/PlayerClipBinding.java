@@ -368,6 +368,7 @@ public class PlayerClipBinding extends SendFormBinding implements ClickListener.
         synchronized (this) {
             mDirtyFlags = 0x40L;
         }
+        requestRebind();
     }
 
     // writes the edited text back into viewModel.title

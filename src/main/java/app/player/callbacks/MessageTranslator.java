@@ -50,7 +50,7 @@ public final class MessageTranslator implements c_2 {
                     || "gift_sent".equals(chatMessage.getMessageContent())) {
                 // U+202B is right-to-left embedding, and U+202C ends it.
                 chatMessage.setPrefix(LayoutHelper.markBuilder('\u202b')
-                        .append(chatMessage.getPrefix())
+                        .append(chatMessage.getPrefix() == null ? "" : chatMessage.getPrefix())
                         .append('\u202c')
                         .toString());
                 chatMessage.setSuffix("\u202b"
@@ -64,7 +64,7 @@ public final class MessageTranslator implements c_2 {
                 || "gift_sent".equals(chatMessage.getMessageContent())) {
             // U+202A is left-to-right embedding, used for every language except "ar".
             chatMessage.setPrefix(LayoutHelper.markBuilder('\u202a')
-                    .append(chatMessage.getPrefix())
+                    .append(chatMessage.getPrefix() == null ? "" : chatMessage.getPrefix())
                     .append('\u202c')
                     .toString());
             chatMessage.setSuffix("\u202a"

@@ -19,8 +19,8 @@ public class ChatTextViewHolder extends BaseChannelHolder<EmoticonItemBindingBas
 
     @Override // app.home.holder.BaseChannelHolder
     public void onItemBound() {
-        // With no badge names the link settings stay as the previous bind of this reused view left
-        // them, which may leave links clickable.
+        // With no badge names links are turned off, as for any sender who is not owner, admin or
+        // moderator.
         if (((ChatMessageModel) this.item).getBadgeNames() != null) {
             // Owner, admin and moderator messages get clickable links; mask 15 is Linkify.ALL,
             // covering web, email, phone and map links.
@@ -32,9 +32,9 @@ public class ChatTextViewHolder extends BaseChannelHolder<EmoticonItemBindingBas
                 // though the movement method is still set.
                 return;
             }
-            ((EmoticonItemBindingBase) this.binding).emoticonText.setAutoLinkMask(0);
-            ((EmoticonItemBindingBase) this.binding).emoticonText.setLinksClickable(false);
-            ((EmoticonItemBindingBase) this.binding).emoticonText.setMovementMethod(LinkMovementMethod.getInstance());
         }
+        ((EmoticonItemBindingBase) this.binding).emoticonText.setAutoLinkMask(0);
+        ((EmoticonItemBindingBase) this.binding).emoticonText.setLinksClickable(false);
+        ((EmoticonItemBindingBase) this.binding).emoticonText.setMovementMethod(LinkMovementMethod.getInstance());
     }
 }

@@ -55,7 +55,7 @@ public class ProfileStreamerMainFragment extends BaseFragment implements Profile
         // Width divides before multiplying, so the remainder is lost: 1080 / 6 * 3 = 540, but 1000
         // / 6 * 3 = 498.
         binding.statsContainer.getLayoutParams().width = f.p.a.d_2.O(getActivity()) / 6 * count;
-        binding.statsContainer.invalidate();
+        binding.statsContainer.requestLayout();
     }
 
     @Override

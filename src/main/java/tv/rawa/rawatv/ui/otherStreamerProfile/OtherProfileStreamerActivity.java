@@ -96,7 +96,7 @@ public class OtherProfileStreamerActivity extends BaseActivity implements OtherP
         // one sixth of the screen width per visible social icon
         binding.statsContainer.getLayoutParams().width = ((d_2.O(this) / 6) * iconCount);
 
-        binding.statsContainer.invalidate();
+        binding.statsContainer.requestLayout();
 
     }
 

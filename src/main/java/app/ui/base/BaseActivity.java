@@ -226,6 +226,7 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
 
     @Override
     public void onDestroy() {
+        PrefsStore.instance.prefs.unregisterOnSharedPreferenceChangeListener(preferenceListener);
         super.onDestroy();
     }
 

@@ -205,6 +205,7 @@ public class ClipsJobsTest {
         Launch.newViewer();
         ReportPlayerActivity report = openReport();
         assertEquals(3, report.binding.reportTypesGroup.getChildCount());
+        assertTrue("the first type shows as chosen", ((RadioButton) report.binding.reportTypesGroup.getChildAt(0)).isChecked());
         RadioButton noSound = (RadioButton) report.binding.reportTypesGroup.getChildAt(1);
         assertEquals("the app's default language is Arabic", "لا يوجد صوت", noSound.getText().toString());
         noSound.performClick();

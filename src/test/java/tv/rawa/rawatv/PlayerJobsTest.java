@@ -241,6 +241,17 @@ public class PlayerJobsTest {
         assertEquals(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE, player.getRequestedOrientation());
     }
 
+    // J21 from the web: a channel's link, also with a trailing slash, opens the player on that channel.
+    @Test
+    public void channelLinkWithATrailingSlashOpensThatChannel() throws Exception {
+        Launch.newViewer();
+        ActivityController<? extends Activity> controller = Launch.launch(Launch.throughSplash("https://streams.example/falcon/"));
+        opened.add(controller);
+        PlayerActivity player = (PlayerActivity) controller.get();
+        Launch.await(() -> "Falcon".equals(seenText(player.binding.nameText)));
+        assertEquals("Falcon", seenText(player.binding.nameText));
+    }
+
     @Test
     public void followThenUnfollowFromThePlayer() throws Exception {
         UserRepositoryImpl repository = Launch.newViewer();

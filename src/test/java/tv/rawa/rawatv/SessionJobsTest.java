@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 import tv.rawa.rawatv.push_notification_implementation.PushControllerFcmRawaTest;
@@ -175,6 +176,22 @@ public class SessionJobsTest {
         assertEquals(SplashActivity.class.getName(), tap.getComponent().getClassName());
         assertFalse(tap.hasExtra("key"));
         assertNotNull(prefs().getString("PREF_KEY_ACCESS_TOKEN", null));
+    }
+
+    // J46: after the home screen went to the background and came back, a push is handled once, not by a second receiver.
+    @Test
+    public void aPushAfterTheHomeScreenCameBackIsHandledOnce() throws Exception {
+        Launch.loginAs("najma", "najma-pass-2");
+        ActivityController<? extends Activity> splash = Launch.launch(Launch.launcherIntent());
+        Launch.await(() -> shadowOf(splash.get()).peekNextStartedActivity() != null);
+        ActivityController<? extends Activity> home = Launch.launch(shadowOf(splash.get()).getNextStartedActivity());
+        splash.pause().stop().destroy(); // it finished as it started the home screen
+        home.pause().stop().start().resume();
+        Launch.idle();
+        FirebaseMessagingService.deliverForTest(push("screen", "become_streamer", "You are a streamer"));
+        Launch.idle();
+        assertEquals(SplashActivity.class.getName(), shadowOf(home.get()).getNextStartedActivity().getComponent().getClassName());
+        assertNull("the push was handled twice", shadowOf(home.get()).getNextStartedActivity());
     }
 
     @Test

@@ -221,6 +221,11 @@ public class SettingsJobsTest {
         RegisterResponse stored = profile(repository);
         assertEquals("New Name", stored.getInfo().getDisplayName());
         assertTrue(stored.getInfo().getAvatar(), stored.getInfo().getAvatar().startsWith("avatars/raw/"));
+
+        type(profile, R.string.bio, "abc");
+        assertEquals("137", profile.profileBinding.titleText.getText().toString());
+        type(profile, R.string.bio, "");
+        assertEquals("an emptied bio has all 140 characters left", "140", profile.profileBinding.titleText.getText().toString());
     }
 
     // J38 rules: a second display-name change within the waiting period is refused and says how long to wait.
@@ -255,6 +260,8 @@ public class SettingsJobsTest {
         shadowOf(streamer).clickMenuItem(R.id.save_item);
         Launch.await(() -> bio.equals(profile(Launch.repository()).getInfo().getBio()));
         assertEquals(bio, profile(Launch.repository()).getInfo().getBio());
+        type(streamer, R.string.bio, "");
+        assertEquals("an emptied bio has all 140 characters left", "140", streamer.binding.saveLabel.getText().toString());
     }
 
     // J40: countries from the CDN, a new country saved and changed again, the verification mail resent, the password
@@ -379,6 +386,12 @@ public class SettingsJobsTest {
         assertEquals("No permissions available", ShadowToast.getTextOfLatestToast());
         assertEquals(dashboard.getString(R.string.start_button), binding.startButton.getText().toString());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
+        assertTrue(dashboard.findViewById(R.id.b_start_stop).performClick());
+        Launch.await(() -> shadowOf(dashboard).peekNextStartedActivityForResult() != null);
+        capture = shadowOf(dashboard).getNextStartedActivityForResult().intent;
+        shadowOf(dashboard).receiveResult(capture, Activity.RESULT_CANCELED, new Intent()); // refused, with an empty answer
+        assertEquals(dashboard.getString(R.string.start_button), binding.startButton.getText().toString());
+        assertNull("a refused capture starts no stream", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
 
         assertTrue(dashboard.findViewById(R.id.b_start_stop).performClick());
         Launch.await(() -> shadowOf(dashboard).peekNextStartedActivityForResult() != null);

@@ -31,5 +31,5 @@ public interface HomeRowListener {
 
     void onSeeAllClick(int i);
 
-    int getSpanCount();
+    int getDisplayWidth();
 }

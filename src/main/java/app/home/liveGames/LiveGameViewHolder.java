@@ -20,8 +20,7 @@ public class LiveGameViewHolder extends BaseChannelHolder<LiveGameBinding, LiveG
 
     @Override
     public void onItemBound() {
-        // The width is recomputed on every bind as span count * 2 / 5 in integer math, e.g. a span
-        // count of 7 gives 14 / 5 = 2.
-        binding.getRoot().findViewById(R.id.mainLayout).getLayoutParams().width = presenter.getSpanCount()*2/5;
+        // The width is recomputed on every bind as two fifths of the display width in pixels.
+        binding.getRoot().findViewById(R.id.mainLayout).getLayoutParams().width = presenter.getDisplayWidth()*2/5;
     }
 }

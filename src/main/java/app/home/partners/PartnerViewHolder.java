@@ -21,7 +21,7 @@ public class PartnerViewHolder extends BaseChannelHolder<PartnerItemBinding, Par
 
     @Override
     public void onItemBound() {
-        // Width is span count * 2 / 5 in integer math, e.g. a span count of 10 gives 4.
-        binding.getRoot().findViewById(R.id.mainLayout).getLayoutParams().width = presenter.getSpanCount()*2/5;
+        // Width is two fifths of the display width in pixels, e.g. 1080 gives 432.
+        binding.getRoot().findViewById(R.id.mainLayout).getLayoutParams().width = presenter.getDisplayWidth()*2/5;
     }
 }

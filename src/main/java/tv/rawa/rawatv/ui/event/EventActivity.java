@@ -152,7 +152,7 @@ public class EventActivity extends BaseActivity implements HomeRowListener, Pagi
     }
 
     @Override
-    public int getSpanCount() {
+    public int getDisplayWidth() {
         return d_2.O(this);
     }
 

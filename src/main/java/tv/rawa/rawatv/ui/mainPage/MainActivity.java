@@ -625,7 +625,7 @@ public class MainActivity extends BaseActivity<MainPageBinding, MainViewModel>
 
 
     @Override
-    public int getSpanCount() {
+    public int getDisplayWidth() {
         return d_2.O(this);
     }
 

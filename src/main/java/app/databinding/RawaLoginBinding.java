@@ -333,7 +333,7 @@ public class RawaLoginBinding extends LoginBinding implements ClickListener.Clic
                 if(3 == sourceId) {
                     LoginViewCallbacks callbacks = this.stateHolder;
                     if(callbacks != null) {
-                        callbacks.showRegister();
+                        callbacks.showContactUs();
                     }
                 }
         }

@@ -15,6 +15,6 @@ public class ClickableLinkSpan extends ClickableSpan {
     @Override
     public void onClick(View view) {
         // Tapping the "register here" span opens registration through the view model's navigator.
-        this.activity.viewModel.getNavigator().openHome();
+        this.activity.viewModel.getNavigator().openRegistration();
     }
 }

@@ -8,7 +8,7 @@ import app.ui.base.MessageView;
 public interface LoginViewCallbacks extends MessageView {
     void hideLoading();
 
-    void openHome();
+    void openRegistration();
 
     void showError();
 
@@ -16,7 +16,7 @@ public interface LoginViewCallbacks extends MessageView {
 
     void openForgotPassword();
 
-    void showRegister();
+    void showContactUs();
 
     void onEmptyEmail();
 

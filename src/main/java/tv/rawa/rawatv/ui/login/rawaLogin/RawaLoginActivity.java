@@ -116,7 +116,7 @@ public class RawaLoginActivity extends BaseActivity implements LoginViewCallback
     }
 
     @Override
-    public void showRegister() {
+    public void showContactUs() {
         startActivity(ContactUsActivity.newIntent(this));
     }
 
@@ -126,7 +126,7 @@ public class RawaLoginActivity extends BaseActivity implements LoginViewCallback
     }
 
     @Override
-    public void openHome() {
+    public void openRegistration() {
         startActivity(new Intent(this, RegistrationActivity.class));
     }
 

@@ -21,6 +21,6 @@ public final class AccountListConsumer implements g.b.k.b_2 {
     @Override
     @SuppressWarnings("unchecked")
     public final void accept(final Object value) {
-        viewModel.getView().showRegisteredUser((ArrayList<SpinnerOption>) value);
+        viewModel.getView().showCountries((ArrayList<SpinnerOption>) value);
     }
 }

@@ -27,7 +27,7 @@ public interface AccountView extends MessageView {
     /**
      * Fills the country spinner with the loaded options.
      */
-    void showRegisteredUser(ArrayList<SpinnerOption> groups);
+    void showCountries(ArrayList<SpinnerOption> groups);
 
     void onError(String message, int code);
 }

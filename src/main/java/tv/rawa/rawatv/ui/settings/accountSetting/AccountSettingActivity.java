@@ -113,7 +113,7 @@ public class AccountSettingActivity extends BaseActivity<AccountSettingBinding, 
   }
 
   @Override
-  public void showRegisteredUser(ArrayList<SpinnerOption> groups) {
+  public void showCountries(ArrayList<SpinnerOption> groups) {
     MySpinner spinner = binding.spinner;
     String hint = getString(R.string.country);
     // The hint entry always comes first, followed by the loaded options

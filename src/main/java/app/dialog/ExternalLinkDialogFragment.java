@@ -5,6 +5,7 @@ import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.SpannableString;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -75,7 +76,7 @@ public class ExternalLinkDialogFragment extends c_2 {
             // -1 fills both dimensions, colour 0 is transparent, and gravity 17 is Gravity.CENTER.
             dialog.getWindow().setLayout(-1, -1);
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-            getDialog().getWindow().setGravity(17);
+            getDialog().getWindow().setGravity(Gravity.CENTER);
         }
     }
 

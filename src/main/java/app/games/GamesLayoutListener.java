@@ -1,6 +1,7 @@
 package app.games;
 
 import android.graphics.Typeface;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.TextView;
 
@@ -22,10 +23,8 @@ public final class GamesLayoutListener implements View.OnLayoutChangeListener {
         // Assumes the first toolbar child is the title TextView; any other child fails the cast.
         TextView title = (TextView) ((AllGamesBindingBase) activity.binding).toolbar.getChildAt(0);
         title.setTextColor(activity.getResources().getColor(R.color.orange));
-        // Style 1 is Typeface.BOLD.
-        title.setTypeface(Typeface.createFromAsset(activity.getAssets(), activity.getString(R.string.testFontBold)), 1);
-        // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so 16sp.
-        title.setTextSize(2, 16.0F);
+        title.setTypeface(Typeface.createFromAsset(activity.getAssets(), activity.getString(R.string.testFontBold)), Typeface.BOLD);
+        title.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0F);
         // Subtraction runs before the shift, so the free width is halved: toolbar 1080 and title
         // 300 give x = 390.
         title.setX(((AllGamesBindingBase) activity.binding).toolbar.getWidth() - title.getWidth() >> 1);

@@ -26,11 +26,9 @@ public final class SplashGameObserver implements o_2 {
             final Intent intent = new Intent(activity, GameActivity.class);
             intent.putExtra("ARG_GAMEID", gameId.intValue());
             intent.putExtra("ARG_GAMEName", "");
-            // Adds FLAG_ACTIVITY_NEW_TASK.
-            intent.addFlags(268435456);
-            // Adds FLAG_ACTIVITY_REORDER_TO_FRONT, which brings a running GameActivity forward
-            // instead of stacking another.
-            intent.addFlags(131072);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            // REORDER_TO_FRONT brings a running GameActivity forward instead of stacking another.
+            intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
             activity.startActivity(intent);
         }
         // The splash screen closes on both paths, so it never stays on the back stack.

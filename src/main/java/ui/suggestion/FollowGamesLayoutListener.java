@@ -1,6 +1,7 @@
 package ui.suggestion;
 
 import android.graphics.Typeface;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.TextView;
 
@@ -28,8 +29,7 @@ public final class FollowGamesLayoutListener implements android.view.View.OnLayo
         // Unlike the terms screen, no style argument is passed, so only the asset font sets the
         // weight.
         title.setTypeface(Typeface.createFromAsset(activity.getAssets(), activity.getString(R.string.testFontBold)));
-        // Unit 2 is scale-independent pixels.
-        title.setTextSize(2, 16.0F);
+        title.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0F);
         title.setX(f.a.b.a.a.m(title, activity.followGamesBinding.toolbar.getWidth(), 2));
     }
 }

@@ -1,6 +1,7 @@
 package ui.suggestion;
 
 import android.text.TextUtils;
+import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -31,12 +32,12 @@ public class OnBoardingViewHolder extends ItemViewHolder
         // Each image takes its own item's aspect ratio.
         simpleDraweeView.setAspectRatio(onBoardingItem.getAspectRatio());
         if (TextUtils.isEmpty(onBoardingItem.getUserName())) {
-            // 8 is View.GONE, so the description takes no space when the user name is null or
+            // GONE, so the description takes no space when the user name is null or
             // empty.
-            this.binding.getRoot().findViewById(R.id.tvDescription).setVisibility(8);
+            this.binding.getRoot().findViewById(R.id.tvDescription).setVisibility(View.GONE);
         } else {
-            // 0 is View.VISIBLE, restoring a description hidden by an earlier bind.
-            this.binding.getRoot().findViewById(R.id.tvDescription).setVisibility(0);
+            // Restores a description hidden by an earlier bind.
+            this.binding.getRoot().findViewById(R.id.tvDescription).setVisibility(View.VISIBLE);
         }
         this.binding.setVariable(6, onBoardingItem);
         this.binding.executePendingBindings();

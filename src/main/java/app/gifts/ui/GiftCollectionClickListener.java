@@ -1,5 +1,6 @@
 package app.gifts.ui;
 
+import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -77,15 +78,15 @@ public final class GiftCollectionClickListener implements View.OnClickListener {
 				ll.setLayoutParams(new LinearLayout.LayoutParams(-1, -2, 1.0f));
 				AppCompatTextView textView = new AppCompatTextView(activity);
 				textView.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
-				textView.setGravity(17);
+				textView.setGravity(Gravity.CENTER);
 				textView.setText(NumberFormat.getInstance(Locale.ENGLISH).format(((GiftObject) it.get(i)).getPrice()));
 				textView.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_coin_large, 0, 0, 0);
 				textView.setTextAlignment(4);
 				textView.setCompoundDrawablePadding(10);
 				ll.setDividerDrawable(activity.getResources().getDrawable(R.drawable.linear_vertical_divider, null));
-				ll.setShowDividers(2);
+				ll.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
 				ll.setDividerPadding(10);
-				ll.setGravity(1);
+				ll.setGravity(Gravity.CENTER_HORIZONTAL);
 				ll.addView(imageView);
 				ll.addView(textView);
 				mainContainer.addView(ll);

@@ -1,6 +1,7 @@
 package app.player.callbacks;
 
 import android.content.DialogInterface;
+import android.view.WindowManager;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
@@ -23,8 +24,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
             behavior.setPeekHeight(playerActivity.pouchBinding.container.getHeight() - 50);
             return;
         }
-        // 48 is SOFT_INPUT_ADJUST_NOTHING.
-        playerActivity.getWindow().setSoftInputMode(48);
+        playerActivity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING);
         playerActivity.handler.postDelayed(new ExpandSheetRunnable(behavior), 100);
     }
 

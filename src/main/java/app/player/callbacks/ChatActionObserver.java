@@ -1,5 +1,7 @@
 package app.player.callbacks;
 
+import android.view.View;
+
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.Observer;
 
@@ -26,7 +28,7 @@ public final class ChatActionObserver implements Observer {
                 // closes and the hint is hidden (8).
                 playerActivity.chatHeaderBinding.actionLayout.setExpanded(true, true);
                 playerActivity.chatHeaderBinding.detailsLayout.setExpanded(false, true);
-                playerActivity.chatHeaderBinding.hintView.setVisibility(8);
+                playerActivity.chatHeaderBinding.hintView.setVisibility(View.GONE);
             }
         }
     }

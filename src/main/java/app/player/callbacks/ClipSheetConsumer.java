@@ -1,5 +1,7 @@
 package app.player.callbacks;
 
+import android.view.WindowManager;
+
 import java.net.CookieManager;
 import java.util.ArrayList;
 
@@ -41,8 +43,7 @@ public final class ClipSheetConsumer implements d.q.o_2 {
         clipsViewStateViewModel.title.e(context15, new ChatEnabledConsumer(clipsViewStateViewModel));
         context15.pouchBinding.setVariable(3, clipsViewStateViewModel);
         context15.pouchBinding.executePendingBindings();
-        // 67108864 is FLAG_TRANSLUCENT_STATUS.
-        context15.sheetDialog.getWindow().addFlags(67108864);
+        context15.sheetDialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         context15.sheetDialog.setOnShowListener(new BottomSheetShowListener(context15));
         context15.sheetDialog.setOnDismissListener(new DialogDismissRefresher(context15));
         // Showing a dialog for a finishing activity can throw BadTokenException. The dialog is

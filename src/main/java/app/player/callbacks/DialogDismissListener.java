@@ -2,6 +2,7 @@ package app.player.callbacks;
 
 import android.content.DialogInterface;
 import android.view.View;
+import android.view.WindowManager;
 
 import tv.rawa.rawatv.ui.player.PlayerActivity;
 
@@ -19,7 +20,7 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
         PlayerActivity playerActivity = this.activity;
-        playerActivity.getWindow().setSoftInputMode(32);
+        playerActivity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         playerActivity.chatSheetBinding.submitButton.setVisibility(View.VISIBLE);
         playerActivity.resetLayout();
     }

@@ -30,7 +30,7 @@ public final class PlusFiveAnimationRunnable implements Runnable {
         int left = location[0] + radius;
         // The label moves along a quarter arc next to the gift view.
         path.arcTo(new RectF(left, top, diameter + left, bottom), 180.0F, 90.0F, false);
-        ((PlayerBinding) playerActivity.binding).footerText.setVisibility(0);
+        ((PlayerBinding) playerActivity.binding).footerText.setVisibility(View.VISIBLE);
         // The label's top-left corner moves from the oval's left middle to its top middle, here
         // (350, 740) to (400, 690), over one second.
         ObjectAnimator animator = ObjectAnimator.ofFloat(((PlayerBinding) playerActivity.binding).footerText, View.X, View.Y, path);

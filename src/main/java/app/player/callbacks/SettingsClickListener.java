@@ -1,6 +1,7 @@
 package app.player.callbacks;
 
 import android.view.View;
+import android.view.WindowManager;
 
 import com.google.android.exoplayer2.source.TrackGroupArray;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
@@ -23,9 +24,9 @@ public final class SettingsClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         PlayerActivity playerActivity = this.activity;
         // Both keyboards are closed and the layout reset before the sheet is built; soft input is
-        // set to adjust nothing (48).
+        // set to adjust nothing.
         playerActivity.emoticonKeyboardFragment.collapse();
-        playerActivity.getWindow().setSoftInputMode(48);
+        playerActivity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING);
         playerActivity.hideKeyboard();
         playerActivity.resetLayout();
         // Inflated against rootContainer for its layout params but not attached; the dialog takes
@@ -39,17 +40,17 @@ public final class SettingsClickListener implements View.OnClickListener {
             dialog.setContentView(sheetView);
             sheetView.findViewById(R.id.btn_report_channel).setOnClickListener(new ReportChannelClickListener(playerActivity, dialog));
             // The player report button is only wired while isLive.c is true; otherwise it is
-            // hidden (8).
+            // hidden.
             if (playerActivity.viewModel.isLive.c) {
                 sheetView.findViewById(R.id.btn_report_player).setOnClickListener(new ReportClickListener(playerActivity, dialog));
             } else {
-                sheetView.findViewById(R.id.btn_report_player).setVisibility(8);
+                sheetView.findViewById(R.id.btn_report_player).setVisibility(View.GONE);
             }
             MappingTrackSelector selector = playerActivity.trackSelector;
             MappingTrackSelector.MappedTrackInfo info = selector != null ? selector.getCurrentMappedTrackInfo() : null;
             // The resolution picker is only shown once the player has mapped its tracks.
             if (info != null) {
-                sheetView.findViewById(R.id.title_resolution).setVisibility(0);
+                sheetView.findViewById(R.id.title_resolution).setVisibility(View.VISIBLE);
                 int rendererType = info.getRendererType(0);
                 if (rendererType != 2 && rendererType == 1) {
                     info.getTypeSupport(2);

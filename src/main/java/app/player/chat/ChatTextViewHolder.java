@@ -1,6 +1,7 @@
 package app.player.chat;
 
 import android.text.method.LinkMovementMethod;
+import android.text.util.Linkify;
 
 import app.databinding.EmoticonItemBindingBase;
 import app.home.holder.BaseChannelHolder;
@@ -22,10 +23,10 @@ public class ChatTextViewHolder extends BaseChannelHolder<EmoticonItemBindingBas
         // With no badge names links are turned off, as for any sender who is not owner, admin or
         // moderator.
         if (((ChatMessageModel) this.item).getBadgeNames() != null) {
-            // Owner, admin and moderator messages get clickable links; mask 15 is Linkify.ALL,
-            // covering web, email, phone and map links.
+            // Owner, admin and moderator messages get clickable links; Linkify.ALL
+            // covers web, email, phone and map links.
             if (((ChatMessageModel) this.item).getBadgeNames().contains("owner") || ((ChatMessageModel) this.item).getBadgeNames().contains("admin") || ((ChatMessageModel) this.item).getBadgeNames().contains("moderator")) {
-                ((EmoticonItemBindingBase) this.binding).emoticonText.setAutoLinkMask(15);
+                ((EmoticonItemBindingBase) this.binding).emoticonText.setAutoLinkMask(Linkify.ALL);
                 ((EmoticonItemBindingBase) this.binding).emoticonText.setLinksClickable(true);
                 ((EmoticonItemBindingBase) this.binding).emoticonText.setMovementMethod(LinkMovementMethod.getInstance());
                 // Returning here skips the reset below; other senders' links are turned off,

@@ -1,6 +1,7 @@
 package app.report.player;
 
 import android.graphics.Typeface;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.TextView;
 
@@ -22,8 +23,7 @@ public final class TabLayoutChangeListener implements View.OnLayoutChangeListene
         reviewText.setTextColor(this.activity.getResources().getColor(R.color.orange));
         reviewText.setTypeface(
             Typeface.createFromAsset(this.activity.getAssets(), this.activity.getString(R.string.testFontBold)));
-        // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the size is 16sp.
-        reviewText.setTextSize(2, 16.0f);
+        reviewText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0f);
         // The position is recomputed from the current toolbar width on every layout pass.
         reviewText.setX(a.m(reviewText, this.activity.binding.toolbar.getWidth(), 2));
     }

@@ -1,6 +1,7 @@
 package app.settings.streamer;
 
 import android.graphics.Typeface;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.TextView;
 
@@ -23,10 +24,8 @@ public final class ChildTextStyler implements View.OnLayoutChangeListener {
         int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
       TextView title = (TextView) activity.binding.toolbar.getChildAt(0);
       title.setTextColor(activity.getResources().getColor(R.color.orange));
-      // Style 1 requests bold.
-      title.setTypeface(Typeface.createFromAsset(activity.getAssets(), activity.getString(R.string.testFontBold)), 1);
-      // Unit 2 is scaled pixels, so this is 16sp.
-      title.setTextSize(2, 16.0F);
+      title.setTypeface(Typeface.createFromAsset(activity.getAssets(), activity.getString(R.string.testFontBold)), Typeface.BOLD);
+      title.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0F);
       // Center the title horizontally in the toolbar
       title.setX((activity.binding.toolbar.getWidth() - title.getWidth()) / 2);
     }

@@ -336,9 +336,9 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
                             Intent intent1 = new Intent(this, SplashActivity.class);
                             // NEW_TASK, CLEAR_TASK and NO_ANIMATION: the splash screen starts a
                             // fresh task without a transition.
-                            intent1.addFlags(268435456);
-                            intent1.addFlags(32768);
-                            intent1.addFlags(65536);
+                            intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                            intent1.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                            intent1.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                             intent1.putExtra("justLogin", true);
                             startActivity(intent1);
                             finishAffinity();

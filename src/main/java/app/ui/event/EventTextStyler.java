@@ -1,6 +1,7 @@
 package app.ui.event;
 
 import android.graphics.Typeface;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.TextView;
 
@@ -24,9 +25,9 @@ public final class EventTextStyler implements View.OnLayoutChangeListener {
         // The toolbar's first child must be a TextView, or this cast throws.
         TextView orangeText = (TextView) activity.eventBinding.toolbar.getChildAt(0);
         orangeText.setTextColor(activity.getResources().getColor(R.color.orange));
-        orangeText.setTypeface(Typeface.createFromAsset(activity.getAssets(), activity.getString(R.string.testFontBold)), 1);
-        // Unit 2 is scaled pixels, so the 16 follows the user's font scale.
-        orangeText.setTextSize(2, 16.0f);
+        orangeText.setTypeface(Typeface.createFromAsset(activity.getAssets(), activity.getString(R.string.testFontBold)), Typeface.BOLD);
+        // Scaled pixels, so the 16 follows the user's font scale.
+        orangeText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0f);
         orangeText.setX(f.a.b.a.a.m(orangeText, activity.eventBinding.toolbar.getWidth(), 2));
     }
 }

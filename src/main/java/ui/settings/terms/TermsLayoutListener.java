@@ -1,6 +1,7 @@
 package ui.settings.terms;
 
 import android.graphics.Typeface;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.TextView;
 
@@ -25,10 +26,10 @@ public final class TermsLayoutListener implements View.OnLayoutChangeListener {
         // Expects the toolbar's first child to be a TextView; any other view fails the cast.
         final TextView title = (TextView) activity.toolbar.getChildAt(0);
         title.setTextColor(activity.getResources().getColor(R.color.orange));
-        // Style 1 is Typeface.BOLD, applied on top of the asset font.
-        title.setTypeface(Typeface.createFromAsset(activity.getAssets(), activity.getString(R.string.testFontBold)), 1);
-        // Unit 2 is scale-independent pixels, so the size follows the user's font scale.
-        title.setTextSize(2, 16.0F);
+        // Bold is applied on top of the asset font.
+        title.setTypeface(Typeface.createFromAsset(activity.getAssets(), activity.getString(R.string.testFontBold)), Typeface.BOLD);
+        // Scale-independent pixels, so the size follows the user's font scale.
+        title.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0F);
         title.setX(f.a.b.a.a.m(title, activity.toolbar.getWidth(), 2));
     }
 }

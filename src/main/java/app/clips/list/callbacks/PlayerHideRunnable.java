@@ -1,5 +1,7 @@
 package app.clips.list.callbacks;
 
+import android.view.View;
+
 import tv.rawa.rawatv.R;
 import tv.rawa.rawatv.ui.player.clips.clip.MyJcVideoPlayer;
 
@@ -18,8 +20,8 @@ public final class PlayerHideRunnable implements Runnable {
         // Hide the overlay only when the last tap is older than 2.2 seconds.
         if (System.currentTimeMillis() - player.lasVideoCLick > 2200L) {
             player.avatrLayout.collapse();
-            // 8 is View.GONE, so the shadow also stops taking layout space.
-            player.findViewById(R.id.shadow).setVisibility(8);
+            // GONE, so the shadow also stops taking layout space.
+            player.findViewById(R.id.shadow).setVisibility(View.GONE);
         }
     }
 }

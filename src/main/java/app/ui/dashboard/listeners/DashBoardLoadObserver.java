@@ -1,5 +1,7 @@
 package app.ui.dashboard.listeners;
 
+import android.view.View;
+
 import d.q.o_2;
 import tv.rawa.rawatv.data.model.api.dashboard.DashBoardRsp;
 import tv.rawa.rawatv.ui.settings.dashboard.DashBoardActivity;
@@ -15,7 +17,7 @@ public final class DashBoardLoadObserver implements o_2 {
 	public final void d(Object obj) {
 		DashBoardActivity dashBoardActivity = this.activity;
 		DashBoardRsp dashBoardRsp = (DashBoardRsp) obj;
-		((DashboardBinding) dashBoardActivity.binding).contentLayout.setVisibility(0);
+		((DashboardBinding) dashBoardActivity.binding).contentLayout.setVisibility(View.VISIBLE);
 		dashBoardActivity.viewModel.gameNameInput.j(dashBoardRsp.getDescription().getGame().getName());
 		((DashboardBinding) dashBoardActivity.binding).streamUrlText.setText(dashBoardRsp.getCredentials().getStreamUrl());
 		((DashboardBinding) dashBoardActivity.binding).streamKeyText.setText(dashBoardRsp.getCredentials().getStreamKey());

@@ -1,5 +1,6 @@
 package app.ui.dashboard.listeners;
 
+import android.view.View;
 import android.widget.ArrayAdapter;
 
 import java.util.ArrayList;
@@ -39,7 +40,7 @@ public final class GameListObserver implements o_2 {
 			((DashboardBinding) dashBoardActivity.binding).gameSpinner.setSelection(dashBoardActivity.gameNames.size() - 1);
 			// The loaded name goes to gameNameInput so that the custom field shows it.
 			dashBoardActivity.viewModel.gameNameInput.j(dashBoardActivity.viewModel.dashBoardLiveData.d().getDescription().getGame().getName());
-			((DashboardBinding) dashBoardActivity.binding).customGameLayout.setVisibility(0);
+			((DashboardBinding) dashBoardActivity.binding).customGameLayout.setVisibility(View.VISIBLE);
 		}
 		((DashboardBinding) dashBoardActivity.binding).gameSpinner.setOnItemSelectedListener(new GameSpinnerListener(dashBoardActivity));
 	}

@@ -1,6 +1,7 @@
 package app.ui.dashboard.listeners;
 
 import android.graphics.Typeface;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,9 +20,9 @@ public final class TabStyleListener implements View.OnLayoutChangeListener {
 		DashBoardActivity dashBoardActivity = this.activity;
 		TextView textView = (TextView) ((DashboardBinding) dashBoardActivity.binding).toolbar.getChildAt(0);
 		textView.setTextColor(dashBoardActivity.getResources().getColor(R.color.orange));
-		textView.setTypeface(Typeface.createFromAsset(dashBoardActivity.getAssets(), dashBoardActivity.getString(R.string.testFontBold)), 1);
-		// Unit 2 is scaled pixels, so the size follows the user's font scale.
-		textView.setTextSize(2, 16.0f);
+		textView.setTypeface(Typeface.createFromAsset(dashBoardActivity.getAssets(), dashBoardActivity.getString(R.string.testFontBold)), Typeface.BOLD);
+		// Scaled pixels, so the size follows the user's font scale.
+		textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0f);
 		// Shifting right by 1 takes half of the spare width, centring the title: toolbar 400 and text 100 give x
 		// 150.
 		textView.setX((float) (((DashboardBinding) dashBoardActivity.binding).toolbar.getWidth() - textView.getWidth() >> 1));

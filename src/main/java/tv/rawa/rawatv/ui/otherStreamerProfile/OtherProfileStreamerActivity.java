@@ -165,7 +165,7 @@ public class OtherProfileStreamerActivity extends BaseActivity implements OtherP
     public void onBackPressed() {
         Intent intent = new Intent();
         intent.putExtra("ARG_ISFOLLOWING", viewModel.isFollowing.c);
-        setResult(-1, intent);
+        setResult(RESULT_OK, intent);
         finish();
     }
 

@@ -1,5 +1,6 @@
 package tv.rawa.rawatv.ui.mainPage.fragments.followedChannel.sections;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -88,7 +89,7 @@ public class FollowedChannelFragment extends BaseFragment<FollowedChannelsBindin
         super.onActivityResult(requestCode, resultCode, data);
         // -1 is Activity.RESULT_OK. 243 must match the request code used when the activity was
         // started.
-        if (resultCode == -1 && requestCode == 243) {
+        if (resultCode == Activity.RESULT_OK && requestCode == 243) {
             viewModel.loadFollowedChannels();
         }
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import d.b.c.h_2;
+import androidx.appcompat.app.AlertDialog;
 
 public final class SourceChoiceListener implements View.OnClickListener {
     // 0 reports the camera, 1 the gallery
@@ -16,11 +16,11 @@ public final class SourceChoiceListener implements View.OnClickListener {
             // The choice is reported before the dialog is dismissed.
             case 0:
                 ((f.g.a.a.d.a) this.listener).a(f.g.a.a.c.a.CAMERA);
-                ((h_2) this.dialog).dismiss();
+                ((AlertDialog) this.dialog).dismiss();
                 break;
             case 1:
                 ((f.g.a.a.d.a) this.listener).a(f.g.a.a.c.a.GALLERY);
-                ((h_2) this.dialog).dismiss();
+                ((AlertDialog) this.dialog).dismiss();
                 break;
             default:
                 throw null;

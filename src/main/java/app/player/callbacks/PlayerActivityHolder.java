@@ -1,13 +1,13 @@
 package app.player.callbacks;
 
-import f.b.a.h.b_2;
+import emoticons.lib.core.keyboard.KeyboardInterface;
 
 import tv.rawa.rawatv.ui.player.PlayerActivity;
 
 /**
  * Only keeps a reference to the activity and adds no behaviour.
  */
-public class PlayerActivityHolder implements b_2 {
+public class PlayerActivityHolder implements KeyboardInterface {
     public final PlayerActivity activity;
 
     public PlayerActivityHolder(final PlayerActivity activity) {

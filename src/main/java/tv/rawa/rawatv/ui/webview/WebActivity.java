@@ -13,11 +13,11 @@ import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.Toolbar;
 
-import d.b.c.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import tv.rawa.rawatv.R;
 
-public class WebActivity extends i_2 {
+public class WebActivity extends AppCompatActivity {
 
     public WebView webView;
     public Toolbar toolbar;

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.edmodo.cropper.CropImageView;
 
-import d.b.c.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.imageutil.AppConstants;
 import app.imageutil.DateTimeUtils;
@@ -29,7 +29,7 @@ import tv.rawa.rawatv.R;
  * Crops the image at the "image_file_path" extra and saves it to a new temp file. It returns that
  * path directly, or first routes it through PreviewImageActivity when ARG_IS_WITHCAPTION is true.
  */
-public class CropImageActivity extends i_2 implements View.OnClickListener {
+public class CropImageActivity extends AppCompatActivity implements View.OnClickListener {
 
     public CropImageView cropImageView;
     public AppCompatTextView cancelButton, doneButton;

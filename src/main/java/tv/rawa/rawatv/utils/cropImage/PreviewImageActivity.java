@@ -10,14 +10,14 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import d.b.c.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Shows the cropped image at the "image_file_path" extra with a caption box, as
  * PreviewVideoActivity does for videos. Send returns the path and the trimmed caption
  * ("image_caption") as the result, which CropImageActivity passes back as its own.
  */
-public class PreviewImageActivity extends i_2 implements View.OnClickListener {
+public class PreviewImageActivity extends AppCompatActivity implements View.OnClickListener {
 
     public ImageView imageView;
     public EditText captionInput;

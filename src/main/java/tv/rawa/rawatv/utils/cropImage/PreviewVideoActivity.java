@@ -11,7 +11,7 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import d.b.c.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.base.core.ui.components.vod.VideoPlayer;
 
@@ -24,7 +24,7 @@ import tv.rawa.rawatv.ui.components.vod.JCVideoPlayerStandard;
  * Plays the video at the "image_file_path" extra with a caption box. Send returns the path and the
  * trimmed caption as the result.
  */
-public class PreviewVideoActivity extends i_2 implements View.OnClickListener {
+public class PreviewVideoActivity extends AppCompatActivity implements View.OnClickListener {
 
     public EditText captionInput;
     public JCVideoPlayerStandard videoPlayer;

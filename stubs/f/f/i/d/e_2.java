@@ -9,7 +9,7 @@ import com.facebook.drawee.controller.BaseControllerListener;
 
 import f.f.l.j.h_2;
 
-public class e_2 extends BaseControllerListener<Object> implements f_2<Object> {
+public class e_2 extends BaseControllerListener<Object> {
     public void a(String id, Object imageInfo) {
     }
 

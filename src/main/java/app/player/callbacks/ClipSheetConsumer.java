@@ -13,6 +13,8 @@ import tv.rawa.rawatv.R;
 import tv.rawa.rawatv.data.model.api.clipping.ClippingDataRsp;
 import tv.rawa.rawatv.ui.player.PlayerActivity;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 public final class ClipSheetConsumer implements d.q.o_2 {
     public final PlayerActivity context;
 
@@ -33,7 +35,7 @@ public final class ClipSheetConsumer implements d.q.o_2 {
         // and sheetDialog references.
         context15.pouchBinding = (SendFormBinding) d.l.f_2.c(context15.getLayoutInflater(), R.layout.bottom_sheet_clipping, context15.binding.rootLayout, false);
         context15.pouchBinding.setLifecycleOwner(context15);
-        context15.sheetDialog = new f.h.a.f.e.b_2(context15, R.style.ClippingDialogStyle);
+        context15.sheetDialog = new BottomSheetDialog(context15, R.style.ClippingDialogStyle);
         context15.sheetDialog.setContentView(context15.pouchBinding.getRoot());
         ClipsViewState clipsViewStateViewModel = new ClipsViewState(context15);
         // errorMessage receives the thumbnail URL, passed through mediumImageUrl.

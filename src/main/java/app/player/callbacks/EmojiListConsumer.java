@@ -2,11 +2,12 @@ package app.player.callbacks;
 
 import android.net.Uri;
 
+import com.facebook.common.references.CloseableReference;
+import com.facebook.imagepipeline.image.CloseableImage;
 import com.facebook.imagepipeline.request.ImageRequestBuilder;
 
 import f.b.a.g.a;
 import f.f.f.e_2;
-import f.f.l.j.c_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -31,7 +32,7 @@ public final class EmojiListConsumer implements g.b.k.b_2 {
     Iterator it = ((ArrayList) o).iterator();
 
     ImageRequestBuilder imageRequest;
-    e_2<f.f.e.i.a<c_2>> fetchDecodedImage;
+    e_2<CloseableReference<CloseableImage>> fetchDecodedImage;
 
 
     a.b();

@@ -2,10 +2,11 @@ package app.player.callbacks;
 
 import android.net.Uri;
 
+import com.facebook.common.references.CloseableReference;
+import com.facebook.imagepipeline.image.CloseableImage;
 import com.facebook.imagepipeline.request.ImageRequestBuilder;
 
 import f.f.f.e_2;
-import f.f.l.j.c_2;
 import com.facebook.imagepipeline.request.ImageRequest;
 
 import java.util.ArrayList;
@@ -37,7 +38,7 @@ public final class GiftImagePrefetcher implements Consumer {
             ImageRequestBuilder builder = ImageRequestBuilder.newBuilderWithSource(Uri.parse(DateTimeUtils.mediumImageUrl(giftObject.getPathToAsset())));
             builder.setRotationOptions(f.f.l.d.f_2.a);
             ImageRequest request = builder.build();
-            e_2<f.f.e.i.a<c_2>> dataSource = f.f.i.b.a.b_2.a().a(request, playerViewModel);
+            e_2<CloseableReference<CloseableImage>> dataSource = f.f.i.b.a.b_2.a().a(request, playerViewModel);
             // Each data source gets its own ImageResultCloser, subscribed on the executor below.
             ImageResultCloser imageResultCloser = new ImageResultCloser(playerViewModel, dataSource);
             f.f.e.c.a executor = f.f.e.c.a.a;

@@ -2,9 +2,11 @@
 // a() = getImagePipeline(), b() = newDraweeControllerBuilder(). Hands on to the served Fresco 2.3.0.
 package f.f.i.b.a;
 
+import com.facebook.common.references.CloseableReference;
 import com.facebook.datasource.DataSource;
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.imagepipeline.core.ImagePipeline;
+import com.facebook.imagepipeline.image.CloseableImage;
 import com.facebook.imagepipeline.request.ImageRequest;
 
 import f.f.f.c_2;
@@ -31,9 +33,9 @@ public final class b_2 {
         }
 
         @SuppressWarnings({"unchecked", "rawtypes"})
-        public e_2<f.f.e.i.a<f.f.l.j.c_2>> a(ImageRequest request, Object callerContext) {
+        public e_2<CloseableReference<CloseableImage>> a(ImageRequest request, Object callerContext) {
             DataSource source = pipeline.fetchDecodedImage(request, callerContext);
-            return new c_2<f.f.e.i.a<f.f.l.j.c_2>>(source);
+            return new c_2<CloseableReference<CloseableImage>>(source);
         }
     }
 }

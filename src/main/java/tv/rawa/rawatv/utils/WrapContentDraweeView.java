@@ -11,7 +11,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import f.f.i.b.a.d_2;
 import f.f.i.d.c_2;
 import f.f.i.d.e_2;
-import f.f.i.d.f_2;
+import com.facebook.drawee.controller.ControllerListener;
 import f.f.l.j.h_2;
 
 import app.viewmodels.StyleIds;
@@ -37,7 +37,7 @@ public class WrapContentDraweeView extends SimpleDraweeView {
      * Both callbacks hand the image info to adjustToImageInfo, so the view resizes once the image
      * arrives.
      */
-    public final f_2 controllerListener = new e_2() {
+    public final ControllerListener controllerListener = new e_2() {
         @Override
         public void a(String id, Object imageInfo) { adjustToImageInfo((h_2) imageInfo); }
         @Override

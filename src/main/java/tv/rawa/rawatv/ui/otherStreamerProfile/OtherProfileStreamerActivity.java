@@ -13,7 +13,7 @@ import d.q.b0;
 import d.q.v;
 import d.q.y;
 
-import f.h.a.f.e.b_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import f.p.a.d_2;
 
 import java.util.ArrayList;
@@ -59,7 +59,7 @@ public class OtherProfileStreamerActivity extends BaseActivity implements OtherP
 
         View view = getLayoutInflater().inflate(R.layout.bottum_sheet_report_user, null);
 
-        b_2 dialog = new b_2(this, 0);
+        BottomSheetDialog dialog = new BottomSheetDialog(this, 0);
 
         dialog.setContentView(view);
 

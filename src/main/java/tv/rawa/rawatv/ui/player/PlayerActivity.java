@@ -57,6 +57,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.selnenia.myemoji.EmoticonGIFKeyboardFragment;
 import com.google.android.exoplayer2.BasePlayer;
 import com.google.android.exoplayer2.C;
@@ -275,13 +276,13 @@ public class PlayerActivity extends BaseActivity<PlayerBinding, PlayerViewModel>
     public EmoticonGIFKeyboardFragment emoticonKeyboardFragment;
     public ActorBinding chatSheetBinding;
     public ChatActionItemBinding chatHeaderBinding;
-    public f.h.a.f.e.b_2 chatSheet;
-    public f.h.a.f.e.b_2 chatHeaderSheet;
+    public BottomSheetDialog chatSheet;
+    public BottomSheetDialog chatHeaderSheet;
     public PlayerBinding2 giftsBinding;
-    public f.h.a.f.e.b_2 giftsDialog;
+    public BottomSheetDialog giftsDialog;
     public GiftAdapter giftAdapter;
     public SendFormBinding pouchBinding;
-    public f.h.a.f.e.b_2 sheetDialog;
+    public BottomSheetDialog sheetDialog;
     public Timer chatTimer;
     public PlayerViewModel playerViewModel;
     public PlayerBinding binding;
@@ -426,7 +427,7 @@ public class PlayerActivity extends BaseActivity<PlayerBinding, PlayerViewModel>
         if (chatHeaderBinding == null) {
             chatHeaderBinding = (ChatActionItemBinding) d.l.f_2.c(getLayoutInflater(),
                     R.layout.buttom_sheet_chat_header, binding.rootLayout, false);
-            (chatHeaderSheet = new f.h.a.f.e.b_2(this, 0)).setContentView(chatHeaderBinding.getRoot());
+            (chatHeaderSheet = new BottomSheetDialog(this, 0)).setContentView(chatHeaderBinding.getRoot());
         }
         PlayerViewModel viewModel = this.playerViewModel;
         String channelId = String.valueOf(viewModel.streamerProfile.getChannelId());
@@ -1227,7 +1228,7 @@ public class PlayerActivity extends BaseActivity<PlayerBinding, PlayerViewModel>
         if (chatSheetBinding == null) {
             chatSheetBinding = (ActorBinding) d.l.f_2.c(getLayoutInflater(), R.layout.buttom_sheet_chat,
                     binding.rootLayout, false);
-            (chatSheet = new f.h.a.f.e.b_2(this, 0)).setContentView(chatSheetBinding.getRoot());
+            (chatSheet = new BottomSheetDialog(this, 0)).setContentView(chatSheetBinding.getRoot());
         }
         PlayerViewModel viewModel = this.playerViewModel;
         String channelId = String.valueOf(viewModel.streamerProfile.getChannelId());
@@ -2012,7 +2013,7 @@ public class PlayerActivity extends BaseActivity<PlayerBinding, PlayerViewModel>
         if (giftsBinding == null) {
             giftsBinding = (PlayerBinding2) d.l.f_2.c(getLayoutInflater(), R.layout.gifts_dilaog, binding.rootLayout,
                     false);
-            (giftsDialog = new f.h.a.f.e.b_2(this, R.style.TransparentDialog)).setContentView(giftsBinding.getRoot());
+            (giftsDialog = new BottomSheetDialog(this, R.style.TransparentDialog)).setContentView(giftsBinding.getRoot());
             giftsBinding.setLifecycleOwner(this);
         }
         BottomSheetBehavior behavior = BottomSheetBehavior.from((View) giftsBinding.getRoot().getParent());

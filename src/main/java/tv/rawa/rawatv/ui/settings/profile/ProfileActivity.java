@@ -52,9 +52,11 @@ import settings.profile.listeners.ProfileUpdateResponseConsumer;
 import tv.rawa.rawatv.R;
 import tv.rawa.rawatv.ui.base.BaseViewModel;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 public class ProfileActivity extends BaseActivity<ProfileBinding, ProfileViewModel> implements MessageView {
 
-    public f.h.a.f.e.b_2 imageDialog;
+    public BottomSheetDialog imageDialog;
     public ProfileBinding profileBinding;
     public ProfileViewModel profileViewModel;
 
@@ -332,7 +334,7 @@ public class ProfileActivity extends BaseActivity<ProfileBinding, ProfileViewMod
         final View sheetLayout = getLayoutInflater().inflate(R.layout.bottom_sheet_image, null);
         // Kept in a field so the click handlers can dismiss it; each call replaces the previous
         // one.
-        imageDialog = new f.h.a.f.e.b_2(this, 0);
+        imageDialog = new BottomSheetDialog(this, 0);
         imageDialog.setContentView(sheetLayout);
         TextView titleView = sheetLayout.findViewById(R.id.tvTitle);
         TextView descriptionView = sheetLayout.findViewById(R.id.tvDescription);

@@ -49,6 +49,8 @@ import app.prefs.PrefsStore;
 import tv.rawa.rawatv.R;
 import tv.rawa.rawatv.ui.base.BaseViewModel;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 /**
  * Edit screen for the streamer profile. It is the view for ProfileStreamerViewModel; edits go out
  * in one multipart request from the Save menu item.
@@ -57,7 +59,7 @@ public class ProfileStreamerActivity  extends BaseActivity implements ProfileVie
 
     public ProfileStreamerViewModel viewModel;
     public ProfileStreamerBinding binding;
-    public f.h.a.f.e.b_2 bottomSheet;
+    public BottomSheetDialog bottomSheet;
     public SharedPreferences.OnSharedPreferenceChangeListener prefsListener;
 
     @Override
@@ -342,7 +344,7 @@ public class ProfileStreamerActivity  extends BaseActivity implements ProfileVie
     public final void showImagePicker(final boolean isBanner) {
         final View sheetView = getLayoutInflater().inflate(R.layout.bottom_sheet_image, null);
         // Each call replaces the field, and the click handlers dismiss whichever sheet is current.
-        bottomSheet = new f.h.a.f.e.b_2(this, 0);
+        bottomSheet = new BottomSheetDialog(this, 0);
         bottomSheet.setContentView(sheetView);
         TextView title = sheetView.findViewById(R.id.tvTitle);
         TextView description = sheetView.findViewById(R.id.tvDescription);

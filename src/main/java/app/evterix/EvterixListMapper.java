@@ -5,13 +5,13 @@ import java.util.ArrayList;
 import app.evterix.rows.OfflinesRow;
 import app.evterix.rows.OnlineRow;
 
-import g.b.k.c_2;
+import io.reactivex.functions.Function;
 
 import tv.rawa.rawatv.data.model.api.allEvterix.AllEvterixRsp;
 import tv.rawa.rawatv.data.model.api.allEvterix.Offline;
 import tv.rawa.rawatv.data.model.api.allEvterix.Online;
 
-public final class EvterixListMapper implements c_2 {
+public final class EvterixListMapper implements Function {
 
     public final ArrayList offlineList;
 

@@ -2,13 +2,13 @@ package ui.splash;
 
 import java.util.ArrayList;
 
-import g.b.k.c_2;
+import io.reactivex.functions.Function;
 import tv.rawa.rawatv.data.model.api.GameCached;
 
 /**
  * Maps the cached game list to the id whose url matches this one.
  */
-public final class CachedGameIdMapper implements c_2 {
+public final class CachedGameIdMapper implements Function {
     public final String url;
 
     public CachedGameIdMapper(final String url) {

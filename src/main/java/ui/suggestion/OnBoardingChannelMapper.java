@@ -3,10 +3,10 @@ package ui.suggestion;
 import java.util.ArrayList;
 import java.util.List;
 
-import g.b.k.c_2;
+import io.reactivex.functions.Function;
 import tv.rawa.rawatv.data.model.api.onBoarding.OnBoardingChannel;
 
-public final class OnBoardingChannelMapper implements c_2 {
+public final class OnBoardingChannelMapper implements Function {
     public static final OnBoardingChannelMapper INSTANCE;
 
     // Copies the channels and appends three empty placeholder items (id -1).

@@ -3,11 +3,11 @@ package ui.suggestion;
 import java.util.ArrayList;
 import java.util.List;
 
-import g.b.k.c_2;
+import io.reactivex.functions.Function;
 import tv.rawa.rawatv.data.model.api.onBoarding.OnBoardingChannel;
 import tv.rawa.rawatv.data.model.api.onBoarding.OnBoardingGame;
 
-public final class OnBoardingGameMapper implements c_2 {
+public final class OnBoardingGameMapper implements Function {
     public static final OnBoardingGameMapper INSTANCE;
 
     // Copies the games and appends three empty placeholder items (id -1).

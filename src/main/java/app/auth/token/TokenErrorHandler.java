@@ -9,7 +9,7 @@ import java.util.Objects;
 import tv.rawa.rawatv.ApplicationContext;
 import tv.rawa.rawatv.utils.androidnetworking.error.ANError;
 
-public final class TokenErrorHandler implements g.b.k.c_2 {
+public final class TokenErrorHandler implements io.reactivex.functions.Function {
 	public final UserRepositoryImpl authRepository;
 	public final f_2 source;
 

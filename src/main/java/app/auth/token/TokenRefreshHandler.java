@@ -5,7 +5,7 @@ import g.b.f_2;
 import tv.rawa.rawatv.data.model.api.BaseResponse;
 import tv.rawa.rawatv.data.model.api.RefreshTokenResponse;
 
-public final class TokenRefreshHandler implements g.b.k.c_2 {
+public final class TokenRefreshHandler implements io.reactivex.functions.Function {
 	public final UserRepositoryImpl authRepository;
 	public final f_2                upstream;
 

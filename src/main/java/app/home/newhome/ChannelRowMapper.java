@@ -13,7 +13,7 @@ import app.home.rows.HomeRow;
  * shape HomePageMapper builds, so HomeRowsObserver can find where channel rows begin. No channels
  * gives an empty list.
  */
-public final class ChannelRowMapper implements g.b.k.c_2
+public final class ChannelRowMapper implements io.reactivex.functions.Function
 {
 	public final static ChannelRowMapper INSTANCE = new ChannelRowMapper();
 

@@ -21,7 +21,7 @@ import app.home.rows.PartnerRow;
  * Builds the home rows in a fixed order: message, featured, events, live games (5), partners (6),
  * one row per live channel (7), then clips (8).
  */
-public final class HomePageMapper implements g.b.k.c_2
+public final class HomePageMapper implements io.reactivex.functions.Function
 {
 	public final NewHomeViewModel viewModel;
 

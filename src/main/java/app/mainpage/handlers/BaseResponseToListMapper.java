@@ -3,10 +3,10 @@ package app.mainpage.handlers;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import g.b.k.c_2;
+import io.reactivex.functions.Function;
 import tv.rawa.rawatv.data.model.api.BaseResponse;
 
-public final class BaseResponseToListMapper implements c_2 {
+public final class BaseResponseToListMapper implements Function {
     public static final BaseResponseToListMapper instance = new BaseResponseToListMapper();
 
     @Override

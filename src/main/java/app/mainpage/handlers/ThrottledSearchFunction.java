@@ -1,14 +1,14 @@
 package app.mainpage.handlers;
 
 import app.auth.token.UserRepositoryImpl;
-import g.b.k.c_2;
+import io.reactivex.functions.Function;
 import tv.rawa.rawatv.ui.mainPage.MainViewModel;
 
 /**
  * Runs one search for the query per emitted tick, unless the tick comes too soon after
  * lastSearchTime.
  */
-public final class ThrottledSearchFunction implements c_2 {
+public final class ThrottledSearchFunction implements Function {
     public final MainViewModel viewModel;
     public final String query;
 

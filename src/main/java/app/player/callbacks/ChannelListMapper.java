@@ -1,6 +1,6 @@
 package app.player.callbacks;
 
-import g.b.k.c_2;
+import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 
@@ -9,7 +9,7 @@ import app.auth.token.UserRepositoryImpl;
 
 import tv.rawa.rawatv.ui.player.PlayerViewModel;
 
-public final class ChannelListMapper implements c_2 {
+public final class ChannelListMapper implements Function {
     public final PlayerViewModel viewModel;
 
     public ChannelListMapper(PlayerViewModel playerViewModel) {

@@ -2,7 +2,7 @@ package app.player.callbacks;
 
 import com.google.gson.Gson;
 
-import g.b.k.c_2;
+import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -23,7 +23,7 @@ import tv.rawa.rawatv.ui.player.PlayerViewModel;
  * Turns each map value into one ChatMessage, in the map's iteration order, which for a
  * LinkedHashMap is insertion order.
  */
-public final class ChatActionParser implements c_2 {
+public final class ChatActionParser implements Function {
     public final PlayerViewModel viewModel;
 
     public ChatActionParser(PlayerViewModel playerViewModel) {

@@ -1,6 +1,6 @@
 package app.player.callbacks;
 
-import g.b.k.c_2;
+import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 
@@ -9,7 +9,7 @@ import tv.rawa.rawatv.data.model.api.clip.ClipModel;
 import tv.rawa.rawatv.data.model.api.clip.ClipsResponse;
 import tv.rawa.rawatv.ui.player.clips.ClipObject;
 
-public final class ClipListMapper implements c_2 {
+public final class ClipListMapper implements Function {
     public static final ClipListMapper INSTANCE = new ClipListMapper();
 
     /**

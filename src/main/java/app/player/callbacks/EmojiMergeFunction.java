@@ -1,6 +1,6 @@
 package app.player.callbacks;
 
-import g.b.k.c_2;
+import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 
@@ -8,7 +8,7 @@ import app.prefs.PrefsStore;
 
 import tv.rawa.rawatv.data.model.api.BaseResponse;
 
-public final class EmojiMergeFunction implements c_2 {
+public final class EmojiMergeFunction implements Function {
   public final ArrayList emojis;
 
   public EmojiMergeFunction(ArrayList arrayList) {

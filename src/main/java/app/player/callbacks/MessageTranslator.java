@@ -4,7 +4,7 @@ import java.util.Objects;
 
 import app.chat.model.ChatMessage;
 
-import g.b.k.c_2;
+import io.reactivex.functions.Function;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -17,7 +17,7 @@ import tv.rawa.rawatv.ui.player.PlayerViewModel;
  * Replaces a chat message's key with its translation and wraps it in a direction mark for the
  * language.
  */
-public final class MessageTranslator implements c_2 {
+public final class MessageTranslator implements Function {
     public final PlayerViewModel viewModel;
     public final ChatMessage chatMessage;
     public final String language;

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Objects;
 
 import app.auth.token.UserRepositoryImpl;
-import g.b.k.c_2;
+import io.reactivex.functions.Function;
 import tv.rawa.rawatv.data.model.api.BaseResponse;
 import tv.rawa.rawatv.data.model.api.newHomePage.Event;
 import tv.rawa.rawatv.ui.base.BaseViewModel;
@@ -14,7 +14,7 @@ import tv.rawa.rawatv.ui.event.EventViewModel;
  * Sets each event's notification flag to whether the event belongs to the current user's streamer
  * profile, then passes the list on.
  */
-public final class EventNotificationMarker implements c_2 {
+public final class EventNotificationMarker implements Function {
     public final EventViewModel viewModel;
 
     public EventNotificationMarker(EventViewModel viewModell) {

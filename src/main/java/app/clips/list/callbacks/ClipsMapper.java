@@ -8,7 +8,7 @@ import tv.rawa.rawatv.data.model.api.clip.ClipsResponse;
 import tv.rawa.rawatv.ui.player.clips.ClipObject;
 import tv.rawa.rawatv.ui.player.clips.clip.ClipsViewModel;
 
-public final class ClipsMapper implements g.b.k.c_2 {
+public final class ClipsMapper implements io.reactivex.functions.Function {
     public final ClipsViewModel viewModel;
 
     public ClipsMapper(ClipsViewModel viewModel) {

@@ -7,7 +7,7 @@ import tv.rawa.rawatv.data.model.api.pastStream.PastStreamModel;
 import tv.rawa.rawatv.data.model.api.pastStream.PastStreamsResponse;
 import tv.rawa.rawatv.ui.player.clips.ClipObject;
 
-public final class PastStreamsMapper implements g.b.k.c_2 {
+public final class PastStreamsMapper implements io.reactivex.functions.Function {
 
     public static final PastStreamsMapper INSTANCE = new PastStreamsMapper();
 

@@ -1,11 +1,11 @@
 package app.ui.dashboard.listeners;
 
-import g.b.k.c_2;
+import io.reactivex.functions.Function;
 import app.auth.token.UserRepositoryImpl;
 import tv.rawa.rawatv.data.model.api.dashboard.DashBoardRsp;
 import tv.rawa.rawatv.ui.settings.dashboard.DashboardViewModel;
 
-public final class DashBoardFetcher implements c_2 {
+public final class DashBoardFetcher implements Function {
 	public final DashboardViewModel viewModel;
 
 	@Override

@@ -2,11 +2,11 @@ package app.ui.dashboard.listeners;
 
 import java.util.ArrayList;
 
-import g.b.k.c_2;
+import io.reactivex.functions.Function;
 import tv.rawa.rawatv.data.model.api.dashboard.DashBoardRsp;
 
 // Combines the dashboard response with the cached game list.
-public final class DashBoardZipper implements c_2 {
+public final class DashBoardZipper implements Function {
 	/**
 	 * The captured response, paired with every list passed to apply.
 	 */

@@ -1,11 +1,11 @@
 package app.evterix;
 
-import g.b.k.b_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Errors reaching this consumer cause no message or state change.
  */
-public final class EvterixErrorConsumer implements b_2 {
+public final class EvterixErrorConsumer implements Consumer<Object> {
 
     public static final EvterixErrorConsumer INSTANCE = new EvterixErrorConsumer();
 

@@ -2,11 +2,11 @@ package app.evterix;
 
 import java.util.ArrayList;
 
-import g.b.k.b_2;
+import io.reactivex.functions.Consumer;
 
 import tv.rawa.rawatv.ui.evterixPage.EvterixViewModel;
 
-public final class EvterixRefreshConsumer implements b_2 {
+public final class EvterixRefreshConsumer implements Consumer<Object> {
 
     public final EvterixViewModel viewModel;
 

@@ -3,7 +3,7 @@ package app.games;
 /**
  * Stateless shared INSTANCE; value must be a Throwable.
  */
-public final class GamesErrorConsumer implements g.b.k.b_2 {
+public final class GamesErrorConsumer implements io.reactivex.functions.Consumer<Object> {
 
     public static final GamesErrorConsumer INSTANCE = new GamesErrorConsumer();
 

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import tv.rawa.rawatv.data.model.api.allGames.AllGamesRsp;
 import tv.rawa.rawatv.ui.allGames.GamesViewModel;
 
-public final class GamesResponseConsumer implements g.b.k.b_2 {
+public final class GamesResponseConsumer implements io.reactivex.functions.Consumer<Object> {
 
     public final GamesViewModel viewModel;
 

@@ -5,7 +5,7 @@ import tv.rawa.rawatv.push_notification_implementation.PushControllerFcmRawaTest
 /**
  * Stateless shared INSTANCE; value must be a Throwable or the cast throws.
  */
-public final class PushErrorConsumer implements g.b.k.b_2 {
+public final class PushErrorConsumer implements io.reactivex.functions.Consumer<Object> {
 
     public static final PushErrorConsumer INSTANCE = new PushErrorConsumer();
 

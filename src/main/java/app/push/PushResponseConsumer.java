@@ -6,7 +6,7 @@ import tv.rawa.rawatv.push_notification_implementation.PushControllerFcmRawaTest
 /**
  * Stateless, so one shared INSTANCE serves every call; value must be a SendPushToRawaRsp.
  */
-public final class PushResponseConsumer implements g.b.k.b_2 {
+public final class PushResponseConsumer implements io.reactivex.functions.Consumer<Object> {
 
     public static final PushResponseConsumer INSTANCE = new PushResponseConsumer();
 

@@ -2,12 +2,12 @@ package app.reportuser;
 
 import tv.rawa.rawatv.ui.reportuser.ReportUserViewModel;
 
-import g.b.k.b_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Passes every error straight to the view; the loading flag is left as is.
  */
-public final class ReportErrorConsumer implements b_2 {
+public final class ReportErrorConsumer implements Consumer<Object> {
 
     public final ReportUserViewModel viewModel;
 

@@ -7,9 +7,9 @@ import org.json.JSONException;
 import tv.rawa.rawatv.ui.reportuser.ReportUserViewModel;
 import tv.rawa.rawatv.utils.androidnetworking.error.ANError;
 
-import g.b.k.b_2;
+import io.reactivex.functions.Consumer;
 
-public final class ReportErrorHandler implements b_2 {
+public final class ReportErrorHandler implements Consumer<Object> {
 
     public final ReportUserViewModel viewModel;
 

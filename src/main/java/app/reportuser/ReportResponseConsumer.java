@@ -2,9 +2,9 @@ package app.reportuser;
 
 import tv.rawa.rawatv.data.model.api.BaseResponse;
 
-import g.b.k.b_2;
+import io.reactivex.functions.Consumer;
 
-public final class ReportResponseConsumer implements b_2 {
+public final class ReportResponseConsumer implements Consumer<Object> {
 
     public static final ReportResponseConsumer INSTANCE = new ReportResponseConsumer();
 

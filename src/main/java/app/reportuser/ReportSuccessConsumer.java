@@ -4,12 +4,12 @@ import tv.rawa.rawatv.R;
 import tv.rawa.rawatv.data.model.api.BaseResponse;
 import tv.rawa.rawatv.ui.reportuser.ReportUserViewModel;
 
-import g.b.k.b_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * On a successful send, shows the report_sent string, then ends loading.
  */
-public final class ReportSuccessConsumer implements b_2 {
+public final class ReportSuccessConsumer implements Consumer<Object> {
 
     public final ReportUserViewModel viewModel;
 

@@ -6,9 +6,9 @@ import tv.rawa.rawatv.data.model.api.BaseResponse;
 import tv.rawa.rawatv.data.model.api.mainpage.ReportType;
 import tv.rawa.rawatv.ui.reportuser.ReportUserViewModel;
 
-import g.b.k.b_2;
+import io.reactivex.functions.Consumer;
 
-public final class ReportTypesConsumer implements b_2 {
+public final class ReportTypesConsumer implements Consumer<Object> {
 
     public final ReportUserViewModel viewModel;
 

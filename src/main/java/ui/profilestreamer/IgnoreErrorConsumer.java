@@ -3,7 +3,7 @@ package ui.profilestreamer;
 /**
  * Shared error handler that drops every error; reuse INSTANCE instead of creating copies.
  */
-public final class IgnoreErrorConsumer implements g.b.k.b_2 {
+public final class IgnoreErrorConsumer implements io.reactivex.functions.Consumer<Object> {
     public static final IgnoreErrorConsumer INSTANCE = new IgnoreErrorConsumer();
 
     @Override

@@ -5,7 +5,7 @@ import tv.rawa.rawatv.ui.mainPage.fragments.profileStreamerMain.ProfileStreamerM
 /**
  * Error handler that only clears the view model's loading flag and touches no other state.
  */
-public final class LoadingStopConsumer implements g.b.k.b_2 {
+public final class LoadingStopConsumer implements io.reactivex.functions.Consumer<Object> {
     public final ProfileStreamerMainViewModel viewModel;
 
     @Override

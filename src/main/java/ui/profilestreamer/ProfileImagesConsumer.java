@@ -11,7 +11,7 @@ import tv.rawa.rawatv.ui.mainPage.fragments.profileStreamerMain.ProfileStreamerM
 /**
  * Passes the response's avatar and banner on to the view model's image holders.
  */
-public final class ProfileImagesConsumer implements g.b.k.b_2 {
+public final class ProfileImagesConsumer implements io.reactivex.functions.Consumer<Object> {
     public final ProfileStreamerMainViewModel viewModel;
 
     @Override

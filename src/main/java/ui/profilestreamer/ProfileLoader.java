@@ -9,7 +9,7 @@ import tv.rawa.rawatv.ui.mainPage.fragments.profileStreamerMain.ProfileStreamerM
  * Success handler: stops loading, rebinds the stored streamer profile, then fetches the registered
  * user.
  */
-public final class ProfileLoader implements g.b.k.b_2 {
+public final class ProfileLoader implements io.reactivex.functions.Consumer<Object> {
     public final ProfileStreamerMainViewModel viewModel;
 
     @Override

@@ -9,7 +9,7 @@ import app.auth.token.UserRepositoryImpl;
  * Hands each registered-user response to the repository's login handling, with null as the second
  * argument.
  */
-public final class RegisterResponseConsumer implements g.b.k.b_2 {
+public final class RegisterResponseConsumer implements io.reactivex.functions.Consumer<Object> {
     public final ProfileStreamerMainViewModel viewModel;
 
     @Override

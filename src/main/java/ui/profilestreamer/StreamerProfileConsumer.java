@@ -8,7 +8,7 @@ import app.auth.token.UserRepositoryImpl;
 /**
  * Saves each streamer profile to the repository's local store.
  */
-public final class StreamerProfileConsumer implements g.b.k.b_2 {
+public final class StreamerProfileConsumer implements io.reactivex.functions.Consumer<Object> {
     public final ProfileStreamerMainViewModel viewModel;
 
     @Override

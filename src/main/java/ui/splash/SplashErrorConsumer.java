@@ -1,12 +1,12 @@
 package ui.splash;
 
-import g.b.k.b_2;
+import io.reactivex.functions.Consumer;
 
 import tv.rawa.rawatv.ui.base.BaseViewModel;
 import tv.rawa.rawatv.ui.splash.SplashViewModel;
 import tv.rawa.rawatv.utils.androidnetworking.error.ANError;
 
-public final class SplashErrorConsumer implements b_2 {
+public final class SplashErrorConsumer implements Consumer<Object> {
     public final SplashViewModel viewModel;
 
     public SplashErrorConsumer(final SplashViewModel viewModel) {

@@ -1,10 +1,10 @@
 package ui.splash;
 
-import g.b.k.b_2;
+import io.reactivex.functions.Consumer;
 import tv.rawa.rawatv.ui.splash.SplashViewModel;
 import tv.rawa.rawatv.utils.androidnetworking.error.ANError;
 
-public final class SplashErrorHandler implements b_2 {
+public final class SplashErrorHandler implements Consumer<Object> {
     public final SplashViewModel viewModel;
 
     public SplashErrorHandler(final SplashViewModel viewModel) {

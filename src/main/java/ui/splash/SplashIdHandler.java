@@ -1,9 +1,9 @@
 package ui.splash;
 
-import g.b.k.b_2;
+import io.reactivex.functions.Consumer;
 import tv.rawa.rawatv.ui.splash.SplashViewModel;
 
-public final class SplashIdHandler implements b_2 {
+public final class SplashIdHandler implements Consumer<Object> {
     public final SplashViewModel viewModel;
 
     public SplashIdHandler(final SplashViewModel viewModel) {

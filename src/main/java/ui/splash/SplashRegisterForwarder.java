@@ -1,6 +1,6 @@
 package ui.splash;
 
-import g.b.k.b_2;
+import io.reactivex.functions.Consumer;
 import tv.rawa.rawatv.data.model.api.registration.RegisterResponse;
 import tv.rawa.rawatv.ui.base.BaseViewModel;
 import tv.rawa.rawatv.ui.splash.SplashViewModel;
@@ -10,7 +10,7 @@ import app.auth.token.UserRepositoryImpl;
  * Stores the registration response. The UI is not notified and loading is left unchanged;
  * SplashRegisterHandler does that.
  */
-public final class SplashRegisterForwarder implements b_2 {
+public final class SplashRegisterForwarder implements Consumer<Object> {
     public final SplashViewModel viewModel;
 
     public SplashRegisterForwarder(final SplashViewModel viewModel) {

@@ -1,10 +1,10 @@
 package ui.splash;
 
-import g.b.k.b_2;
+import io.reactivex.functions.Consumer;
 import tv.rawa.rawatv.ui.base.BaseViewModel;
 import tv.rawa.rawatv.ui.splash.SplashViewModel;
 
-public final class SplashRegisterHandler implements b_2 {
+public final class SplashRegisterHandler implements Consumer<Object> {
     public final SplashViewModel viewModel;
 
     public SplashRegisterHandler(final SplashViewModel viewModel) {

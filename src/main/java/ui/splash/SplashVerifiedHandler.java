@@ -1,13 +1,13 @@
 package ui.splash;
 
-import g.b.k.b_2;
+import io.reactivex.functions.Consumer;
 import tv.rawa.rawatv.data.model.api.BaseResponse;
 import tv.rawa.rawatv.data.model.api.registration.RegisterResponse;
 import tv.rawa.rawatv.ui.base.BaseViewModel;
 import tv.rawa.rawatv.ui.splash.SplashViewModel;
 import app.auth.token.UserRepositoryImpl;
 
-public final class SplashVerifiedHandler implements b_2 {
+public final class SplashVerifiedHandler implements Consumer<Object> {
     public final SplashViewModel viewModel;
 
     public SplashVerifiedHandler(final SplashViewModel viewModel) {

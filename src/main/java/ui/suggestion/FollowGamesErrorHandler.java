@@ -3,7 +3,7 @@ package ui.suggestion;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import g.b.k.b_2;
+import io.reactivex.functions.Consumer;
 import app.imageutil.DateTimeUtils;
 import tv.rawa.rawatv.ui.base.BaseViewModel;
 import tv.rawa.rawatv.ui.suggestion.FollowGamesViewModel;
@@ -13,7 +13,7 @@ import tv.rawa.rawatv.utils.androidnetworking.error.ANError;
  * Same logic as FollowGamesErrorRetryHandler, FollowGamesErrorLogger and FollowGamesErrorNotifier;
  * keep all four in step.
  */
-public final class FollowGamesErrorHandler implements b_2 {
+public final class FollowGamesErrorHandler implements Consumer<Object> {
     public final FollowGamesViewModel viewModel;
 
     public FollowGamesErrorHandler(final FollowGamesViewModel viewModel) {

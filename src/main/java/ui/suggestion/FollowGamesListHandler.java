@@ -2,10 +2,10 @@ package ui.suggestion;
 
 import java.util.List;
 
-import g.b.k.b_2;
+import io.reactivex.functions.Consumer;
 import tv.rawa.rawatv.ui.suggestion.FollowGamesViewModel;
 
-public final class FollowGamesListHandler implements b_2 {
+public final class FollowGamesListHandler implements Consumer<Object> {
     public final FollowGamesViewModel viewModel;
 
     public FollowGamesListHandler(final FollowGamesViewModel viewModel) {

@@ -1,10 +1,10 @@
 package ui.suggestion;
 
-import g.b.k.b_2;
+import io.reactivex.functions.Consumer;
 import tv.rawa.rawatv.ui.base.BaseViewModel;
 import tv.rawa.rawatv.ui.suggestion.FollowGamesViewModel;
 
-public final class FollowGamesLoadingHandler implements b_2 {
+public final class FollowGamesLoadingHandler implements Consumer<Object> {
     public final FollowGamesViewModel viewModel;
 
     public FollowGamesLoadingHandler(final FollowGamesViewModel viewModel) {

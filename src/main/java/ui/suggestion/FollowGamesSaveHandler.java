@@ -1,10 +1,10 @@
 package ui.suggestion;
 
-import g.b.k.b_2;
+import io.reactivex.functions.Consumer;
 import tv.rawa.rawatv.ui.base.BaseViewModel;
 import tv.rawa.rawatv.ui.suggestion.FollowGamesViewModel;
 
-public final class FollowGamesSaveHandler implements b_2 {
+public final class FollowGamesSaveHandler implements Consumer<Object> {
     public final FollowGamesViewModel viewModel;
 
     public FollowGamesSaveHandler(final FollowGamesViewModel viewModel) {

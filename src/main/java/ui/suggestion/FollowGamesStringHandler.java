@@ -1,13 +1,13 @@
 package ui.suggestion;
 
-import g.b.k.b_2;
+import io.reactivex.functions.Consumer;
 import tv.rawa.rawatv.ui.base.BaseViewModel;
 import tv.rawa.rawatv.ui.suggestion.FollowGamesViewModel;
 
 /**
  * Success clears loading, then reports completion. The emitted string is ignored.
  */
-public final class FollowGamesStringHandler implements b_2 {
+public final class FollowGamesStringHandler implements Consumer<Object> {
     public final FollowGamesViewModel viewModel;
 
     public FollowGamesStringHandler(final FollowGamesViewModel viewModel) {

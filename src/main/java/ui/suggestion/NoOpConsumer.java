@@ -1,8 +1,8 @@
 package ui.suggestion;
 
-import g.b.k.b_2;
+import io.reactivex.functions.Consumer;
 
-public final class NoOpConsumer implements b_2 {
+public final class NoOpConsumer implements Consumer<Object> {
     /**
      * Shared single instance. The consumer keeps no state.
      */

@@ -7,7 +7,7 @@ import tv.rawa.rawatv.ApplicationContext;
 /**
  * Holds no state, so one shared instance serves all callers. Any error sends the same broadcast.
  */
-public final class TokenExpiredBroadcaster implements g.b.k.b_2 {
+public final class TokenExpiredBroadcaster implements io.reactivex.functions.Consumer<Object> {
 	public static final TokenExpiredBroadcaster INSTANCE = new TokenExpiredBroadcaster();
 
 	@Override

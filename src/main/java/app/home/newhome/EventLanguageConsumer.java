@@ -7,7 +7,7 @@ import tv.rawa.rawatv.data.model.api.newHomePage.NewHomePage;
  * Writes the localized playing caption and the language onto each event of the response, in place.
  * An empty event list is left as is.
  */
-public final class EventLanguageConsumer implements g.b.k.b_2
+public final class EventLanguageConsumer implements io.reactivex.functions.Consumer<Object>
 {
 	public final String playingCaption;
 	public final String language;

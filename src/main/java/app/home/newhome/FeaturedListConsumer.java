@@ -10,7 +10,7 @@ import tv.rawa.rawatv.ui.mainPage.fragments.newMainFragment.NewHomeViewModel;
  * Success path of onLoadMore. It publishes the mapped channel rows to banners, where
  * HomeRowsObserver merges them.
  */
-public final class FeaturedListConsumer implements g.b.k.b_2
+public final class FeaturedListConsumer implements io.reactivex.functions.Consumer<Object>
 {
 	public final NewHomeViewModel viewModel;
 

@@ -6,7 +6,7 @@ import tv.rawa.rawatv.ui.mainPage.fragments.newMainFragment.NewHomeViewModel;
 /**
  * Error path. The throwable is dropped and no row list is published.
  */
-public final class FeaturedLoadErrorConsumer implements g.b.k.b_2
+public final class FeaturedLoadErrorConsumer implements io.reactivex.functions.Consumer<Object>
 {
 	public final NewHomeViewModel viewModel;
 

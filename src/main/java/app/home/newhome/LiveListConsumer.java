@@ -10,7 +10,7 @@ import tv.rawa.rawatv.ui.mainPage.fragments.newMainFragment.NewHomeViewModel;
  * Publishes a full set of home rows to sections, which HomeAdapterObserver hands to the adapter as
  * a whole.
  */
-public final class LiveListConsumer implements g.b.k.b_2
+public final class LiveListConsumer implements io.reactivex.functions.Consumer<Object>
 {
 	public final NewHomeViewModel viewModel;
 

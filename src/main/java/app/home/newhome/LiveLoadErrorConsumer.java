@@ -7,7 +7,7 @@ import tv.rawa.rawatv.ui.mainPage.fragments.newMainFragment.NewHomeViewModel;
  * Error path of onLoadMore. The throwable is dropped and banners is not updated, so the current
  * rows remain.
  */
-public final class LiveLoadErrorConsumer implements g.b.k.b_2
+public final class LiveLoadErrorConsumer implements io.reactivex.functions.Consumer<Object>
 {
 	public final NewHomeViewModel viewModel;
 

@@ -11,7 +11,7 @@ import tv.rawa.rawatv.ui.mainPage.fragments.newMainFragment.NewHomeViewModel;
  * Stamps the view model's reload time. HomePageMapper reuses its cached event row for 10 s after
  * this stamp.
  */
-public final class ReloadTimestampConsumer implements g.b.k.b_2
+public final class ReloadTimestampConsumer implements io.reactivex.functions.Consumer<Object>
 {
 	public final NewHomeViewModel viewModel;
 

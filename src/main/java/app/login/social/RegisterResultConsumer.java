@@ -1,6 +1,6 @@
 package app.login.social;
 
-import g.b.k.b_2;
+import io.reactivex.functions.Consumer;
 import tv.rawa.rawatv.data.model.api.BaseResponse;
 import tv.rawa.rawatv.data.model.api.registration.RegisterResponse;
 import tv.rawa.rawatv.ui.login.socialLogin.SocialLoginViewModel;
@@ -8,7 +8,7 @@ import tv.rawa.rawatv.ui.login.socialLogin.SocialLoginViewModel;
 /**
  * Consumes the register response once the user continues with a social account.
  */
-public final class RegisterResultConsumer implements b_2 {
+public final class RegisterResultConsumer implements Consumer<Object> {
     public final SocialLoginViewModel viewModel;
 
     public RegisterResultConsumer(SocialLoginViewModel viewModel) {

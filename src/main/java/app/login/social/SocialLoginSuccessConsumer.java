@@ -1,7 +1,7 @@
 package app.login.social;
 
 import app.auth.token.UserRepositoryImpl;
-import g.b.k.b_2;
+import io.reactivex.functions.Consumer;
 import tv.rawa.rawatv.data.model.api.BaseResponse;
 import tv.rawa.rawatv.data.model.api.registration.RegisterResponse;
 import tv.rawa.rawatv.ui.login.socialLogin.SocialLoginViewModel;
@@ -10,7 +10,7 @@ import tv.rawa.rawatv.ui.login.socialLogin.SocialLoginViewModel;
  * Handles the register response of a social sign-in. An unregistered user gets
  * backPressedCallback.set(true); a registered user is logged in through the repository.
  */
-public final class SocialLoginSuccessConsumer implements b_2 {
+public final class SocialLoginSuccessConsumer implements Consumer<Object> {
 
     public final SocialLoginViewModel viewModel;
 

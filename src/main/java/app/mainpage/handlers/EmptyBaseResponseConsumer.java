@@ -1,12 +1,12 @@
 package app.mainpage.handlers;
 
-import g.b.k.b_2;
+import io.reactivex.functions.Consumer;
 import tv.rawa.rawatv.data.model.api.BaseResponse;
 
 /**
  * Shared no-op consumer. A value that is not a BaseResponse still fails the cast.
  */
-public final class EmptyBaseResponseConsumer implements b_2 {
+public final class EmptyBaseResponseConsumer implements Consumer<Object> {
     public static final EmptyBaseResponseConsumer instance = new EmptyBaseResponseConsumer();
 
     @Override

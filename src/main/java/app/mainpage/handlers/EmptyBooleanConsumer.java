@@ -1,11 +1,11 @@
 package app.mainpage.handlers;
 
-import g.b.k.b_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Shared no-op. A value that is not a Boolean fails the cast, while null passes it.
  */
-public final class EmptyBooleanConsumer implements b_2 {
+public final class EmptyBooleanConsumer implements Consumer<Object> {
     public static final EmptyBooleanConsumer instance = new EmptyBooleanConsumer();
 
     @Override

@@ -1,11 +1,11 @@
 package app.mainpage.handlers;
 
-import g.b.k.b_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Does nothing on event.
  */
-public final class EmptyErrorConsumer implements b_2 {
+public final class EmptyErrorConsumer implements Consumer<Object> {
     /**
      * Single shared instance. A value that is not a Throwable fails the cast.
      */

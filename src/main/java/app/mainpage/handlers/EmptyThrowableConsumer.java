@@ -1,11 +1,11 @@
 package app.mainpage.handlers;
 
-import g.b.k.b_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Shared no-op for errors. A value that is not a Throwable fails the cast.
  */
-public final class EmptyThrowableConsumer implements b_2 {
+public final class EmptyThrowableConsumer implements Consumer<Object> {
     public static final EmptyThrowableConsumer instance = new EmptyThrowableConsumer();
 
     @Override

@@ -1,12 +1,12 @@
 package app.mainpage.handlers;
 
-import g.b.k.b_2;
+import io.reactivex.functions.Consumer;
 import tv.rawa.rawatv.ui.mainPage.MainViewModel;
 
 /**
  * The error is not shown anywhere; only disposables.i(false) runs.
  */
-public final class ErrorLoadingConsumer implements b_2 {
+public final class ErrorLoadingConsumer implements Consumer<Object> {
     public final MainViewModel viewModel;
 
     public ErrorLoadingConsumer(MainViewModel viewModel) {

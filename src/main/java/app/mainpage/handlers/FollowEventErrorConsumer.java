@@ -3,7 +3,7 @@ package app.mainpage.handlers;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import g.b.k.b_2;
+import io.reactivex.functions.Consumer;
 import tv.rawa.rawatv.R;
 import tv.rawa.rawatv.data.model.api.newHomePage.Event;
 import tv.rawa.rawatv.ui.mainPage.MainViewModel;
@@ -12,7 +12,7 @@ import tv.rawa.rawatv.utils.androidnetworking.error.ANError;
 /**
  * Handles a failed follow request for one event.
  */
-public final class FollowEventErrorConsumer implements b_2 {
+public final class FollowEventErrorConsumer implements Consumer<Object> {
 
     public final MainViewModel viewModel;
     public final Event event;

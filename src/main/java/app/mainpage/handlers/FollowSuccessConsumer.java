@@ -1,11 +1,11 @@
 package app.mainpage.handlers;
 
-import g.b.k.b_2;
+import io.reactivex.functions.Consumer;
 import tv.rawa.rawatv.R;
 import tv.rawa.rawatv.data.model.api.BaseResponse;
 import tv.rawa.rawatv.ui.mainPage.MainViewModel;
 
-public final class FollowSuccessConsumer implements b_2 {
+public final class FollowSuccessConsumer implements Consumer<Object> {
 
     public final MainViewModel viewModel;
 

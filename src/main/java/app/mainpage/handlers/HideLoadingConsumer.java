@@ -1,13 +1,13 @@
 package app.mainpage.handlers;
 
-import g.b.k.b_2;
+import io.reactivex.functions.Consumer;
 import tv.rawa.rawatv.data.model.api.registration.RegisterResponse;
 import tv.rawa.rawatv.ui.mainPage.MainViewModel;
 
 /**
  * Ignores the register response content and only calls disposables.i(false).
  */
-public final class HideLoadingConsumer implements b_2 {
+public final class HideLoadingConsumer implements Consumer<Object> {
     public final MainViewModel viewModel;
 
 

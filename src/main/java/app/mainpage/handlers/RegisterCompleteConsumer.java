@@ -1,7 +1,7 @@
 package app.mainpage.handlers;
 
 import app.auth.token.UserRepositoryImpl;
-import g.b.k.b_2;
+import io.reactivex.functions.Consumer;
 import tv.rawa.rawatv.data.model.api.registration.RegisterResponse;
 import tv.rawa.rawatv.ui.mainPage.MainViewModel;
 
@@ -9,7 +9,7 @@ import tv.rawa.rawatv.ui.mainPage.MainViewModel;
  * Passes the register response to the repository's login handling with a null login mode. The
  * social path names Google or Facebook instead.
  */
-public final class RegisterCompleteConsumer implements b_2 {
+public final class RegisterCompleteConsumer implements Consumer<Object> {
     public final MainViewModel viewModel;
 
     public RegisterCompleteConsumer(MainViewModel viewModel) {

@@ -1,13 +1,13 @@
 package app.mainpage.handlers;
 
-import g.b.k.b_2;
+import io.reactivex.functions.Consumer;
 import tv.rawa.rawatv.ui.mainPage.MainViewModel;
 
 /**
  * Search errors are dropped after isSearching receives false. searchResults keeps its previous
  * list.
  */
-public final class SearchErrorConsumer implements b_2 {
+public final class SearchErrorConsumer implements Consumer<Object> {
     public final MainViewModel viewModel;
 
     public SearchErrorConsumer(MainViewModel viewModel) {

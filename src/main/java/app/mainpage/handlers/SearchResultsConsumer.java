@@ -2,10 +2,10 @@ package app.mainpage.handlers;
 
 import java.util.ArrayList;
 
-import g.b.k.b_2;
+import io.reactivex.functions.Consumer;
 import tv.rawa.rawatv.ui.mainPage.MainViewModel;
 
-public final class SearchResultsConsumer implements b_2 {
+public final class SearchResultsConsumer implements Consumer<Object> {
     public final MainViewModel viewModel;
 
     public SearchResultsConsumer(MainViewModel viewModel) {

@@ -1,14 +1,14 @@
 package app.mainpage.handlers;
 
 import app.auth.token.UserRepositoryImpl;
-import g.b.k.b_2;
+import io.reactivex.functions.Consumer;
 import tv.rawa.rawatv.data.model.api.Versions;
 import tv.rawa.rawatv.ui.mainPage.MainViewModel;
 
 /**
  * Stores the fetched Versions in the local store. A null value is passed on as it is.
  */
-public final class VersionsConsumer implements b_2 {
+public final class VersionsConsumer implements Consumer<Object> {
     public final MainViewModel viewModel;
 
     public VersionsConsumer(MainViewModel viewModel) {

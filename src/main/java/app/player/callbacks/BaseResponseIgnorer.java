@@ -1,13 +1,13 @@
 package app.player.callbacks;
 
-import g.b.k.b_2;
+import io.reactivex.functions.Consumer;
 
 import tv.rawa.rawatv.data.model.api.BaseResponse;
 
 /**
  * This is a shared instance. The value is only cast to BaseResponse and never read.
  */
-public final class BaseResponseIgnorer implements b_2 {
+public final class BaseResponseIgnorer implements Consumer<Object> {
     public static final BaseResponseIgnorer instance = new BaseResponseIgnorer();
 
     @Override

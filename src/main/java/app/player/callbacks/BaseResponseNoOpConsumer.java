@@ -5,7 +5,7 @@ import tv.rawa.rawatv.data.model.api.BaseResponse;
 /**
  * Shared instance. It casts each value to BaseResponse and discards it.
  */
-public final class BaseResponseNoOpConsumer implements g.b.k.b_2 {
+public final class BaseResponseNoOpConsumer implements io.reactivex.functions.Consumer<Object> {
     public static final BaseResponseNoOpConsumer INSTANCE = new BaseResponseNoOpConsumer();
 
     @Override

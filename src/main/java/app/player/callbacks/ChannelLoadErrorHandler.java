@@ -1,6 +1,6 @@
 package app.player.callbacks;
 
-import g.b.k.b_2;
+import io.reactivex.functions.Consumer;
 
 import tv.rawa.rawatv.ui.player.PlayerViewModel;
 
@@ -8,7 +8,7 @@ import tv.rawa.rawatv.ui.player.PlayerViewModel;
  * Error side of a channel load: clears the loading flag and hands the error to errorLiveData3,
  * whose observer on the player screen reports a lost connection or closes the screen.
  */
-public final class ChannelLoadErrorHandler implements b_2 {
+public final class ChannelLoadErrorHandler implements Consumer<Object> {
     public final PlayerViewModel viewModel;
 
     public ChannelLoadErrorHandler(PlayerViewModel playerViewModel) {

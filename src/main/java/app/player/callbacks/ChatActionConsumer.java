@@ -3,7 +3,7 @@ package app.player.callbacks;
 import tv.rawa.rawatv.data.model.api.chatActions.ChatAction;
 import tv.rawa.rawatv.ui.player.PlayerViewModel;
 
-public final class ChatActionConsumer implements g.b.k.b_2 {
+public final class ChatActionConsumer implements io.reactivex.functions.Consumer<Object> {
 
   public final PlayerViewModel viewModel;
 

@@ -1,10 +1,10 @@
 package app.player.callbacks;
 
-import g.b.k.b_2;
+import io.reactivex.functions.Consumer;
 
 import tv.rawa.rawatv.ui.player.PlayerViewModel;
 
-public final class ChatActionHistoryErrorHandler implements b_2 {
+public final class ChatActionHistoryErrorHandler implements Consumer<Object> {
     public final PlayerViewModel viewModel;
 
     public ChatActionHistoryErrorHandler(PlayerViewModel playerViewModel) {

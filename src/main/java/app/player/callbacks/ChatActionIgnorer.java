@@ -1,10 +1,10 @@
 package app.player.callbacks;
 
-import g.b.k.b_2;
+import io.reactivex.functions.Consumer;
 
 import tv.rawa.rawatv.data.model.api.chatActions.ChatAction;
 
-public final class ChatActionIgnorer implements b_2 {
+public final class ChatActionIgnorer implements Consumer<Object> {
 
     public static final ChatActionIgnorer INSTANCE = new ChatActionIgnorer();
 

@@ -6,7 +6,7 @@ import app.auth.token.UserRepositoryImpl;
 import app.chat.model.ChatMessage;
 import app.chat.model2.ChatMessageModel;
 
-import g.b.k.b_2;
+import io.reactivex.functions.Consumer;
 
 import tv.rawa.rawatv.ui.player.PlayerViewModel;
 
@@ -14,7 +14,7 @@ import tv.rawa.rawatv.ui.player.PlayerViewModel;
  * Prepends incoming messages to chatMessages, stopping at the first one whose id is already
  * present.
  */
-public final class ChatActionListUpdater implements b_2 {
+public final class ChatActionListUpdater implements Consumer<Object> {
     public final PlayerViewModel viewModel;
     public final String roomId;
 

@@ -1,10 +1,10 @@
 package app.player.callbacks;
 
-import g.b.k.b_2;
+import io.reactivex.functions.Consumer;
 
 import tv.rawa.rawatv.data.model.api.chatActions.ChatAction;
 
-public final class ChatActionResultIgnorer implements b_2 {
+public final class ChatActionResultIgnorer implements Consumer<Object> {
     public static final ChatActionResultIgnorer instance = new ChatActionResultIgnorer();
 
     /**

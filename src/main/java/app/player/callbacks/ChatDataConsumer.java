@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import tv.rawa.rawatv.data.model.api.getChatData.GetChatData;
 import tv.rawa.rawatv.ui.player.PlayerViewModel;
 
-public final class ChatDataConsumer implements g.b.k.b_2 {
+public final class ChatDataConsumer implements io.reactivex.functions.Consumer<Object> {
     public final PlayerViewModel viewModel;
 
     public ChatDataConsumer(PlayerViewModel playerViewModel) {

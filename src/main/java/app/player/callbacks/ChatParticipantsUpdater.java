@@ -3,12 +3,12 @@ package app.player.callbacks;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 
-import g.b.k.b_2;
+import io.reactivex.functions.Consumer;
 
 import tv.rawa.rawatv.data.model.api.ChatParticipant;
 import tv.rawa.rawatv.ui.player.PlayerViewModel;
 
-public final class ChatParticipantsUpdater implements b_2 {
+public final class ChatParticipantsUpdater implements Consumer<Object> {
     public final PlayerViewModel viewModel;
 
     public ChatParticipantsUpdater(PlayerViewModel playerViewModel) {

@@ -4,7 +4,7 @@ import tv.rawa.rawatv.R;
 import tv.rawa.rawatv.ui.player.PlayerViewModel;
 import tv.rawa.rawatv.utils.androidnetworking.error.ANError;
 
-public final class ClipErrorConsumer implements g.b.k.b_2 {
+public final class ClipErrorConsumer implements io.reactivex.functions.Consumer<Object> {
     public final PlayerViewModel viewModel20212;
 
     public ClipErrorConsumer(PlayerViewModel viewModel) {

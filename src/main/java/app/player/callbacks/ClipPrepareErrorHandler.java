@@ -1,12 +1,12 @@
 package app.player.callbacks;
 
-import g.b.k.b_2;
+import io.reactivex.functions.Consumer;
 
 import tv.rawa.rawatv.R;
 import tv.rawa.rawatv.ui.player.PlayerViewModel;
 import tv.rawa.rawatv.utils.androidnetworking.error.ANError;
 
-public final class ClipPrepareErrorHandler implements b_2 {
+public final class ClipPrepareErrorHandler implements Consumer<Object> {
     public final PlayerViewModel viewModel;
 
     public ClipPrepareErrorHandler(PlayerViewModel playerViewModel) {

@@ -1,6 +1,6 @@
 package app.player.callbacks;
 
-import g.b.k.b_2;
+import io.reactivex.functions.Consumer;
 
 import tv.rawa.rawatv.data.model.api.clipping.ClippingDataRsp;
 import tv.rawa.rawatv.ui.player.PlayerViewModel;
@@ -8,7 +8,7 @@ import tv.rawa.rawatv.ui.player.PlayerViewModel;
 /**
  * Handles loaded clipping data.
  */
-public final class ClippingDataConsumer implements b_2 {
+public final class ClippingDataConsumer implements Consumer<Object> {
     public final PlayerViewModel viewModel;
 
     public ClippingDataConsumer(PlayerViewModel viewModel) {

@@ -4,7 +4,7 @@ import app.auth.token.UserRepositoryImpl;
 
 import d.q.n_2;
 
-import g.b.k.b_2;
+import io.reactivex.functions.Consumer;
 
 import tv.rawa.rawatv.data.model.api.registration.RegisterResponse;
 import tv.rawa.rawatv.ui.player.PlayerViewModel;
@@ -13,7 +13,7 @@ import tv.rawa.rawatv.ui.player.PlayerViewModel;
  * When a string result arrives, this subtracts amount from channelCoins and copies the result into
  * the stored user profile.
  */
-public final class CoinsDeductConsumer implements b_2 {
+public final class CoinsDeductConsumer implements Consumer<Object> {
     public final PlayerViewModel viewModel;
     public final int amount;
 

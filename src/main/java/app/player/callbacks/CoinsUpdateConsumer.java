@@ -5,7 +5,7 @@ import app.auth.token.UserRepositoryImpl;
 import tv.rawa.rawatv.data.model.api.registration.RegisterResponse;
 import tv.rawa.rawatv.ui.player.PlayerViewModel;
 
-public final class CoinsUpdateConsumer implements g.b.k.b_2 {
+public final class CoinsUpdateConsumer implements io.reactivex.functions.Consumer<Object> {
 
     public final PlayerViewModel viewModel;
 

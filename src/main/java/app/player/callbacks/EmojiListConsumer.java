@@ -20,7 +20,7 @@ import tv.rawa.rawatv.ui.player.PlayerViewModel;
  * For each emoji, starts a decoded-image fetch of its thumbnail and passes its names, URL and
  * unicode to a.a.
  */
-public final class EmojiListConsumer implements g.b.k.b_2 {
+public final class EmojiListConsumer implements io.reactivex.functions.Consumer<Object> {
   public final PlayerViewModel viewModel;
 
   public EmojiListConsumer(final PlayerViewModel playerViewModel) {

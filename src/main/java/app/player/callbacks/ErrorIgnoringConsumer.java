@@ -1,6 +1,6 @@
 package app.player.callbacks;
 
-public final class ErrorIgnoringConsumer implements g.b.k.b_2 {
+public final class ErrorIgnoringConsumer implements io.reactivex.functions.Consumer<Object> {
 
     public static final ErrorIgnoringConsumer instance = new ErrorIgnoringConsumer();
 

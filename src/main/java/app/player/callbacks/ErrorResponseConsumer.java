@@ -5,7 +5,7 @@ import org.json.JSONObject;
 import tv.rawa.rawatv.ui.player.PlayerViewModel;
 import tv.rawa.rawatv.utils.androidnetworking.error.ANError;
 
-public final class ErrorResponseConsumer implements g.b.k.b_2 {
+public final class ErrorResponseConsumer implements io.reactivex.functions.Consumer<Object> {
 
   public final PlayerViewModel viewModel;
 

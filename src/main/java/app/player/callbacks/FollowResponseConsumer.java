@@ -5,7 +5,7 @@ import f.a.b.a.a;
 import tv.rawa.rawatv.data.model.api.BaseResponse;
 import tv.rawa.rawatv.ui.player.PlayerViewModel;
 
-public final class FollowResponseConsumer implements g.b.k.b_2 {
+public final class FollowResponseConsumer implements io.reactivex.functions.Consumer<Object> {
     public final String action;
     public final PlayerViewModel viewModel;
     public final String unfollowMessage;

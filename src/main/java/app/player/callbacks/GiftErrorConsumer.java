@@ -5,7 +5,7 @@ import tv.rawa.rawatv.ui.player.PlayerViewModel;
 /**
  * On a failed gift send, the error is not inspected; only disposables.i(false) runs.
  */
-public final class GiftErrorConsumer implements g.b.k.b_2 {
+public final class GiftErrorConsumer implements io.reactivex.functions.Consumer<Object> {
 
   public final PlayerViewModel viewModel;
 

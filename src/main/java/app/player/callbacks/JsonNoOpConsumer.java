@@ -6,7 +6,7 @@ import org.json.JSONObject;
  * Shared instance. It casts each value to JSONObject and discards it, so other types throw
  * ClassCastException.
  */
-public final class JsonNoOpConsumer implements g.b.k.b_2 {
+public final class JsonNoOpConsumer implements io.reactivex.functions.Consumer<Object> {
     public static final JsonNoOpConsumer INSTANCE = new JsonNoOpConsumer();
 
     @Override

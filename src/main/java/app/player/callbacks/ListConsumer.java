@@ -1,13 +1,13 @@
 package app.player.callbacks;
 
-import g.b.k.b_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 
 /**
  * Shared subscriber that accepts an ArrayList and ignores it.
  */
-public final class ListConsumer implements b_2 {
+public final class ListConsumer implements Consumer<Object> {
 
     public static final ListConsumer INSTANCE = new ListConsumer();
 

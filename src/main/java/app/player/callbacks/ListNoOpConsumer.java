@@ -1,6 +1,6 @@
 package app.player.callbacks;
 
-public final class ListNoOpConsumer implements g.b.k.b_2
+public final class ListNoOpConsumer implements io.reactivex.functions.Consumer<Object>
 {
   /**
    * Shared stateless instance for results that need no handling.

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import tv.rawa.rawatv.ui.player.PlayerViewModel;
 
-public final class ListUpdateConsumer implements g.b.k.b_2 {
+public final class ListUpdateConsumer implements io.reactivex.functions.Consumer<Object> {
 
   public final PlayerViewModel viewModel;
 

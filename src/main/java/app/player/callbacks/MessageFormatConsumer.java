@@ -8,7 +8,7 @@ import tv.rawa.rawatv.ui.player.PlayerViewModel;
  * Ignores the emitted value. Each emission formats the name captured at construction, passed
  * through a.n with "@", into the captured format string.
  */
-public final class MessageFormatConsumer implements g.b.k.b_2 {
+public final class MessageFormatConsumer implements io.reactivex.functions.Consumer<Object> {
     public final String format;
     public final String name;
     public final PlayerViewModel viewModel;

@@ -1,11 +1,11 @@
 package app.player.callbacks;
 
-import g.b.k.b_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Shared subscriber that ignores any value without casting, so it cannot throw ClassCastException.
  */
-public final class NoOpConsumer implements b_2 {
+public final class NoOpConsumer implements Consumer<Object> {
     public static final NoOpConsumer INSTANCE = new NoOpConsumer();
 
     @Override

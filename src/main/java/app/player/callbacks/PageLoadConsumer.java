@@ -2,7 +2,7 @@ package app.player.callbacks;
 
 import tv.rawa.rawatv.ui.player.PlayerViewModel;
 
-public final class PageLoadConsumer implements g.b.k.b_2 {
+public final class PageLoadConsumer implements io.reactivex.functions.Consumer<Object> {
 
   public final PlayerViewModel viewModel;
 

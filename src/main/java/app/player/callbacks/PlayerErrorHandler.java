@@ -1,13 +1,13 @@
 package app.player.callbacks;
 
-import g.b.k.b_2;
+import io.reactivex.functions.Consumer;
 
 import tv.rawa.rawatv.ui.player.PlayerViewModel;
 
 /**
  * On failure, only disposables.i(false) runs. The throwable is not inspected.
  */
-public final class PlayerErrorHandler implements b_2 {
+public final class PlayerErrorHandler implements Consumer<Object> {
 
     public final PlayerViewModel viewModel;
 

@@ -1,13 +1,13 @@
 package app.player.callbacks;
 
-import g.b.k.b_2;
+import io.reactivex.functions.Consumer;
 
 import tv.rawa.rawatv.ui.player.PlayerViewModel;
 
 /**
  * On failure, posts 14 to the view model, then calls disposables.i(false).
  */
-public final class PlayerLoadErrorHandler implements b_2 {
+public final class PlayerLoadErrorHandler implements Consumer<Object> {
 
     public final PlayerViewModel viewModel;
 

@@ -1,13 +1,13 @@
 package app.player.callbacks;
 
-import g.b.k.b_2;
+import io.reactivex.functions.Consumer;
 
 import tv.rawa.rawatv.ui.player.PlayerViewModel;
 
 /**
  * On failure, posts 19 to the view model. The throwable is not inspected.
  */
-public final class PlayerLoadErrorReporter implements b_2 {
+public final class PlayerLoadErrorReporter implements Consumer<Object> {
 
     public final PlayerViewModel viewModel;
 

@@ -1,13 +1,13 @@
 package app.player.callbacks;
 
-import g.b.k.b_2;
+import io.reactivex.functions.Consumer;
 
 import tv.rawa.rawatv.data.model.api.userProfileStreamer.SuccessResponse;
 
 /**
  * This is a single shared instance. The response is only cast, so any other type throws.
  */
-public final class ProfileSuccessIgnorer implements b_2 {
+public final class ProfileSuccessIgnorer implements Consumer<Object> {
     public static final ProfileSuccessIgnorer instance = new ProfileSuccessIgnorer();
 
     @Override

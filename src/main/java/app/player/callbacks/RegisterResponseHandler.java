@@ -2,7 +2,7 @@ package app.player.callbacks;
 
 import app.auth.token.UserRepositoryImpl;
 
-import g.b.k.b_2;
+import io.reactivex.functions.Consumer;
 
 import tv.rawa.rawatv.data.model.api.registration.RegisterResponse;
 import tv.rawa.rawatv.ui.player.PlayerViewModel;
@@ -10,7 +10,7 @@ import tv.rawa.rawatv.ui.player.PlayerViewModel;
 /**
  * Passes a register response to the user repository with a null second argument.
  */
-public final class RegisterResponseHandler implements b_2 {
+public final class RegisterResponseHandler implements Consumer<Object> {
     public final PlayerViewModel viewModel;
 
     public RegisterResponseHandler(PlayerViewModel viewModel) {

@@ -5,7 +5,7 @@ import app.chat.model2.ChatMessageModel;
 
 import tv.rawa.rawatv.ui.player.PlayerViewModel;
 
-public final class ResultEventConsumer implements g.b.k.b_2 {
+public final class ResultEventConsumer implements io.reactivex.functions.Consumer<Object> {
     public final PlayerViewModel viewModel;
 
     public ResultEventConsumer(PlayerViewModel playerViewModel) {

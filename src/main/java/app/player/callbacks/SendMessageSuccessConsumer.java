@@ -2,7 +2,7 @@ package app.player.callbacks;
 
 import tv.rawa.rawatv.ui.player.PlayerViewModel;
 
-public final class SendMessageSuccessConsumer implements g.b.k.b_2 {
+public final class SendMessageSuccessConsumer implements io.reactivex.functions.Consumer<Object> {
 
   public final PlayerViewModel viewModel;
   public final String textForm;

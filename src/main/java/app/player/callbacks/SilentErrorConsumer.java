@@ -3,7 +3,7 @@ package app.player.callbacks;
 /**
  * Shared instance. It accepts a Throwable and discards it.
  */
-public final class SilentErrorConsumer implements g.b.k.b_2 {
+public final class SilentErrorConsumer implements io.reactivex.functions.Consumer<Object> {
     public static final SilentErrorConsumer INSTANCE = new SilentErrorConsumer();
 
     @Override

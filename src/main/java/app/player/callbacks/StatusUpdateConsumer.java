@@ -1,11 +1,11 @@
 package app.player.callbacks;
 
-import g.b.k.b_2;
+import io.reactivex.functions.Consumer;
 
 import tv.rawa.rawatv.ui.base.BaseViewModel;
 import tv.rawa.rawatv.ui.player.PlayerViewModel;
 
-public final class StatusUpdateConsumer implements b_2 {
+public final class StatusUpdateConsumer implements Consumer<Object> {
     public final PlayerViewModel viewModel;
 
     public StatusUpdateConsumer(PlayerViewModel playerViewModel) {

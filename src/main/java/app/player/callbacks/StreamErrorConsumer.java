@@ -5,7 +5,7 @@ import tv.rawa.rawatv.ui.player.PlayerViewModel;
 /**
  * On a stream error, the throwable is ignored and only disposables.i(false) runs.
  */
-public final class StreamErrorConsumer implements g.b.k.b_2 {
+public final class StreamErrorConsumer implements io.reactivex.functions.Consumer<Object> {
 
   public final PlayerViewModel viewModel;
 

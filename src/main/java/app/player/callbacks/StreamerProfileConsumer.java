@@ -16,7 +16,7 @@ import tv.rawa.rawatv.ui.player.PlayerViewModel;
  * Copies a StreamerProfile into many view-model fields. initialLoad additionally starts emoji,
  * clip and past-stream loading, stream handling and position 17.
  */
-public final class StreamerProfileConsumer implements g.b.k.b_2 {
+public final class StreamerProfileConsumer implements io.reactivex.functions.Consumer<Object> {
     public final PlayerViewModel viewModel;
     public final boolean initialLoad;
 

@@ -1,11 +1,11 @@
 package app.player.callbacks;
 
-import g.b.k.b_2;
+import io.reactivex.functions.Consumer;
 
 import tv.rawa.rawatv.data.model.api.userProfileStreamer.StreamerProfile;
 import tv.rawa.rawatv.ui.player.PlayerViewModel;
 
-public final class StreamerProfileLoadedHandler implements b_2 {
+public final class StreamerProfileLoadedHandler implements Consumer<Object> {
     public final PlayerViewModel viewModel;
 
     public StreamerProfileLoadedHandler(PlayerViewModel playerViewModel) {

@@ -1,11 +1,11 @@
 package app.player.callbacks;
 
-import g.b.k.b_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Shared subscriber that accepts a String and ignores it.
  */
-public final class StringIgnorer implements b_2 {
+public final class StringIgnorer implements Consumer<Object> {
 
     public static final StringIgnorer INSTANCE = new StringIgnorer();
 

@@ -1,6 +1,6 @@
 package app.player.callbacks;
 
-public final class StringNoOpConsumer implements g.b.k.b_2
+public final class StringNoOpConsumer implements io.reactivex.functions.Consumer<Object>
 {
   /**
    * Shared stateless instance for strings that need no handling.

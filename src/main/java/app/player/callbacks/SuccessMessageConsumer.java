@@ -8,7 +8,7 @@ import tv.rawa.rawatv.ui.player.PlayerViewModel;
  * Behaves like MessageFormatConsumer. The emitted value is ignored, and format needs exactly one
  * conversion.
  */
-public final class SuccessMessageConsumer implements g.b.k.b_2 {
+public final class SuccessMessageConsumer implements io.reactivex.functions.Consumer<Object> {
     public final String format;
     public final String name;
     public final PlayerViewModel viewModel;

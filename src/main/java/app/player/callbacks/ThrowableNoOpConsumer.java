@@ -1,6 +1,6 @@
 package app.player.callbacks;
 
-public final class ThrowableNoOpConsumer implements g.b.k.b_2
+public final class ThrowableNoOpConsumer implements io.reactivex.functions.Consumer<Object>
 {
   /**
    * Shared stateless instance for errors that need no handling.

@@ -3,7 +3,7 @@ package app.profile.main;
 /**
  * Shared no-op success callback for calls whose result is not needed.
  */
-public final class BaseResponseConsumer implements g.b.k.b_2 {
+public final class BaseResponseConsumer implements io.reactivex.functions.Consumer<Object> {
     public static final BaseResponseConsumer instance = new BaseResponseConsumer();
 
     @Override

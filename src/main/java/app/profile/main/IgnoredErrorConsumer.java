@@ -3,7 +3,7 @@ package app.profile.main;
 /**
  * Shared stateless error callback that drops every failure.
  */
-public final class IgnoredErrorConsumer implements g.b.k.b_2 {
+public final class IgnoredErrorConsumer implements io.reactivex.functions.Consumer<Object> {
     public static final IgnoredErrorConsumer instance = new IgnoredErrorConsumer();
 
     @Override

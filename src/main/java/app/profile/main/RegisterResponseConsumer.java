@@ -10,7 +10,7 @@ import tv.rawa.rawatv.ui.mainPage.fragments.profileMainFragment.ProfileMainViewM
  * Passes each unwrapped registered-user response to the user repository's handleLoginResponse,
  * with null as the second argument.
  */
-public final class RegisterResponseConsumer implements g.b.k.b_2 {
+public final class RegisterResponseConsumer implements io.reactivex.functions.Consumer<Object> {
     public final ProfileMainViewModel viewModel;
 
     @Override

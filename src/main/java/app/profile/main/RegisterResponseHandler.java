@@ -12,7 +12,7 @@ import tv.rawa.rawatv.ui.mainPage.fragments.profileMainFragment.ProfileMainViewM
 /**
  * Success step of a refresh: it stops the spinner, then publishes resized avatar and banner URLs.
  */
-public final class RegisterResponseHandler implements g.b.k.b_2 {
+public final class RegisterResponseHandler implements io.reactivex.functions.Consumer<Object> {
     public final ProfileMainViewModel viewModel;
 
     @Override

@@ -3,7 +3,7 @@ package app.profile.main;
 /**
  * Shared no-op error callback, so a failed call leaves no trace.
  */
-public final class SilentErrorConsumer implements g.b.k.b_2 {
+public final class SilentErrorConsumer implements io.reactivex.functions.Consumer<Object> {
     public static final SilentErrorConsumer instance = new SilentErrorConsumer();
 
     @Override

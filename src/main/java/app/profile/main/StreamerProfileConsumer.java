@@ -4,7 +4,7 @@ import tv.rawa.rawatv.data.model.api.BaseResponse;
 import tv.rawa.rawatv.data.model.api.userProfileStreamer.StreamerProfile;
 import tv.rawa.rawatv.ui.mainPage.fragments.profileMainFragment.ProfileMainViewModel;
 
-public final class StreamerProfileConsumer implements g.b.k.b_2 {
+public final class StreamerProfileConsumer implements io.reactivex.functions.Consumer<Object> {
     public final ProfileMainViewModel viewModel;
 
     @Override

@@ -1,11 +1,11 @@
 package app.report.player;
 
-import g.b.k.b_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Shared stateless consumer that discards whatever it receives.
  */
-public final class ErrorIgnorer implements b_2 {
+public final class ErrorIgnorer implements Consumer<Object> {
     public static final ErrorIgnorer INSTANCE = new ErrorIgnorer();
 
     public ErrorIgnorer() {

@@ -1,10 +1,10 @@
 package app.report.player;
 
-import g.b.k.b_2;
+import io.reactivex.functions.Consumer;
 
 import tv.rawa.rawatv.ui.reportplayer.ReportPlayerViewModel;
 
-public final class ErrorMessageHandler implements b_2 {
+public final class ErrorMessageHandler implements Consumer<Object> {
     public final ReportPlayerViewModel viewModel;
 
     /**

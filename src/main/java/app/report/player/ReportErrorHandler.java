@@ -4,14 +4,14 @@ import android.text.TextUtils;
 
 import f.a.b.a.a;
 
-import g.b.k.b_2;
+import io.reactivex.functions.Consumer;
 
 import org.json.JSONException;
 
 import tv.rawa.rawatv.ui.reportplayer.ReportPlayerViewModel;
 import tv.rawa.rawatv.utils.androidnetworking.error.ANError;
 
-public final class ReportErrorHandler implements b_2 {
+public final class ReportErrorHandler implements Consumer<Object> {
     public final ReportPlayerViewModel viewModel;
 
     /**

@@ -1,11 +1,11 @@
 package app.report.player;
 
-import g.b.k.b_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Shared stateless consumer that discards whatever it receives.
  */
-public final class ReportResponseIgnorer implements b_2 {
+public final class ReportResponseIgnorer implements Consumer<Object> {
     public static final ReportResponseIgnorer INSTANCE = new ReportResponseIgnorer();
 
     public ReportResponseIgnorer() {

@@ -1,11 +1,11 @@
 package app.report.player;
 
-import g.b.k.b_2;
+import io.reactivex.functions.Consumer;
 
 import tv.rawa.rawatv.R;
 import tv.rawa.rawatv.ui.reportplayer.ReportPlayerViewModel;
 
-public final class ReportSentConsumer implements b_2 {
+public final class ReportSentConsumer implements Consumer<Object> {
     public final ReportPlayerViewModel viewModel;
 
     /**

@@ -1,6 +1,6 @@
 package app.report.player;
 
-import g.b.k.b_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -9,7 +9,7 @@ import tv.rawa.rawatv.data.model.api.BaseResponse;
 import tv.rawa.rawatv.data.model.api.mainpage.ReportType;
 import tv.rawa.rawatv.ui.reportplayer.ReportPlayerViewModel;
 
-public final class ReportTypesLoadedConsumer implements b_2 {
+public final class ReportTypesLoadedConsumer implements Consumer<Object> {
     public final ReportPlayerViewModel viewModel;
 
     public final void accept(Object obj) {

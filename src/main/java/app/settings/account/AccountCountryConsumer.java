@@ -9,7 +9,7 @@ import tv.rawa.rawatv.ui.settings.accountSetting.AccountSettingViewModel;
  * Side step of a successful country change: the stored profile takes the new country id, so the
  * screen starts from it next time.
  */
-public final class AccountCountryConsumer implements g.b.k.b_2 {
+public final class AccountCountryConsumer implements io.reactivex.functions.Consumer<Object> {
 
     public final AccountSettingViewModel viewModel;
 

@@ -6,7 +6,7 @@ import tv.rawa.rawatv.ui.settings.accountSetting.AccountSettingViewModel;
 /**
  * A verification mail was sent: ends loading and tells the user to look in the mailbox.
  */
-public final class AccountEmailConsumer implements g.b.k.b_2 {
+public final class AccountEmailConsumer implements io.reactivex.functions.Consumer<Object> {
 
     public final AccountSettingViewModel viewModel;
 

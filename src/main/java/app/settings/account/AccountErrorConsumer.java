@@ -11,7 +11,7 @@ import tv.rawa.rawatv.utils.androidnetworking.error.ANError;
  * The country change failed: ends loading, shows the server's "data" text of a 400 reply and
  * passes any other failure to handleError.
  */
-public class AccountErrorConsumer implements g.b.k.b_2 {
+public class AccountErrorConsumer implements io.reactivex.functions.Consumer<Object> {
 
     public final AccountSettingViewModel viewModel;
 

@@ -7,7 +7,7 @@ import tv.rawa.rawatv.ui.settings.accountSetting.AccountSettingViewModel;
  * The country list could not be loaded: ends loading and shows the connection message with code
  * 728356, which closes the screen once confirmed.
  */
-public final class AccountErrorNotifier implements g.b.k.b_2 {
+public final class AccountErrorNotifier implements io.reactivex.functions.Consumer<Object> {
 
     public final AccountSettingViewModel viewModel;
 

@@ -4,7 +4,7 @@ package app.settings.account;
  * Side step of the verification mail request that accepts the reply and does nothing with it;
  * shared stateless instance.
  */
-public final class AccountIgnoreConsumer implements g.b.k.b_2 {
+public final class AccountIgnoreConsumer implements io.reactivex.functions.Consumer<Object> {
 
     public static final AccountIgnoreConsumer INSTANCE = new AccountIgnoreConsumer();
 

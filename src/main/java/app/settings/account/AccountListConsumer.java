@@ -10,7 +10,7 @@ import tv.rawa.rawatv.ui.settings.accountSetting.AccountSettingViewModel;
  * Hands the loaded country list to the screen's spinner. Loading ends when the screen sets the
  * baseline position (AccountLoadingObserver).
  */
-public final class AccountListConsumer implements g.b.k.b_2 {
+public final class AccountListConsumer implements io.reactivex.functions.Consumer<Object> {
 
     public final AccountSettingViewModel viewModel;
 

@@ -8,7 +8,7 @@ import tv.rawa.rawatv.ui.settings.accountSetting.AccountSettingViewModel;
  * through AccountLoadingObserver) and the success message is shown with code 2, which keeps the
  * screen open.
  */
-public final class AccountUpdateConsumer implements g.b.k.b_2 {
+public final class AccountUpdateConsumer implements io.reactivex.functions.Consumer<Object> {
 
     public final AccountSettingViewModel viewModel;
 

@@ -1,12 +1,12 @@
 package app.ui.base;
 
-import g.b.k.b_2;
+import io.reactivex.functions.Consumer;
 import tv.rawa.rawatv.data.model.api.SendPushToRawaRsp;
 
 /**
  * Stateless singleton; a value of any other type than SendPushToRawaRsp throws ClassCastException.
  */
-public final class PushResponseConsumer implements b_2 {
+public final class PushResponseConsumer implements Consumer<Object> {
     public static final PushResponseConsumer INSTANCE = new PushResponseConsumer();
 
     @Override

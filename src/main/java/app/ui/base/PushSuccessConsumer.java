@@ -1,13 +1,13 @@
 package app.ui.base;
 
-import g.b.k.b_2;
+import io.reactivex.functions.Consumer;
 import tv.rawa.rawatv.data.model.api.SendPushToRawaRsp;
 
 /**
  * Stateless singleton; a null response throws, while null data simply compares unequal to
  * "success".
  */
-public final class PushSuccessConsumer implements b_2 {
+public final class PushSuccessConsumer implements Consumer<Object> {
     public static final PushSuccessConsumer INSTANCE = new PushSuccessConsumer();
 
     @Override

@@ -1,6 +1,6 @@
 package app.ui.base;
 
-import g.b.k.b_2;
+import io.reactivex.functions.Consumer;
 import tv.rawa.rawatv.ui.base.BaseViewModel;
 import tv.rawa.rawatv.utils.androidnetworking.error.ANError;
 
@@ -8,7 +8,7 @@ import tv.rawa.rawatv.utils.androidnetworking.error.ANError;
  * Every error passed here must be an ANError; any other throwable type fails with
  * ClassCastException.
  */
-public final class ThrowableConsumer implements b_2 {
+public final class ThrowableConsumer implements Consumer<Object> {
     public final BaseViewModel viewModel;
 
     public ThrowableConsumer(BaseViewModel baseViewModel) {

@@ -2,7 +2,7 @@ package app.ui.event;
 
 import java.util.ArrayList;
 
-import g.b.k.b_2;
+import io.reactivex.functions.Consumer;
 import tv.rawa.rawatv.data.model.api.BaseResponse;
 import tv.rawa.rawatv.data.model.api.newHomePage.Event;
 
@@ -10,7 +10,7 @@ import tv.rawa.rawatv.data.model.api.newHomePage.Event;
  * Writes the given caption and language into every event of the response, changing the events in
  * place.
  */
-public final class CaptionLanguageApplier implements b_2 {
+public final class CaptionLanguageApplier implements Consumer<Object> {
     public final String caption;
     public final String lang;
 

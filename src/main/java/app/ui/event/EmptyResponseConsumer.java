@@ -1,13 +1,13 @@
 package app.ui.event;
 
-import g.b.k.b_2;
+import io.reactivex.functions.Consumer;
 
 import tv.rawa.rawatv.data.model.api.BaseResponse;
 
 /**
  * Shared stateless instance for calls whose successful response needs no handling.
  */
-public final class EmptyResponseConsumer implements b_2 {
+public final class EmptyResponseConsumer implements Consumer<Object> {
     public static final EmptyResponseConsumer INSTANCE = new EmptyResponseConsumer();
 
     @Override

@@ -2,14 +2,14 @@ package app.ui.event;
 
 import java.util.Objects;
 
-import g.b.k.b_2;
+import io.reactivex.functions.Consumer;
 import tv.rawa.rawatv.ui.base.BaseViewModel;
 import tv.rawa.rawatv.ui.event.EventViewModel;
 
 /**
  * Posts the throwable's message to messageLiveData; getMessage may return null.
  */
-public final class FollowErrorMessageHandler implements b_2 {
+public final class FollowErrorMessageHandler implements Consumer<Object> {
     public final EventViewModel viewModel;
 
     public FollowErrorMessageHandler(EventViewModel viewModell) {

@@ -1,13 +1,13 @@
 package app.ui.event;
 
-import g.b.k.b_2;
+import io.reactivex.functions.Consumer;
 
 import tv.rawa.rawatv.R;
 import tv.rawa.rawatv.data.model.api.BaseResponse;
 import tv.rawa.rawatv.ui.base.BaseViewModel;
 import tv.rawa.rawatv.ui.event.EventViewModel;
 
-public final class FollowResponseHandler implements b_2 {
+public final class FollowResponseHandler implements Consumer<Object> {
     public final EventViewModel viewModel;
 
     public FollowResponseHandler(EventViewModel viewModel) {

@@ -3,7 +3,7 @@ package app.ui.event;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import g.b.k.b_2;
+import io.reactivex.functions.Consumer;
 import tv.rawa.rawatv.R;
 import tv.rawa.rawatv.data.model.api.newHomePage.Event;
 import tv.rawa.rawatv.ui.base.BaseViewModel;
@@ -14,7 +14,7 @@ import tv.rawa.rawatv.utils.androidnetworking.error.ANError;
  * Handles a failed follow or unfollow request. The throwable must be an ANError, and its
  * errorDetail must parse as JSON, otherwise accept throws.
  */
-public final class FollowToggleErrorHandler implements b_2 {
+public final class FollowToggleErrorHandler implements Consumer<Object> {
     public final EventViewModel viewModel;
     public final Event event;
 

@@ -1,11 +1,11 @@
 package app.ui.game;
 
-import g.b.k.b_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Shared stateless instance; every error passed in is discarded without any notice.
  */
-public final class GameErrorConsumer implements b_2 {
+public final class GameErrorConsumer implements Consumer<Object> {
     public static final GameErrorConsumer INSTANCE = new GameErrorConsumer();
 
     @Override

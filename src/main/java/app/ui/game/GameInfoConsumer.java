@@ -1,12 +1,12 @@
 package app.ui.game;
 
-import g.b.k.b_2;
+import io.reactivex.functions.Consumer;
 
 import app.imageutil.DateTimeUtils;
 import tv.rawa.rawatv.data.model.api.specificGames.SpecificGamesRsp;
 import tv.rawa.rawatv.ui.gamePage.GameViewModel;
 
-public final class GameInfoConsumer implements b_2 {
+public final class GameInfoConsumer implements Consumer<Object> {
     public final GameViewModel viewModel;
 
     public GameInfoConsumer(GameViewModel viewModel) {

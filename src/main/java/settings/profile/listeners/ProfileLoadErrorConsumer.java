@@ -3,7 +3,7 @@ package settings.profile.listeners;
 import tv.rawa.rawatv.R;
 import tv.rawa.rawatv.ui.settings.profile.ProfileViewModel;
 
-public final class ProfileLoadErrorConsumer implements g.b.k.b_2 {
+public final class ProfileLoadErrorConsumer implements io.reactivex.functions.Consumer<Object> {
     public final ProfileViewModel viewModel;
 
     public ProfileLoadErrorConsumer(ProfileViewModel viewModel) {

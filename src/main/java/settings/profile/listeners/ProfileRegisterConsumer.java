@@ -4,7 +4,7 @@ import app.auth.token.UserRepositoryImpl;
 import tv.rawa.rawatv.data.model.api.registration.RegisterResponse;
 import tv.rawa.rawatv.ui.settings.profile.ProfileViewModel;
 
-public final class ProfileRegisterConsumer implements g.b.k.b_2 {
+public final class ProfileRegisterConsumer implements io.reactivex.functions.Consumer<Object> {
     public final ProfileViewModel viewModel;
 
     public ProfileRegisterConsumer(ProfileViewModel viewModel) {

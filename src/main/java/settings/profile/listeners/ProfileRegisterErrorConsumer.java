@@ -2,7 +2,7 @@ package settings.profile.listeners;
 
 import tv.rawa.rawatv.ui.settings.profile.ProfileViewModel;
 
-public final class ProfileRegisterErrorConsumer implements g.b.k.b_2 {
+public final class ProfileRegisterErrorConsumer implements io.reactivex.functions.Consumer<Object> {
     public final ProfileViewModel viewModel;
 
     public ProfileRegisterErrorConsumer(ProfileViewModel viewModel) {

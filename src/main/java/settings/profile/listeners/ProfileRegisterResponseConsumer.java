@@ -11,7 +11,7 @@ import tv.rawa.rawatv.ui.settings.profile.ProfileViewModel;
  * Fills the profile screen from the stored user profile returned by getUserProfile(), not from the
  * emitted value.
  */
-public final class ProfileRegisterResponseConsumer implements g.b.k.b_2 {
+public final class ProfileRegisterResponseConsumer implements io.reactivex.functions.Consumer<Object> {
     public final ProfileViewModel viewModel;
 
     public ProfileRegisterResponseConsumer(ProfileViewModel viewModel) {

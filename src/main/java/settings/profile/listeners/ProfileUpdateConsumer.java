@@ -7,7 +7,7 @@ import tv.rawa.rawatv.ui.settings.profile.ProfileViewModel;
  * Runs after an update request. messageBuilder holds collected failure messages and decides
  * between the success path and showing them.
  */
-public final class ProfileUpdateConsumer implements g.b.k.b_2 {
+public final class ProfileUpdateConsumer implements io.reactivex.functions.Consumer<Object> {
     public final ProfileViewModel viewModel;
     public final StringBuilder messageBuilder;
 

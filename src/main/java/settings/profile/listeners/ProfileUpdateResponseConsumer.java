@@ -18,7 +18,7 @@ import tv.rawa.rawatv.ui.settings.profile.ProfileViewModel;
  * each failed field appends its message and a newline to responseBuilder. The profile is then
  * saved once.
  */
-public final class ProfileUpdateResponseConsumer implements g.b.k.b_2 {
+public final class ProfileUpdateResponseConsumer implements io.reactivex.functions.Consumer<Object> {
     public final ProfileViewModel viewModel;
     public final StringBuilder responseBuilder;
     /**

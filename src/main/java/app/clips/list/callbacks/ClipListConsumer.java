@@ -3,7 +3,7 @@ package app.clips.list.callbacks;
 /**
  * Shared stateless consumer that drops every value passed to it.
  */
-public final class ClipListConsumer implements g.b.k.b_2 {
+public final class ClipListConsumer implements io.reactivex.functions.Consumer<Object> {
     public static final ClipListConsumer INSTANCE = new ClipListConsumer();
 
     @Override

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import tv.rawa.rawatv.ui.player.clips.clip.ClipsViewModel;
 
-public final class ClipsListUpdater implements g.b.k.b_2 {
+public final class ClipsListUpdater implements io.reactivex.functions.Consumer<Object> {
     public final ClipsViewModel viewModel;
 
     public ClipsListUpdater(ClipsViewModel viewModel) {

@@ -5,7 +5,7 @@ import tv.rawa.rawatv.ui.player.clips.clip.ClipsViewModel;
 /**
  * Follow error consumer. The failure is not inspected or reported.
  */
-public final class FollowErrorHandler implements g.b.k.b_2 {
+public final class FollowErrorHandler implements io.reactivex.functions.Consumer<Object> {
     public final ClipsViewModel viewModel;
 
     public FollowErrorHandler(ClipsViewModel viewModel) {

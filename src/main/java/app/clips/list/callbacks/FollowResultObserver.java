@@ -2,7 +2,7 @@ package app.clips.list.callbacks;
 
 import tv.rawa.rawatv.ui.player.clips.clip.ClipsViewModel;
 
-public final class FollowResultObserver implements g.b.k.b_2 {
+public final class FollowResultObserver implements io.reactivex.functions.Consumer<Object> {
     public final ClipsViewModel viewModel;
     public final String action;
     public final String unfollowName;

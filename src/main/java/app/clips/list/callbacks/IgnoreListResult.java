@@ -3,7 +3,7 @@ package app.clips.list.callbacks;
 /**
  * Shared stateless consumer. Accepted list results have no effect.
  */
-public final class IgnoreListResult implements g.b.k.b_2 {
+public final class IgnoreListResult implements io.reactivex.functions.Consumer<Object> {
     public static final IgnoreListResult INSTANCE = new IgnoreListResult();
 
     @Override

@@ -3,7 +3,7 @@ package app.clips.list.callbacks;
 /**
  * Shared stateless consumer for clip view-count results. The value is dropped.
  */
-public final class IgnoreStringResult implements g.b.k.b_2 {
+public final class IgnoreStringResult implements io.reactivex.functions.Consumer<Object> {
     public static final IgnoreStringResult INSTANCE = new IgnoreStringResult();
 
     @Override

@@ -3,7 +3,7 @@ package app.clips.list.callbacks;
 /**
  * Shared error consumer for video view reports. Errors are dropped without effect.
  */
-public final class IgnoreThrowable implements g.b.k.b_2 {
+public final class IgnoreThrowable implements io.reactivex.functions.Consumer<Object> {
     public static final IgnoreThrowable INSTANCE = new IgnoreThrowable();
 
     @Override

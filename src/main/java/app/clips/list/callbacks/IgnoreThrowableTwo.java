@@ -3,7 +3,7 @@ package app.clips.list.callbacks;
 /**
  * Shared error consumer for clip view reports. Errors are dropped without effect.
  */
-public final class IgnoreThrowableTwo implements g.b.k.b_2 {
+public final class IgnoreThrowableTwo implements io.reactivex.functions.Consumer<Object> {
     public static final IgnoreThrowableTwo INSTANCE = new IgnoreThrowableTwo();
 
     @Override

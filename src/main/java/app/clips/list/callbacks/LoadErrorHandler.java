@@ -5,7 +5,7 @@ import tv.rawa.rawatv.ui.player.clips.clip.ClipsViewModel;
 /**
  * Load error consumer. The failure is not inspected or reported.
  */
-public final class LoadErrorHandler implements g.b.k.b_2 {
+public final class LoadErrorHandler implements io.reactivex.functions.Consumer<Object> {
     public final ClipsViewModel viewModel;
 
     public LoadErrorHandler(ClipsViewModel viewModel) {

@@ -5,7 +5,7 @@ import tv.rawa.rawatv.ui.player.clips.clip.ClipsViewModel;
 /**
  * Error consumer for follow requests. The failure itself is not inspected.
  */
-public final class LoadingStateObserver implements g.b.k.b_2 {
+public final class LoadingStateObserver implements io.reactivex.functions.Consumer<Object> {
     public final ClipsViewModel viewModel;
 
     public LoadingStateObserver(ClipsViewModel viewModel) {

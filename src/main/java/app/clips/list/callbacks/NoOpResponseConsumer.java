@@ -3,7 +3,7 @@ package app.clips.list.callbacks;
 /**
  * Shared stateless consumer. Every accepted response is dropped without effect.
  */
-public final class NoOpResponseConsumer implements g.b.k.b_2 {
+public final class NoOpResponseConsumer implements io.reactivex.functions.Consumer<Object> {
     public static final NoOpResponseConsumer INSTANCE = new NoOpResponseConsumer();
 
     @Override

@@ -3,7 +3,7 @@ package app.clips.list.callbacks;
 /**
  * Shared stateless consumer. The accepted value is ignored entirely.
  */
-public final class PastStreamInfoNoOp implements g.b.k.b_2 {
+public final class PastStreamInfoNoOp implements io.reactivex.functions.Consumer<Object> {
     public static final PastStreamInfoNoOp INSTANCE = new PastStreamInfoNoOp();
 
     @Override

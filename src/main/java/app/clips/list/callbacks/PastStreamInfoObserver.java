@@ -9,7 +9,7 @@ import tv.rawa.rawatv.ui.player.clips.clip.ClipsViewModel;
 /**
  * Fills the detail fields from a past stream, then starts loading related clips.
  */
-public final class PastStreamInfoObserver implements g.b.k.b_2 {
+public final class PastStreamInfoObserver implements io.reactivex.functions.Consumer<Object> {
     public final ClipsViewModel viewModel;
 
     public PastStreamInfoObserver(ClipsViewModel viewModel) {

@@ -5,7 +5,7 @@ import tv.rawa.rawatv.ui.player.clips.clip.ClipsViewModel;
 /**
  * Retry error consumer. The failure is not inspected or reported.
  */
-public final class RetryErrorHandler implements g.b.k.b_2 {
+public final class RetryErrorHandler implements io.reactivex.functions.Consumer<Object> {
     public final ClipsViewModel viewModel;
 
     public RetryErrorHandler(ClipsViewModel viewModel) {

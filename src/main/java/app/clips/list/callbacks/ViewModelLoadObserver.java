@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import tv.rawa.rawatv.ui.player.clips.clip.ClipsViewModel;
 
-public final class ViewModelLoadObserver implements g.b.k.b_2 {
+public final class ViewModelLoadObserver implements io.reactivex.functions.Consumer<Object> {
     public final ClipsViewModel viewModel;
 
     public ViewModelLoadObserver(ClipsViewModel viewModel) {

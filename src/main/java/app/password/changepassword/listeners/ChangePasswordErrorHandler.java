@@ -1,6 +1,6 @@
 package app.password.changepassword.listeners;
 
-import g.b.k.b_2;
+import io.reactivex.functions.Consumer;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -12,7 +12,7 @@ import tv.rawa.rawatv.utils.androidnetworking.error.ANError;
 /**
  * Handles failures of the password change request.
  */
-public final class ChangePasswordErrorHandler implements b_2 {
+public final class ChangePasswordErrorHandler implements Consumer<Object> {
 
     public final ChangeForgotedPasswordViewModel viewModel;
 

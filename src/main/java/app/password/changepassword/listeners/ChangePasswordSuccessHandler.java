@@ -1,6 +1,6 @@
 package app.password.changepassword.listeners;
 
-import g.b.k.b_2;
+import io.reactivex.functions.Consumer;
 
 import tv.rawa.rawatv.R;
 import tv.rawa.rawatv.data.model.api.BaseResponse;
@@ -9,7 +9,7 @@ import tv.rawa.rawatv.ui.password.changePassword.ChangeForgotedPasswordViewModel
 /**
  * Runs when a password change succeeds. The response body is cast but not read.
  */
-public final class ChangePasswordSuccessHandler implements b_2 {
+public final class ChangePasswordSuccessHandler implements Consumer<Object> {
 
     public final ChangeForgotedPasswordViewModel viewModel;
 

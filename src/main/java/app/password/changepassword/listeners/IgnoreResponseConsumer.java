@@ -1,13 +1,13 @@
 package app.password.changepassword.listeners;
 
-import g.b.k.b_2;
+import io.reactivex.functions.Consumer;
 
 import tv.rawa.rawatv.data.model.api.BaseResponse;
 
 /**
  * Shared subscriber that accepts a BaseResponse and does nothing with it.
  */
-public final class IgnoreResponseConsumer implements b_2 {
+public final class IgnoreResponseConsumer implements Consumer<Object> {
 
     public static final IgnoreResponseConsumer INSTANCE = new IgnoreResponseConsumer();
 

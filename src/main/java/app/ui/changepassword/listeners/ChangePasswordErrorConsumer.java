@@ -10,7 +10,7 @@ import tv.rawa.rawatv.R;
 import tv.rawa.rawatv.ui.settings.accountSetting.changePassword.ChangePasswordViewModel;
 import tv.rawa.rawatv.utils.androidnetworking.error.ANError;
 
-public final class ChangePasswordErrorConsumer implements g.b.k.b_2 {
+public final class ChangePasswordErrorConsumer implements io.reactivex.functions.Consumer<Object> {
 
     public final ChangePasswordViewModel viewModel;
 

@@ -3,7 +3,7 @@ package app.ui.changepassword.listeners;
 /**
  * Accepts any value and does nothing with it; shared stateless instance.
  */
-public final class ChangePasswordResponseConsumer implements g.b.k.b_2 {
+public final class ChangePasswordResponseConsumer implements io.reactivex.functions.Consumer<Object> {
 
     public static final ChangePasswordResponseConsumer INSTANCE = new ChangePasswordResponseConsumer();
 

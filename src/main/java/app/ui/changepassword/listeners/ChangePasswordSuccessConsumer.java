@@ -4,7 +4,7 @@ import tv.rawa.rawatv.R;
 import tv.rawa.rawatv.data.model.api.DataString;
 import tv.rawa.rawatv.ui.settings.accountSetting.changePassword.ChangePasswordViewModel;
 
-public final class ChangePasswordSuccessConsumer implements g.b.k.b_2 {
+public final class ChangePasswordSuccessConsumer implements io.reactivex.functions.Consumer<Object> {
 
     public final ChangePasswordViewModel viewModel;
 

@@ -9,7 +9,7 @@ import app.util.LayoutHelper;
 import tv.rawa.rawatv.ui.settings.contactUs.ContactUsViewModel;
 import tv.rawa.rawatv.utils.androidnetworking.error.ANError;
 
-public final class ContactUsErrorConsumer implements g.b.k.b_2 {
+public final class ContactUsErrorConsumer implements io.reactivex.functions.Consumer<Object> {
 
     public final ContactUsViewModel viewModel;
 

@@ -3,7 +3,7 @@ package app.ui.contactus.listeners;
 import tv.rawa.rawatv.R;
 import tv.rawa.rawatv.ui.settings.contactUs.ContactUsViewModel;
 
-public final class ContactUsSuccessConsumer implements g.b.k.b_2 {
+public final class ContactUsSuccessConsumer implements io.reactivex.functions.Consumer<Object> {
 
     public final ContactUsViewModel viewModel;
 

@@ -1,13 +1,13 @@
 package app.ui.dashboard.listeners;
 
-import g.b.k.b_2;
+import io.reactivex.functions.Consumer;
 import tv.rawa.rawatv.ui.base.BaseViewModel;
 import tv.rawa.rawatv.ui.settings.dashboard.DashboardViewModel;
 
 /**
  * Ignores the received value and only passes FALSE to disposables.
  */
-public final class LoadErrorConsumer implements b_2 {
+public final class LoadErrorConsumer implements Consumer<Object> {
 	public final DashboardViewModel viewModel;
 
 	@Override

@@ -1,13 +1,13 @@
 package app.ui.dashboard.listeners;
 
-import g.b.k.b_2;
+import io.reactivex.functions.Consumer;
 import tv.rawa.rawatv.ui.base.BaseViewModel;
 import tv.rawa.rawatv.ui.settings.dashboard.DashboardViewModel;
 
 /**
  * Passes only FALSE to disposables. The received error value is not used.
  */
-public final class ProgressErrorConsumer implements b_2 {
+public final class ProgressErrorConsumer implements Consumer<Object> {
 	public final DashboardViewModel viewModel;
 
 	@Override

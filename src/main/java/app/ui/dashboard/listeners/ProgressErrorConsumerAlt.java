@@ -1,13 +1,13 @@
 package app.ui.dashboard.listeners;
 
-import g.b.k.b_2;
+import io.reactivex.functions.Consumer;
 import tv.rawa.rawatv.ui.base.BaseViewModel;
 import tv.rawa.rawatv.ui.settings.dashboard.DashboardViewModel;
 
 /**
  * Same as ProgressErrorConsumer: passes FALSE to disposables and ignores the received value.
  */
-public final class ProgressErrorConsumerAlt implements b_2 {
+public final class ProgressErrorConsumerAlt implements Consumer<Object> {
 	public final DashboardViewModel viewModel;
 
 	@Override

@@ -1,12 +1,12 @@
 package app.ui.dashboard.listeners;
 
-import g.b.k.b_2;
+import io.reactivex.functions.Consumer;
 import tv.rawa.rawatv.data.model.api.dashboard.DashBoardRsp;
 import tv.rawa.rawatv.data.model.api.dashboard.SaveDashBoard;
 import tv.rawa.rawatv.ui.settings.dashboard.DashboardViewModel;
 
 // Applies the saved values to the cached dashboard after a successful save.
-public final class SaveSuccessConsumer implements b_2 {
+public final class SaveSuccessConsumer implements Consumer<Object> {
 	public final DashboardViewModel viewModel;
 	public final SaveDashBoard saveRequest;
 

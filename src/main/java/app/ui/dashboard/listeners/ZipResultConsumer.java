@@ -1,9 +1,9 @@
 package app.ui.dashboard.listeners;
 
-import g.b.k.b_2;
+import io.reactivex.functions.Consumer;
 import tv.rawa.rawatv.ui.settings.dashboard.DashboardViewModel;
 
-public final class ZipResultConsumer implements b_2 {
+public final class ZipResultConsumer implements Consumer<Object> {
 	public final DashboardViewModel viewModel;
 
 	@Override

@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.widget.ContentLoadingProgressBar;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
@@ -97,13 +98,13 @@ public class AccountSettingBinding2 extends AccountSettingBinding implements Cli
     viewIdIndex.put(R.id.mySpinner, 9);
   }
   
-  public AccountSettingBinding2(d.l.e_2 paramDataBindingComponent, View paramView) {
+  public AccountSettingBinding2(DataBindingComponent paramDataBindingComponent, View paramView) {
     // Ten slots: 0 to 6 are the tagged views cast below, and 7 to 9 come from viewIdIndex.
     this(paramDataBindingComponent, paramView, ViewDataBinding.mapBindings(paramDataBindingComponent, paramView, 10, null, viewIdIndex));
   }
 
   // The views are looked up once and shared between the super call and this class.
-  private AccountSettingBinding2(d.l.e_2 paramDataBindingComponent, View paramView, Object[] arrayOfObject) {
+  private AccountSettingBinding2(DataBindingComponent paramDataBindingComponent, View paramView, Object[] arrayOfObject) {
     // The 4 matches the four observer ids, 0 to 3, that onFieldChange turns into dirty bits.
     super(paramDataBindingComponent, paramView, 4, (ContentLoadingProgressBar)arrayOfObject[6], (AppBarLayout)arrayOfObject[7], (MaterialButton)arrayOfObject[5], (AppCompatTextView)arrayOfObject[3], (AppCompatEditText)arrayOfObject[1], (MySpinner)arrayOfObject[9], (Toolbar)arrayOfObject[8]);
     this.progressBar.setTag(null);

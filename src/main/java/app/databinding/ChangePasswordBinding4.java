@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.widget.ContentLoadingProgressBar;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
@@ -119,11 +120,11 @@ public class ChangePasswordBinding4 extends ChangePasswordBinding3 implements Cl
      */
     public long mDirtyFlags = -1L;
 
-    public ChangePasswordBinding4(d.l.e_2 bindingComponent, View root) {
+    public ChangePasswordBinding4(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, viewIds));
     }
 
-    private ChangePasswordBinding4(d.l.e_2 bindingComponent, View root, Object[] bindings) {
+    private ChangePasswordBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 5 local fields match onFieldChange cases 0 to 4 and registration slots 0 to 4 in
         // executeBindings.
         super(bindingComponent, root, 5,

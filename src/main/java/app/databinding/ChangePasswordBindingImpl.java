@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.widget.ContentLoadingProgressBar;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
@@ -98,11 +99,11 @@ public class ChangePasswordBindingImpl extends ChangePasswordBinding implements 
         viewIdMap.put(R.id.cbViewConfirmPass, 13);
     }
 
-    public ChangePasswordBindingImpl(d.l.e_2 component, View root) {
+    public ChangePasswordBindingImpl(DataBindingComponent component, View root) {
         this(component, root, ViewDataBinding.mapBindings(component, root, 14, null, viewIdMap));
     }
 
-    private ChangePasswordBindingImpl(d.l.e_2 component, View root, Object[] views) {
+    private ChangePasswordBindingImpl(DataBindingComponent component, View root, Object[] views) {
         // The 7 matches the seven local field ids, 0 to 6, that onFieldChange dispatches.
         super(component, root, 7, (ContentLoadingProgressBar) views[9], (AppBarLayout) views[10],
                 (MaterialButton) views[8], (CheckBox) views[13], (CheckBox) views[12], (AppCompatTextView) views[6],

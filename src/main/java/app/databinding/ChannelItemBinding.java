@@ -7,6 +7,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.facebook.drawee.view.SimpleDraweeView;
@@ -34,11 +35,11 @@ public class ChannelItemBinding extends ChannelBinding {
         viewIdMap.put(R.id.dots, 8);
     }
 
-    public ChannelItemBinding(d.l.e_2 component, View root) {
+    public ChannelItemBinding(DataBindingComponent component, View root) {
         this(component, root, ViewDataBinding.mapBindings(component, root, 9, null, viewIdMap));
     }
 
-    private ChannelItemBinding(d.l.e_2 component, View root, Object[] views) {
+    private ChannelItemBinding(DataBindingComponent component, View root, Object[] views) {
         // The 0 matches onFieldChange, which never reports a field change.
         super(component, root, 0, (AppCompatTextView) views[5], (ImageView) views[8], (AppCompatTextView) views[6],
                 (SimpleDraweeView) views[1], (CardView) views[7], (SimpleDraweeView) views[3],

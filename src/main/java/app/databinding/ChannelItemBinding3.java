@@ -3,6 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.imageutil.DateTimeUtils;
@@ -35,11 +36,11 @@ public class ChannelItemBinding3 extends ChannelItemBinding2 {
      */
     public long dirtyFlags = -1L;
 
-    public ChannelItemBinding3(d.l.e_2 bindingComponent, View root) {
+    public ChannelItemBinding3(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
-    private ChannelItemBinding3(d.l.e_2 bindingComponent, View root, Object[] bindings) {
+    private ChannelItemBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 means no observable fields are watched, so onFieldChange always returns false. The
         // arguments are positional and several share a type, so a swapped index still compiles but
         // binds the wrong view.

@@ -7,12 +7,12 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 
 import app.imageutil.DateTimeUtils;
-import d.l.e_2;
 import tv.rawa.rawatv.R;
 import tv.rawa.rawatv.data.model.api.specificGames.Channel;
 import tv.rawa.rawatv.ui.splash.SplashActivity;
@@ -35,11 +35,11 @@ public class ChannelItemBinding5 extends ChannelItemBinding4 {
 
     public final AppCompatTextView viewCountView;
 
-    public ChannelItemBinding5(e_2 bindingComponent, View root) {
+    public ChannelItemBinding5(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, viewIndexMap));
     }
 
-    private ChannelItemBinding5(e_2 bindingComponent, View root, Object[] bindings) {
+    private ChannelItemBinding5(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 0
           , (AppCompatTextView) bindings[5]
           , (ImageView) bindings[8]

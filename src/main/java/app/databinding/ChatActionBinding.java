@@ -7,6 +7,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 
 import com.facebook.drawee.view.SimpleDraweeView;
@@ -40,12 +41,12 @@ public class ChatActionBinding extends ActorBinding implements ClickListener.Cli
 		idToIndex.put(R.id.title, 9);
 	}
 
-	public ChatActionBinding(d.l.e_2 component, View view) {
+	public ChatActionBinding(DataBindingComponent component, View view) {
 		// There are 10 view slots, and slots 6 to 9 hold views with no expression.
 		this(component, view, mapBindings(component, view, 10, null, idToIndex));
 	}
 
-	private ChatActionBinding(d.l.e_2 component, View view, Object[] objArr) {
+	private ChatActionBinding(DataBindingComponent component, View view, Object[] objArr) {
 		super(component, view, 3, (AppCompatTextView) objArr[4], (AppCompatTextView) objArr[5], (AppCompatTextView) objArr[2],
 				(SimpleDraweeView) objArr[1], (RelativeLayout) objArr[6], (LinearLayout) objArr[8], (ProgressBar) objArr[7],
 				(LinearLayout) objArr[9], (AppCompatTextView) objArr[3]);

@@ -5,6 +5,7 @@ import android.text.SpannableString;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
@@ -22,12 +23,12 @@ public class ChatMessageBinding extends EmoticonItemBindingBase {
     public long mDirtyFlags = -1;
 
 
-    public ChatMessageBinding(d.l.e_2 dataBindingComponent, View view) {
+    public ChatMessageBinding(DataBindingComponent dataBindingComponent, View view) {
         // Two slots: frameRoot at 0 and emoticonText at 1, with no extra view ids mapped.
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 2, null, null));
     }
 
-    private ChatMessageBinding(d.l.e_2 dataBindingComponent, View view, Object[] bindings) {
+    private ChatMessageBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // 3 equals the localFieldIds 0 to 2 that onFieldChange dispatches.
         super(dataBindingComponent, view, 3, (EmoticonTextView) bindings[1]);
         frameRoot = (FrameLayout) bindings[0];

@@ -3,6 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import tv.rawa.rawatv.R;
@@ -36,11 +37,11 @@ public class ClipDetailBinding extends ClipsBinding {
      */
     public long dirtyFlags = -1L;
 
-    public ClipDetailBinding(d.l.e_2 bindingComponent, View root) {
+    public ClipDetailBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
 
-    private ClipDetailBinding(d.l.e_2 bindingComponent, View root, Object[] bindings) {
+    private ClipDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 8 is the number of observed slots and matches registration indexes 0 to 7. The arguments
         // are positional and several share a type, so swapped indexes compile but bind the wrong
         // views.

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.facebook.drawee.view.SimpleDraweeView;
@@ -145,12 +146,12 @@ public class ClipItemBindingImpl extends ClipItemBinding2 {
         }
     }
 
-    public ClipItemBindingImpl(d.l.e_2 bindingComponent, View root) {
+    public ClipItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, viewIdMap));
     }
 
     // The views are looked up once and handed on, since super() has to come first
-    private ClipItemBindingImpl(d.l.e_2 bindingComponent, View root, Object[] bindings) {
+    private ClipItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[10], (SimpleDraweeView) bindings[1], (CardView) bindings[9], (RelativeLayout) bindings[0], (SimpleDraweeView) bindings[5]);
         this.dirtyFlags = -1;
         this.avatarView.setTag((Object) null);

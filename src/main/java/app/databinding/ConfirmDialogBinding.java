@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import tv.rawa.rawatv.R;
@@ -23,12 +24,12 @@ public class ConfirmDialogBinding extends ThreeTextBinding {
     // views
     public final LinearLayout container;
 
-    public ConfirmDialogBinding(d.l.e_2 bindingComponent, View root) {
+    public ConfirmDialogBinding(DataBindingComponent bindingComponent, View root) {
         // 4 is the views array length; the private constructor reads slots 0 to 3.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, VIEW_IDS));
     }
 
-    private ConfirmDialogBinding(d.l.e_2 bindingComponent, View root, Object[] views) {
+    private ConfirmDialogBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, 0
                 , (AppCompatTextView) views[2]
                 , (AppCompatTextView) views[3]

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
 
 import tv.rawa.rawatv.R;
 
@@ -28,12 +29,12 @@ public class ConfirmDialogBinding2 extends TitleTextBindingBase {
     public final LinearLayout rootLayout;
     public long dirtyFlags = -1;
 
-    public ConfirmDialogBinding2(d.l.e_2 bindingComponent, View root) {
+    public ConfirmDialogBinding2(DataBindingComponent bindingComponent, View root) {
         // 4 covers slots 0 to 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, VIEW_IDS));
     }
 
-    private ConfirmDialogBinding2(d.l.e_2 bindingComponent, View root, Object[] bindings) {
+    private ConfirmDialogBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 ((AppCompatTextView) bindings[2]),
                 ((AppCompatTextView) bindings[3]),

@@ -6,6 +6,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.Objects;
@@ -43,12 +44,12 @@ public class ContactUsBindingImpl extends ContactUsBinding implements ClickListe
     // listeners
     public final View.OnClickListener mCallback11;
 
-    public ContactUsBindingImpl(d.l.e_2 bindingComponent, View root) {
+    public ContactUsBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 10 is the size of the bindings array, slots 0 through 9. It must cover every index the
         // private constructor reads.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, VIEW_IDS));
     }
-    private ContactUsBindingImpl(d.l.e_2 bindingComponent, View root, Object[] bindings) {
+    private ContactUsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 7 is the number of observed view-model fields. It matches localFieldIds 0 to 6 handled
         // in onFieldChange and passed to updateLiveDataRegistration and updateRegistration in executeBindings.
         super(bindingComponent, root, 7

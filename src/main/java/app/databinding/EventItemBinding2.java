@@ -11,12 +11,12 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 
 import app.imageutil.DateTimeUtils;
-import d.l.e_2;
 import tv.rawa.rawatv.R;
 import tv.rawa.rawatv.data.model.api.newHomePage.Event;
 import tv.rawa.rawatv.ui.splash.SplashActivity;
@@ -36,11 +36,11 @@ public class EventItemBinding2 extends EventItemBinding {
   public final TextView statusView;
   public final View separatorView;
 
-  public EventItemBinding2(e_2 bindingComponent, View root) {
+  public EventItemBinding2(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, viewIndexMap));
   }
 
-  private EventItemBinding2(e_2 bindingComponent, View root, Object[] bindings) {
+  private EventItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (AppCompatTextView) bindings[4]
         , (AppCompatTextView) bindings[5]

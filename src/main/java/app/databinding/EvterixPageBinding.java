@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.widget.ContentLoadingProgressBar;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -34,12 +35,12 @@ public class EvterixPageBinding extends EvterixBindingBase {
     public final FrameLayout rootLayout;
     public long dirtyFlags = -1;
 
-    public EvterixPageBinding(d.l.e_2 bindingComponent, View root) {
+    public EvterixPageBinding(DataBindingComponent bindingComponent, View root) {
         // 5 covers slots 0 to 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, VIEW_IDS));
     }
 
-    private EvterixPageBinding(d.l.e_2 bindingComponent, View root, Object[] bindings) {
+    private EvterixPageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 matches the single local field id 0, which onFieldChange handles and executeBindings() passes to updateRegistration.
         super(bindingComponent, root, 1,
                 ((ContentLoadingProgressBar) bindings[1]),

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.widget.ContentLoadingProgressBar;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -65,12 +66,12 @@ public class FollowGamesBinding extends FollowGamesBindingBase implements ClickL
      */
     public long dirtyFlags = -1;
 
-    public FollowGamesBinding(d.l.e_2 bindingComponent, View root) {
+    public FollowGamesBinding(DataBindingComponent bindingComponent, View root) {
         // 8 covers slots 0 to 7 read in the private constructor.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, VIEW_IDS));
     }
 
-    private FollowGamesBinding(d.l.e_2 bindingComponent, View root, Object[] bindings) {
+    private FollowGamesBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 matches local field ids 0 (loading) and 1 (disposables), which onFieldChange handles and executeBindings()
         // passes to U.
         super(bindingComponent, root, 2,

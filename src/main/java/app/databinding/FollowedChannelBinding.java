@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.core.widget.ContentLoadingProgressBar;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import tv.apps2u.happiestrecyclerview.RecyclerView;
@@ -33,12 +34,12 @@ public class FollowedChannelBinding extends FollowedChannelsBindingBase {
     public long mDirtyFlags = -1;
 
 
-    public FollowedChannelBinding(d.l.e_2 dataBindingComponent, View view) {
+    public FollowedChannelBinding(DataBindingComponent dataBindingComponent, View view) {
         // 4 is the number of binding slots, 0 to 3.
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, sViewsWithIds));
     }
 
-    private FollowedChannelBinding(d.l.e_2 dataBindingComponent, View view, Object[] bindings) {
+    private FollowedChannelBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // 2 equals the localFieldIds 0 and 1 that onFieldChange dispatches.
         super(dataBindingComponent, view, 2,
                 (ContentLoadingProgressBar) bindings[2], (RecyclerView) bindings[3]);

@@ -9,6 +9,8 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import tv.rawa.rawatv.R;
 import tv.rawa.rawatv.data.model.api.GiftObject;
 
+import androidx.databinding.DataBindingComponent;
+
 /**
  * A binding with no expressions over a LinearLayout at slot 0 and one image at slot 1. No fields
  * are observed.
@@ -20,11 +22,11 @@ public class GiftItemBinding extends ImageContainerBinding {
         idToIndex.put(R.id.image, 1);
     }
 
-	public GiftItemBinding(d.l.e_2 dataBindingComponent, View view) {
+	public GiftItemBinding(DataBindingComponent dataBindingComponent, View view) {
 		this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 2, null, idToIndex));
 	}
 
-	private GiftItemBinding(d.l.e_2 dataBindingComponent, View view, Object[] objArr) {
+	private GiftItemBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
 		super(dataBindingComponent, view, 0, (SimpleDraweeView) objArr[1], (LinearLayout) objArr[0]);
         this.containerLayout.setTag(null);
 

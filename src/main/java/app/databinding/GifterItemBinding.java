@@ -12,6 +12,8 @@ import tv.rawa.rawatv.R;
 import tv.rawa.rawatv.data.model.api.userProfileStreamer.Gifter;
 import tv.rawa.rawatv.ui.splash.SplashActivity;
 
+import androidx.databinding.DataBindingComponent;
+
 /**
  * Binds one gifter row: avatar, name, count and detail text. Bits: 1 gifter set, 2 first binding.
  */
@@ -31,12 +33,12 @@ public class GifterItemBinding extends GifterProfileBindingBase {
 
     public long dirtyFlags = -1;
 
-    public GifterItemBinding(d.l.e_2 bindingComponent, View root) {
+    public GifterItemBinding(DataBindingComponent bindingComponent, View root) {
         // 6 covers slots 0 to 5.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, VIEW_IDS));
     }
 
-    private GifterItemBinding(d.l.e_2 bindingComponent, View root, Object[] bindings) {
+    private GifterItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 ((SimpleDraweeView) bindings[1]),
                 ((TextView) bindings[4]),

@@ -6,13 +6,13 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 
 import app.ui.listeners.ClickListener;
 import app.ui.markdown.model.ChannelCard;
-import d.l.e_2;
 import tv.rawa.rawatv.R;
 import tv.rawa.rawatv.ui.splash.SplashActivity;
 
@@ -34,11 +34,11 @@ public class ImageLinkBinding extends BannerBinding implements ClickListener.Cli
 
     public final View.OnClickListener linkClickListener;
 
-    public ImageLinkBinding(e_2 bindingComponent, View root) {
+    public ImageLinkBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIndexMap));
     }
 
-    private ImageLinkBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private ImageLinkBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (SimpleDraweeView) bindings[2], (LinearLayout) bindings[1],
                 (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[4]);
 

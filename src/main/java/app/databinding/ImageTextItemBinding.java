@@ -10,6 +10,8 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import app.chat.model2.ChatMessageModel;
 import tv.rawa.rawatv.R;
 
+import androidx.databinding.DataBindingComponent;
+
 /**
  * Image and text row. No field is observed and no value reaches a view, so executeBindings() only clears the
  * flags.
@@ -28,11 +30,11 @@ public class ImageTextItemBinding extends ThumbnailCardBindingBase {
     public long dirtyFlags = -1;
 
     //region Constructor
-    public ImageTextItemBinding(d.l.e_2 bindingComponent, View root) {
+    public ImageTextItemBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, VIEW_IDS));
     }
 
-    private ImageTextItemBinding(d.l.e_2 bindingComponent, View root, Object[] bindings) {
+    private ImageTextItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 local fields, which is why onFieldChange has no cases and always returns false.
         super(bindingComponent, root, 0,
                 ((SimpleDraweeView) bindings[1]),

@@ -6,6 +6,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import tv.rawa.rawatv.R;
@@ -26,12 +27,12 @@ public class LoginScreenBinding extends ButtonTextBinding {
     // views
     public final LinearLayout container;
 
-    public LoginScreenBinding(d.l.e_2 bindingComponent, View root) {
+    public LoginScreenBinding(DataBindingComponent bindingComponent, View root) {
         // 5 is the views array length. Slots 0 to 4 are read, and slot 0 is the container.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, VIEW_IDS));
     }
 
-    private LoginScreenBinding(d.l.e_2 bindingComponent, View root, Object[] views) {
+    private LoginScreenBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, 0
                 , (Button) views[4]
                 , (AppCompatTextView) views[2]

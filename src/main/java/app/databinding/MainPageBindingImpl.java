@@ -7,6 +7,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.widget.ContentLoadingProgressBar;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -112,12 +113,12 @@ public class MainPageBindingImpl extends MainPageBinding {
         }
     }
 
-    public MainPageBindingImpl(d.l.e_2 bindingComponent, View root) {
+    public MainPageBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIdMap));
     }
 
     // The views are looked up once and handed on, since super() has to come first
-    private MainPageBindingImpl(d.l.e_2 bindingComponent, View root, Object[] bindings) {
+    private MainPageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (ContentLoadingProgressBar) bindings[1], (AppBarLayout) bindings[3], (ImageView) bindings[6], (MyViewPager) bindings[2], (FrameLayout) bindings[7], (ImageView) bindings[5], (Toolbar) bindings[4]);
         this.dirtyFlags = -1;
         this.progressBar.setTag((Object) null);

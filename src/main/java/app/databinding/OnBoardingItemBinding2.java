@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.facebook.drawee.view.SimpleDraweeView;
@@ -32,13 +33,13 @@ public class OnBoardingItemBinding2 extends OnBoardingItemBinding {
     public final ImageView mboundView4;
     public final RelativeLayout mboundView7;
 
-    public OnBoardingItemBinding2(d.l.e_2 bindingComponent, View root) {
+    public OnBoardingItemBinding2(DataBindingComponent bindingComponent, View root) {
         // 9 is the views array length. Slot 8 comes from VIEW_IDS, and slots 0 to 8 are all read
         // in the constructor.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, VIEW_IDS));
     }
 
-    private OnBoardingItemBinding2(d.l.e_2 bindingComponent, View root, Object[] views) {
+    private OnBoardingItemBinding2(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, 0
                 , (LinearLayout) views[8]
                 , (FrameLayout) views[0]

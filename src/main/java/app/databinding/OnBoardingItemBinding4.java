@@ -8,11 +8,10 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.facebook.drawee.view.SimpleDraweeView;
-
-import d.l.e_2;
 
 import tv.rawa.rawatv.R;
 import tv.rawa.rawatv.data.model.api.onBoarding.OnBoardingItem;
@@ -36,12 +35,12 @@ public class OnBoardingItemBinding4 extends OnBoardingBinding {
     public final ImageView mboundView5;
     public final RelativeLayout mboundView6;
 
-    public OnBoardingItemBinding4(e_2 bindingComponent, View root) {
+    public OnBoardingItemBinding4(DataBindingComponent bindingComponent, View root) {
         // The array has 9 slots, 0 to 8, matching every index the constructor reads.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
-    private OnBoardingItemBinding4(e_2 bindingComponent, View root, Object[] bindings) {
+    private OnBoardingItemBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Field names do not follow slot numbers: mboundView3 is slot 1, mboundView4 slot 3,
         // mboundView5 slot 4, mboundView6 slot 7.
         super(

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.facebook.drawee.view.SimpleDraweeView;
@@ -31,12 +32,12 @@ public class OnlineStreamBinding extends OnlineItemBinding {
     public final FrameLayout mboundView0;
     public final AppCompatTextView mboundView2;
 
-    public OnlineStreamBinding(d.l.e_2 bindingComponent, View root) {
+    public OnlineStreamBinding(DataBindingComponent bindingComponent, View root) {
         // 9 is the views array length. Slot 7 (mainLayout) and slot 8 (dots) come from VIEW_IDS.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, VIEW_IDS));
     }
 
-    private OnlineStreamBinding(d.l.e_2 bindingComponent, View root, Object[] views) {
+    private OnlineStreamBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, 0
                 , (AppCompatTextView) views[5]
                 , (ImageView) views[8]

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.facebook.drawee.view.SimpleDraweeView;
@@ -112,12 +113,12 @@ public class PartnerItemBindingImpl extends PartnerItemBinding {
         return false;
     }
 
-    public PartnerItemBindingImpl(d.l.e_2 bindingComponent, View root) {
+    public PartnerItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIdMap));
     }
 
     // The views are looked up once and handed on, since super() has to come first
-    private PartnerItemBindingImpl(d.l.e_2 bindingComponent, View root, Object[] bindings) {
+    private PartnerItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (CardView) bindings[5], (AppCompatTextView) bindings[3], (SimpleDraweeView) bindings[1], (FrameLayout) bindings[0], (AppCompatTextView) bindings[4]);
         this.dirtyFlags = -1;
         this.titleView.setTag((Object) null);

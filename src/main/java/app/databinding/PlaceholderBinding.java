@@ -5,6 +5,8 @@ import android.widget.FrameLayout;
 
 import tv.rawa.rawatv.R;
 
+import androidx.databinding.DataBindingComponent;
+
 /**
  * A binding with no expressions. Nothing is observed, and variable 6 is stored in extraData
  * without a rebind.
@@ -12,7 +14,7 @@ import tv.rawa.rawatv.R;
 public class PlaceholderBinding extends FrameBinding  {
     public long dirtyFlags = -1L;
 
-	public PlaceholderBinding(d.l.e_2 dataBindingComponent, View view) {
+	public PlaceholderBinding(DataBindingComponent dataBindingComponent, View view) {
 		super(dataBindingComponent, view, 0, (FrameLayout) mapBindings(dataBindingComponent, view, 1, null, null)[0]);
         this.rootLayout.setTag(null);
 

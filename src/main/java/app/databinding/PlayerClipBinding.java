@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
@@ -56,13 +57,13 @@ public class PlayerClipBinding extends SendFormBinding implements ClickListener.
     public final View.OnClickListener mCallback13;
     public final View.OnClickListener mCallback12;
 
-    public PlayerClipBinding(d.l.e_2 bindingComponent, View root) {
+    public PlayerClipBinding(DataBindingComponent bindingComponent, View root) {
         // 10 is the length of the views array. The private constructor reads slots 0 to 9, so this
         // must stay above the highest slot used.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, VIEW_IDS));
     }
 
-    private PlayerClipBinding(d.l.e_2 bindingComponent, View root, Object[] views) {
+    private PlayerClipBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, 5
                 , (AppCompatEditText) views[5]
                 , (TextView) views[6]

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.widget.ContentLoadingProgressBar;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
@@ -74,12 +75,12 @@ public class ProfileBinding2 extends ProfileBinding {
 		idToIndex.put(R.id.camera_banner, 12);
 	}
 
-	public ProfileBinding2(d.l.e_2 component, View view) {
+	public ProfileBinding2(DataBindingComponent component, View view) {
 		// There are 13 view slots, so objArr is indexed 0 to 12 below.
 		this(component, view, mapBindings(component, view, 13, null, idToIndex));
 	}
 
-	private ProfileBinding2(d.l.e_2 component, View view, Object[] objArr) {
+	private ProfileBinding2(DataBindingComponent component, View view, Object[] objArr) {
 		// The 10 passed up is the number of local field slots, matching cases 0 to 9 in
 		// onFieldChange.
 		super(component, view, 10, (ContentLoadingProgressBar) objArr[9], (AppBarLayout) objArr[10], (AppCompatTextView) objArr[4],

@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
@@ -55,13 +56,13 @@ public class ProfileStreamerMainBindingImpl2 extends ProfileStreamerMainBinding 
     public final android.view.View.OnClickListener onMenuClick;
     public final android.view.View.OnClickListener onMoreClick;
 
-    public ProfileStreamerMainBindingImpl2(d.l.e_2 bindingComponent, android.view.View root) {
+    public ProfileStreamerMainBindingImpl2(DataBindingComponent bindingComponent, android.view.View root) {
         // The bindings array must reach index 31, since the highest index read is 31
         // (rvChannelCards). Index 0 is the root frame.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 32, null, sViewsWithIds));
     }
 
-    private ProfileStreamerMainBindingImpl2(d.l.e_2 bindingComponent, android.view.View root, Object[] bindings) {
+    private ProfileStreamerMainBindingImpl2(DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         // 15 must match the local field ids 0 to 14 used in onFieldChange and in the
         // update*Registration calls.
         super(bindingComponent, root, 15

@@ -3,9 +3,8 @@ package app.databinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import d.l.e_2;
 
 import tv.rawa.rawatv.R;
 
@@ -13,7 +12,7 @@ public class ProgressBinding extends LinearLayoutBinding {
 
     public long mDirtyFlags = -1L;
 
-    public ProgressBinding(e_2 bindingComponent, View root) {
+    public ProgressBinding(DataBindingComponent bindingComponent, View root) {
         super(
                 bindingComponent,
                 root,

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import tv.rawa.rawatv.R;
@@ -26,12 +27,12 @@ public class RecyclerContainerBinding extends RecyclerBindingBase {
     public long dirtyFlags = -1;
 
 
-    public RecyclerContainerBinding(d.l.e_2 bindingComponent, View root) {
+    public RecyclerContainerBinding(DataBindingComponent bindingComponent, View root) {
         // 2 covers slot 0 (root) and slot 1 (recycler view).
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, VIEW_IDS));
     }
 
-    private RecyclerContainerBinding(d.l.e_2 bindingComponent, View root, Object[] bindings) {
+    private RecyclerContainerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 ((RecyclerView) bindings[1])
         );

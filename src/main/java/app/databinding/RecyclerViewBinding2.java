@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import tv.rawa.rawatv.R;
@@ -19,12 +20,12 @@ public class RecyclerViewBinding2 extends RecyclerBaseBinding  {
     }
     public final android.widget.FrameLayout rootLayout;
 
-    public RecyclerViewBinding2(d.l.e_2 bindingComponent, View root) {
+    public RecyclerViewBinding2(DataBindingComponent bindingComponent, View root) {
         // 2 slots: slot 0 is the root layout, slot 1 the RecyclerView found by id.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    private RecyclerViewBinding2(d.l.e_2 bindingComponent, View root, Object[] bindings) {
+    private RecyclerViewBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observed fields, matching onFieldChange returning false for every slot.
         super(bindingComponent, root, 0
                 , (androidx.recyclerview.widget.RecyclerView) bindings[1]

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,12 +21,12 @@ public class RecyclerViewBinding3 extends RecyclerBindingBase2 {
 
     public final FrameLayout root;
 
-    public RecyclerViewBinding3(d.l.e_2 dataBindingComponent, View root2) {
+    public RecyclerViewBinding3(DataBindingComponent dataBindingComponent, View root2) {
         this(dataBindingComponent, root2, ViewDataBinding.mapBindings(dataBindingComponent, root2, 2, null, viewIdMap));
     }
 
     // The views are looked up once and handed on, since super() has to come first
-    private RecyclerViewBinding3(d.l.e_2 dataBindingComponent, View root2, Object[] bindings) {
+    private RecyclerViewBinding3(DataBindingComponent dataBindingComponent, View root2, Object[] bindings) {
         super(dataBindingComponent, root2, 0, (RecyclerView) bindings[1]);
         this.dirtyFlags = -1;
         this.root = (FrameLayout) bindings[0];

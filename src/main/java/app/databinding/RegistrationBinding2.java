@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.ContentLoadingProgressBar;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
@@ -68,13 +69,13 @@ public class RegistrationBinding2 extends RegistrationBinding implements ClickLi
 
     public final View.OnClickListener termsClickListener;
 
-    public RegistrationBinding2(d.l.e_2 bindingComponent, View root) {
+    public RegistrationBinding2(DataBindingComponent bindingComponent, View root) {
         // 24 is the bindings array length, because the highest slot used is 23 (tvPrivacyPolicy).
         // A view given a higher slot needs this raised.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 24, null, sViewsWithIds));
     }
 
-    private RegistrationBinding2(d.l.e_2 bindingComponent, View root, Object[] bindings) {
+    private RegistrationBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 12 is the count of observed local fields, ids 0 to 11 as switched on in onFieldChange. The casts
         // follow the parameter order of RegistrationBinding's constructor. Swapping two indices of
         // the same type still compiles but binds the wrong view.

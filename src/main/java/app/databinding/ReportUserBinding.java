@@ -3,6 +3,7 @@ package app.databinding;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import tv.rawa.rawatv.R;
@@ -60,12 +61,12 @@ public class ReportUserBinding extends ReportUserBaseBinding implements app.ui.l
     public final android.view.View.OnClickListener mCallback2;
     public final android.widget.RadioGroup.OnCheckedChangeListener mCallback1;
 
-    public ReportUserBinding(d.l.e_2 bindingComponent, View root) {
+    public ReportUserBinding(DataBindingComponent bindingComponent, View root) {
         // 7 slots, indices 0 to 6, matching the highest index 6 in sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
-    private ReportUserBinding(d.l.e_2 bindingComponent, View root, Object[] bindings) {
+    private ReportUserBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 observed fields: slot 0 description, 1 submitEnabled, 2 loading.
         super(bindingComponent, root, 3
                 , (androidx.core.widget.ContentLoadingProgressBar) bindings[4]

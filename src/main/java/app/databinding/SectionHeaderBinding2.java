@@ -6,9 +6,9 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import d.l.e_2;
 import tv.rawa.rawatv.R;
 
 /**
@@ -26,11 +26,11 @@ public class SectionHeaderBinding2 extends RelativeLayoutBinding {
     public final FrameLayout rootLayout;
 
 
-    public SectionHeaderBinding2(e_2 bindingComponent, View root) {
+    public SectionHeaderBinding2(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIndexMap));
     }
 
-    private SectionHeaderBinding2(e_2 bindingComponent, View root, Object[] bindings) {
+    private SectionHeaderBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (RelativeLayout) bindings[1], (AppCompatTextView) bindings[3],
                 (AppCompatTextView) bindings[2]);
         this.rootLayout = (FrameLayout) bindings[0];

@@ -14,6 +14,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.core.widget.ContentLoadingProgressBar;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
@@ -93,12 +94,12 @@ public class SocialLoginBinding extends SocialLoginBindingBase implements ClickL
     public long mDirtyFlags = -1;
 
 
-    public SocialLoginBinding(d.l.e_2 dataBindingComponent, View view) {
+    public SocialLoginBinding(DataBindingComponent dataBindingComponent, View view) {
         // 16 is the number of binding slots, 0 to 15.
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 16, null, sViewsWithIds));
     }
 
-    private SocialLoginBinding(d.l.e_2 dataBindingComponent, View view, Object[] bindings) {
+    private SocialLoginBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // 8 equals the localFieldIds 0 to 7 that onFieldChange dispatches.
         super(dataBindingComponent, view, 8,
                 (ContentLoadingProgressBar) bindings[10],

@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.widget.ContentLoadingProgressBar;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import ui.contract.ContentView;
@@ -202,12 +203,12 @@ public class StreamControlBindingImpl extends StreamControlBinding implements Cl
         }
     }
 
-    public StreamControlBindingImpl(d.l.e_2 bindingComponent, View root) {
+    public StreamControlBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, viewIdMap));
     }
 
     // The views are looked up once and handed on, since super() has to come first
-    private StreamControlBindingImpl(d.l.e_2 bindingComponent, View root, Object[] bindings) {
+    private StreamControlBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2, (ContentLoadingProgressBar) bindings[4], (ImageButton) bindings[1], (ImageButton) bindings[2], (ImageButton) bindings[3], (Chronometer) bindings[7], (ImageView) bindings[5], (FrameLayout) bindings[8], (TextView) bindings[6]);
         this.dirtyFlags = -1;
         this.progressBar.setTag((Object) null);

@@ -3,6 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import tv.rawa.rawatv.R;
@@ -33,11 +34,11 @@ public class StreamInfoBinding extends PosterItemBinding {
      */
     public long dirtyFlags = -1L;
 
-    public StreamInfoBinding(d.l.e_2 bindingComponent, View root) {
+    public StreamInfoBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
-    private StreamInfoBinding(d.l.e_2 bindingComponent, View root, Object[] bindings) {
+    private StreamInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 7 is the number of LiveData slots. It matches registration indexes 0 to 6 in
         // executeBindings and the cases in onFieldChange.
         super(bindingComponent, root, 7

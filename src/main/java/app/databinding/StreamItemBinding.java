@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
@@ -33,11 +34,11 @@ public class StreamItemBinding extends CardBinding {
         viewIdMap.put(R.id.mainLayout, 6);
     }
 
-    public StreamItemBinding(d.l.e_2 component, View root) {
+    public StreamItemBinding(DataBindingComponent component, View root) {
         this(component, root, ViewDataBinding.mapBindings(component, root, 7, null, viewIdMap));
     }
 
-    private StreamItemBinding(d.l.e_2 component, View root, Object[] views) {
+    private StreamItemBinding(DataBindingComponent component, View root, Object[] views) {
         // The 5 matches the five local field ids, 0 to 4, that onFieldChange dispatches.
         super(component, root, 5, (AppCompatTextView) views[4], (AppCompatTextView) views[5], (CardView) views[6],
                 (SimpleDraweeView) views[1], (AppCompatTextView) views[3]);

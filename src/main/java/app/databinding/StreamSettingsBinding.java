@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import tv.rawa.rawatv.R;
@@ -93,12 +94,12 @@ public class StreamSettingsBinding extends DashboardBinding  {
         }
     };
 
-    public StreamSettingsBinding(d.l.e_2 bindingComponent, View root) {
+    public StreamSettingsBinding(DataBindingComponent bindingComponent, View root) {
         // The array has 20 slots, indices 0 to 19, matching the highest index 19 in sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, null, sViewsWithIds));
     }
 
-    private StreamSettingsBinding(d.l.e_2 bindingComponent, View root, Object[] bindings) {
+    private StreamSettingsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 5 is the number of observed fields, registration slots 0 to 4, used by executeBindings
         // and onFieldChange. Each cast must match its slot's view, or construction fails with
         // ClassCastException.

@@ -411,7 +411,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // a resource variant not listed here, throws below instead of receiving a binding of the
           // wrong class.
           if ("layout/activity_account_setting_0".equals(tag)) {
-            return new AccountSettingBinding2((d.l.e_2) component, view);
+            return new AccountSettingBinding2(component, view);
           }
           // The message includes the received tag, which shows the layout or variant the view
           // actually came from.
@@ -419,31 +419,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYCHANGEFORGOTEDPASSWORD: {
           if ("layout/activity_change_forgoted_password_0".equals(tag)) {
-            return new ChangePasswordBindingImpl((d.l.e_2) component, view);
+            return new ChangePasswordBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_change_forgoted_password is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCHANGEPASSWORD: {
           if ("layout/activity_change_password_0".equals(tag)) {
-            return new ChangePasswordBinding4((d.l.e_2) component, view);
+            return new ChangePasswordBinding4(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_change_password is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCLIPS: {
           if ("layout/activity_clips_0".equals(tag)) {
-            return new ClipDetailBinding((d.l.e_2) component, view);
+            return new ClipDetailBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_clips is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCONTACTUS: {
           if ("layout/activity_contact_us_0".equals(tag)) {
-            return new ContactUsBindingImpl((d.l.e_2) component, view);
+            return new ContactUsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_contact_us is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYDASHBOARD: {
           if ("layout/activity_dash_board_0".equals(tag)) {
-            return new StreamSettingsBinding((d.l.e_2) component, view);
+            return new StreamSettingsBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_dash_board is invalid. Received: " + tag);
         }
@@ -455,7 +455,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYFOLLOWGAMES: {
           if ("layout/activity_follow_games_0".equals(tag)) {
-            return new FollowGamesBinding((d.l.e_2) component, view);
+            return new FollowGamesBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_follow_games is invalid. Received: " + tag);
         }
@@ -479,7 +479,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYMAIN: {
           if ("layout/activity_main_0".equals(tag)) {
-            return new MainPageBindingImpl((d.l.e_2) component, view);
+            return new MainPageBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
         }
@@ -497,7 +497,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYPROFILE: {
           if ("layout/activity_profile_0".equals(tag)) {
-            return new ProfileBinding2((d.l.e_2) component, view);
+            return new ProfileBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_profile is invalid. Received: " + tag);
         }
@@ -517,7 +517,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYREGISTRATION: {
           if ("layout/activity_registration_0".equals(tag)) {
-            return new RegistrationBinding2((d.l.e_2) component, view);
+            return new RegistrationBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_registration is invalid. Received: " + tag);
         }
@@ -529,13 +529,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYREPORTUSER: {
           if ("layout/activity_report_user_0".equals(tag)) {
-            return new ReportUserBinding((d.l.e_2) component, view);
+            return new ReportUserBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_report_user is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYROWWAD: {
           if ("layout/activity_evterix_0".equals(tag)) {
-            return new EvterixPageBinding((d.l.e_2) component, view);
+            return new EvterixPageBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_evterix is invalid. Received: " + tag);
         }
@@ -547,7 +547,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYSOCIALLOGIN: {
           if ("layout/activity_social_login_0".equals(tag)) {
-            return new SocialLoginBinding((d.l.e_2) component, view);
+            return new SocialLoginBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_social_login is invalid. Received: " + tag);
         }
@@ -559,7 +559,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYSTREAM: {
           if ("layout/activity_stream_0".equals(tag)) {
-            return new StreamControlBindingImpl((d.l.e_2) component, view);
+            return new StreamControlBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_stream is invalid. Received: " + tag);
         }
@@ -571,13 +571,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_BOTTOMSHEETCLIPPING: {
           if ("layout/bottom_sheet_clipping_0".equals(tag)) {
-            return new PlayerClipBinding((d.l.e_2) component, view);
+            return new PlayerClipBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for bottom_sheet_clipping is invalid. Received: " + tag);
         }
         case  LAYOUT_BUTTOMSHEETCHAT: {
           if ("layout/buttom_sheet_chat_0".equals(tag)) {
-            return new ChatActionBinding((d.l.e_2) component, view);
+            return new ChatActionBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for buttom_sheet_chat is invalid. Received: " + tag);
         }
@@ -595,7 +595,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_CHANNELCARDROWNOWEB: {
           if ("layout/channel_card_row_no_web_0".equals(tag)) {
-            return new ImageLinkBinding((d.l.e_2) component, view);
+            return new ImageLinkBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for channel_card_row_no_web is invalid. Received: " + tag);
         }
@@ -607,13 +607,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_CHANNELIFOLLOWROW: {
           if ("layout/channel_i_follow_row_0".equals(tag)) {
-            return new RecyclerViewBinding2((d.l.e_2) component, view);
+            return new RecyclerViewBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for channel_i_follow_row is invalid. Received: " + tag);
         }
         case  LAYOUT_CHATGIFTROW: {
           if ("layout/chat_gift_row_0".equals(tag)) {
-            return new ImageTextItemBinding((d.l.e_2) component, view);
+            return new ImageTextItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for chat_gift_row is invalid. Received: " + tag);
         }
@@ -625,7 +625,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_CHATTEXTROW: {
           if ("layout/chat_text_row_0".equals(tag)) {
-            return new ChatMessageBinding((d.l.e_2) component, view);
+            return new ChatMessageBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for chat_text_row is invalid. Received: " + tag);
         }
@@ -637,7 +637,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_CLIPROWHORIZANTAL: {
           if ("layout/clip_row_horizantal_0".equals(tag)) {
-            return new ClipItemBindingImpl((d.l.e_2) component, view);
+            return new ClipItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for clip_row_horizantal is invalid. Received: " + tag);
         }
@@ -649,13 +649,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_CONFIRMDIALOG: {
           if ("layout/confirm_dialog_0".equals(tag)) {
-            return new ConfirmDialogBinding((d.l.e_2) component, view);
+            return new ConfirmDialogBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for confirm_dialog is invalid. Received: " + tag);
         }
         case  LAYOUT_EMPTYROW: {
           if ("layout/empty_row_0".equals(tag)) {
-            return new PlaceholderBinding((d.l.e_2) component, view);
+            return new PlaceholderBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for empty_row is invalid. Received: " + tag);
         }
@@ -673,7 +673,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_EVENTROWHORIZANTAL: {
           if ("layout/event_row_horizantal_0".equals(tag)) {
-            return new EventItemBinding2((d.l.e_2) component, view);
+            return new EventItemBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for event_row_horizantal is invalid. Received: " + tag);
         }
@@ -691,7 +691,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_EXTERNALLINKWARNINGDIALOG: {
           if ("layout/external_link_warning_dialog_0".equals(tag)) {
-            return new ConfirmDialogBinding2((d.l.e_2) component, view);
+            return new ConfirmDialogBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for external_link_warning_dialog is invalid. Received: " + tag);
         }
@@ -703,7 +703,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTMAINFOLLOWEDCHANNEL: {
           if ("layout/fragment_main_followed_channel_0".equals(tag)) {
-            return new FollowedChannelBinding((d.l.e_2) component, view);
+            return new FollowedChannelBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_main_followed_channel is invalid. Received: " + tag);
         }
@@ -721,19 +721,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTPROFILESTREAMERMAIN: {
           if ("layout/fragment_profile_streamer_main_0".equals(tag)) {
-            return new ProfileStreamerMainBindingImpl2((d.l.e_2) component, view);
+            return new ProfileStreamerMainBindingImpl2(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_profile_streamer_main is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTWELCOMEDIALOG: {
           if ("layout/fragment_welcome_dialog_0".equals(tag)) {
-            return new LoginScreenBinding((d.l.e_2) component, view);
+            return new LoginScreenBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_welcome_dialog is invalid. Received: " + tag);
         }
         case  LAYOUT_GIFROW: {
           if ("layout/gif_row_0".equals(tag)) {
-            return new GiftItemBinding((d.l.e_2) component, view);
+            return new GiftItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for gif_row is invalid. Received: " + tag);
         }
@@ -751,7 +751,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_HOMEHEADERROW: {
           if ("layout/home_header_row_0".equals(tag)) {
-            return new SectionHeaderBinding2((d.l.e_2) component, view);
+            return new SectionHeaderBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for home_header_row is invalid. Received: " + tag);
         }
@@ -769,7 +769,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LEADERBOARDROW: {
           if ("layout/leader_board_row_0".equals(tag)) {
-            return new GifterItemBinding((d.l.e_2) component, view);
+            return new GifterItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for leader_board_row is invalid. Received: " + tag);
         }
@@ -787,7 +787,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_OFFLINECHANNELROW: {
           if ("layout/offline_channel_row_0".equals(tag)) {
-            return new RecyclerViewBinding3((d.l.e_2) component, view);
+            return new RecyclerViewBinding3(component, view);
           }
           throw new IllegalArgumentException("The tag for offline_channel_row is invalid. Received: " + tag);
         }
@@ -799,19 +799,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ONBOARDINGROW: {
           if ("layout/on_boarding_row_0".equals(tag)) {
-            return new OnBoardingItemBinding4((d.l.e_2) component, view);
+            return new OnBoardingItemBinding4(component, view);
           }
           throw new IllegalArgumentException("The tag for on_boarding_row is invalid. Received: " + tag);
         }
         case  LAYOUT_ONBOARDINGSQUARE: {
           if ("layout/on_boarding_square_0".equals(tag)) {
-            return new OnBoardingItemBinding2((d.l.e_2) component, view);
+            return new OnBoardingItemBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for on_boarding_square is invalid. Received: " + tag);
         }
         case  LAYOUT_ONLINECHANNELROW: {
           if ("layout/online_channel_row_0".equals(tag)) {
-            return new StreamItemBinding((d.l.e_2) component, view);
+            return new StreamItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for online_channel_row is invalid. Received: " + tag);
         }
@@ -823,13 +823,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ROWBANNER: {
           if ("layout/row_banner_0".equals(tag)) {
-            return new ChannelItemBinding3((d.l.e_2) component, view);
+            return new ChannelItemBinding3(component, view);
           }
           throw new IllegalArgumentException("The tag for row_banner is invalid. Received: " + tag);
         }
         case  LAYOUT_ROWCHANNELGAME: {
           if ("layout/row_channel_game_0".equals(tag)) {
-            return new ChannelItemBinding5((d.l.e_2) component, view);
+            return new ChannelItemBinding5(component, view);
           }
           throw new IllegalArgumentException("The tag for row_channel_game is invalid. Received: " + tag);
         }
@@ -847,7 +847,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ROWHORIZANTALGAMES: {
           if ("layout/row_horizantal_games_0".equals(tag)) {
-            return new RecyclerContainerBinding((d.l.e_2) component, view);
+            return new RecyclerContainerBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for row_horizantal_games is invalid. Received: " + tag);
         }
@@ -876,7 +876,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The v24 tag is tested first here but second in the row_offline_item case. The order
           // has no effect, because no single tag string can match both checks.
           if ("layout-v24/row_partner_0".equals(tag)) {
-            return new PartnerItemBindingImpl((d.l.e_2) component, view);
+            return new PartnerItemBindingImpl(component, view);
           }
           if ("layout/row_partner_0".equals(tag)) {
             return new PartnerBindingImpl(component, view);
@@ -885,19 +885,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ROWROWWADOFFLINES: {
           if ("layout/row_evterix_offlines_0".equals(tag)) {
-            return new ProgressBinding((d.l.e_2) component, view);
+            return new ProgressBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for row_evterix_offlines is invalid. Received: " + tag);
         }
         case  LAYOUT_ROWROWWADONLINE: {
           if ("layout/row_evterix_online_0".equals(tag)) {
-            return new OnlineStreamBinding((d.l.e_2) component, view);
+            return new OnlineStreamBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for row_evterix_online is invalid. Received: " + tag);
         }
         case  LAYOUT_ROWSINGLEBANNER: {
           if ("layout/row_single_banner_0".equals(tag)) {
-            return new ChannelItemBinding((d.l.e_2) component, view);
+            return new ChannelItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for row_single_banner is invalid. Received: " + tag);
         }
@@ -909,7 +909,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_SUBCHANNELIFOLLOW: {
           if ("layout/sub_channel_i_follow_0".equals(tag)) {
-            return new StreamInfoBinding((d.l.e_2) component, view);
+            return new StreamInfoBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for sub_channel_i_follow is invalid. Received: " + tag);
         }

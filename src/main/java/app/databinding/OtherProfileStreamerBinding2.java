@@ -949,11 +949,11 @@ public class OtherProfileStreamerBinding2 extends OtherProfileStreamerBinding im
                 boolean flag = viewModel != null;
                 if (flag) {
 
-                    // A tap while already following calls finishActivity on the view instead of
+                    // A tap while already following calls confirmUnfollow on the view instead of
                     // toggling; only a tap while not following reaches toggleFollow. The check
                     // reads isFollowing at click time, not the value last bound to the button.
                     if (viewModel.isFollowing.get()) {
-                        viewModel.getView().finishActivity();
+                        viewModel.getView().confirmUnfollow();
                     } else {
                         viewModel.toggleFollow();
                     }
@@ -967,7 +967,7 @@ public class OtherProfileStreamerBinding2 extends OtherProfileStreamerBinding im
                 // Cases 2 to 8 depend only on streamerState. They work without a viewModel and do
                 // nothing without a streamerState.
                 if (flag) {
-                    streamerState.dismissDialog();
+                    streamerState.openDiscord();
                 }
                 break;
             }
@@ -975,7 +975,7 @@ public class OtherProfileStreamerBinding2 extends OtherProfileStreamerBinding im
                 // settingsButton
                 boolean flag = streamerState != null;
                 if (flag) {
-                    streamerState.hideLoading();
+                    streamerState.openTwitter();
                 }
                 break;
             }
@@ -983,7 +983,7 @@ public class OtherProfileStreamerBinding2 extends OtherProfileStreamerBinding im
                 // notificationButton
                 boolean flag = streamerState != null;
                 if (flag) {
-                    streamerState.showSnackbar();
+                    streamerState.openInstagram();
                 }
                 break;
             }
@@ -991,7 +991,7 @@ public class OtherProfileStreamerBinding2 extends OtherProfileStreamerBinding im
                 // editButton
                 boolean flag = streamerState != null;
                 if (flag) {
-                    streamerState.showFollowButton();
+                    streamerState.openSnapchat();
                 }
                 break;
             }
@@ -999,7 +999,7 @@ public class OtherProfileStreamerBinding2 extends OtherProfileStreamerBinding im
                 // messageButton
                 boolean flag = streamerState != null;
                 if (flag) {
-                    streamerState.refreshData();
+                    streamerState.openYoutube();
                 }
                 break;
             }
@@ -1007,7 +1007,7 @@ public class OtherProfileStreamerBinding2 extends OtherProfileStreamerBinding im
                 // shareButton
                 boolean flag = streamerState != null;
                 if (flag) {
-                    streamerState.showError();
+                    streamerState.openFacebook();
                 }
                 break;
             }
@@ -1015,7 +1015,7 @@ public class OtherProfileStreamerBinding2 extends OtherProfileStreamerBinding im
                 // backButton
                 boolean flag = streamerState != null;
                 if (flag) {
-                    streamerState.showEmptyState();
+                    streamerState.showProfileMenu();
                 }
                 break;
             }

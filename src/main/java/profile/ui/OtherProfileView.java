@@ -9,23 +9,23 @@ import app.ui.markdown.model.ChannelCard;
  * Callbacks for another streamer's profile screen, added to MessageView.
  */
 public interface OtherProfileView extends MessageView {
-    void hideLoading();
+    void openTwitter();
 
-    void showFollowButton();
+    void openSnapchat();
 
-    void showFollowers(ArrayList<ChannelCard> channels, int i);
+    void showChannelCards(ArrayList<ChannelCard> channels, int iconCount);
 
-    void refreshData();
+    void openYoutube();
 
-    void showEmptyState();
+    void showProfileMenu();
 
-    void showError();
+    void openFacebook();
 
-    void dismissDialog();
+    void openDiscord();
 
     String getUserName();
 
-    void showSnackbar();
+    void openInstagram();
 
-    void finishActivity();
+    void confirmUnfollow();
 }

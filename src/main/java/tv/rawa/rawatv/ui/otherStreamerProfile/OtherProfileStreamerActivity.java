@@ -55,7 +55,7 @@ public class OtherProfileStreamerActivity extends BaseActivity implements OtherP
      * share buttons.
      */
     @Override
-    public void showEmptyState() {
+    public void showProfileMenu() {
 
         View view = getLayoutInflater().inflate(R.layout.bottum_sheet_report_user, null);
 
@@ -72,7 +72,7 @@ public class OtherProfileStreamerActivity extends BaseActivity implements OtherP
     }
 
     @Override
-    public void dismissDialog() {
+    public void openDiscord() {
         // This and the other single-profile methods below pass their stored profile to d_2.h only
         // when bindProfile stored a non-empty value. Otherwise they do nothing.
         if (!TextUtils.isEmpty(viewModel.discordProfile))
@@ -85,7 +85,7 @@ public class OtherProfileStreamerActivity extends BaseActivity implements OtherP
     }
 
     @Override
-    public void showFollowers(ArrayList<ChannelCard> list, int iconCount) {
+    public void showChannelCards(ArrayList<ChannelCard> list, int iconCount) {
 
         // Cards are set only while the adapter is still empty. A later bind, such as the network
         // refresh, keeps the first list.
@@ -101,14 +101,14 @@ public class OtherProfileStreamerActivity extends BaseActivity implements OtherP
     }
 
     @Override
-    public void refreshData() {
+    public void openYoutube() {
         if (!TextUtils.isEmpty(viewModel.youtubeProfile))
             d_2.h(this, viewModel.youtubeProfile);
 
     }
 
     @Override
-    public void hideLoading() {
+    public void openTwitter() {
         if (!TextUtils.isEmpty(viewModel.twitterProfile))
             d_2.h(this, viewModel.twitterProfile);
     }
@@ -117,7 +117,7 @@ public class OtherProfileStreamerActivity extends BaseActivity implements OtherP
      * Asks for confirmation first. toggleFollow runs only on confirm, and cancel does nothing.
      */
     @Override
-    public void finishActivity() {
+    public void confirmUnfollow() {
 
 
         ConfirmDialogFragment confirmDialogFragment = ConfirmDialogFragment.newInstance(
@@ -140,19 +140,19 @@ public class OtherProfileStreamerActivity extends BaseActivity implements OtherP
     }
 
     @Override
-    public void showFollowButton() {
+    public void openSnapchat() {
         if (!TextUtils.isEmpty(viewModel.snapchatProfile))
             d_2.h(this, viewModel.snapchatProfile);
     }
 
     @Override
-    public void showSnackbar() {
+    public void openInstagram() {
         if (!TextUtils.isEmpty(viewModel.instagramProfile))
             d_2.h(this, viewModel.instagramProfile);
     }
 
     @Override
-    public void showError() {
+    public void openFacebook() {
         if (!TextUtils.isEmpty(viewModel.facebookProfile))
             d_2.h(this, viewModel.facebookProfile);
     }
@@ -180,7 +180,7 @@ public class OtherProfileStreamerActivity extends BaseActivity implements OtherP
         viewModel.attachView(this);
         binding.setVariable(BR.view, this);
 
-        // The adapter must be set before bindProfile, because showFollowers casts the adapter and
+        // The adapter must be set before bindProfile, because showChannelCards casts the adapter and
         // reads its items.
         binding.videoList.setAdapter(new ChannelCardAdapter(this));
         binding.videoList.setNestedScrollingEnabled(true);

@@ -167,7 +167,7 @@ public class OtherProfileStreamerViewModel extends BaseViewModel<OtherProfileVie
                 iconCount++;
 
 
-            getView().showFollowers(cardList, iconCount);
+            getView().showChannelCards(cardList, iconCount);
 
         }
     }

@@ -588,28 +588,28 @@ public class ProfileStreamerBinding2 extends ProfileStreamerBinding implements C
             // localize variables for thread safety
             ProfileView presenter = mPresenter;
             if (presenter != null) {
-                presenter.finishWithSuccess();
+                presenter.onAvatarImageClick();
             }
             break;
         }
         case 2: {
             ProfileView presenter = mPresenter;
             if (presenter != null) {
-                presenter.showLoading();
+                presenter.pickBannerImage();
             }
             break;
         }
         case 3: {
             ProfileView presenter = mPresenter;
             if (presenter != null) {
-                presenter.showDiscardPrompt();
+                presenter.onAvatarPreviewClick();
             }
             break;
         }
         case 4: {
             ProfileView presenter = mPresenter;
             if (presenter != null) {
-                presenter.hideLoading();
+                presenter.pickAvatarImage();
             }
             break;
         }

@@ -3,21 +3,21 @@ package app.settings.streamer;
 import app.ui.base.MessageView;
 
 /**
- * Screen contract that adds save, loading and navigation controls to message display.
+ * Screen contract that adds save, the image pickers and navigation controls to message display.
  */
 public interface ProfileView extends MessageView {
 
     void setSaveEnabled(boolean enabled);
 
-    void showLoading();
+    void pickBannerImage();
 
     boolean showError(Throwable throwable);
 
-    void hideLoading();
+    void pickAvatarImage();
 
-    void showDiscardPrompt();
+    void onAvatarPreviewClick();
 
-    void finishWithSuccess();
+    void onAvatarImageClick();
 
     void onBackPressed();
 

@@ -116,12 +116,12 @@ public class ProfileStreamerActivity  extends BaseActivity implements ProfileVie
     }
 
     @Override
-    public void showDiscardPrompt() {
+    public void onAvatarPreviewClick() {
 
     }
 
     @Override
-    public void finishWithSuccess() {
+    public void onAvatarImageClick() {
 
     }
 
@@ -131,12 +131,12 @@ public class ProfileStreamerActivity  extends BaseActivity implements ProfileVie
     }
 
     @Override
-    public void showLoading() {
+    public void pickBannerImage() {
         showImagePicker(true);
     }
 
     @Override
-    public void hideLoading() {
+    public void pickAvatarImage() {
         showImagePicker(false);
     }
 

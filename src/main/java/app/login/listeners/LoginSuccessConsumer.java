@@ -16,10 +16,10 @@ public final class LoginSuccessConsumer implements Consumer {
     public final void accept(Object obj) {
         RegisterResponse response = (RegisterResponse) obj;
         // Publishes the response and clears loading, then calls onLoggedIn, and only then
-        // navigates with hideLoading.
+        // navigates with openMain.
         this.viewModel.registerResponse.setValue(response);
         this.viewModel.progressVisible.set(false);
         this.viewModel.onLoggedIn();
-        this.viewModel.getNavigator().hideLoading();
+        this.viewModel.getNavigator().openMain();
     }
 }

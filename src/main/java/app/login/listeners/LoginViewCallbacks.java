@@ -6,13 +6,13 @@ import app.ui.base.MessageView;
  * Login screen actions added to MessageView's messaging.
  */
 public interface LoginViewCallbacks extends MessageView {
-    void hideLoading();
+    void openMain();
 
     void openRegistration();
 
-    void showError();
+    void showPasswordRequired();
 
-    void showForgotPassword();
+    void showUsernameRequired();
 
     void openForgotPassword();
 

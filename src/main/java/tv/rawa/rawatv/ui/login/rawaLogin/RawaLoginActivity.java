@@ -91,7 +91,7 @@ public class RawaLoginActivity extends BaseActivity implements LoginViewCallback
     }
 
     @Override
-    public void showForgotPassword() {
+    public void showUsernameRequired() {
         binding.usernameInput.setError(getString(R.string.field_is_required));
     }
 
@@ -102,12 +102,12 @@ public class RawaLoginActivity extends BaseActivity implements LoginViewCallback
 
     @Override
     public void onEmptyEmail() {
-        showForgotPassword();
+        showUsernameRequired();
     }
 
     @Override
     public void onEmptyPassword() {
-        showError();
+        showPasswordRequired();
     }
 
     @Override
@@ -143,7 +143,7 @@ public class RawaLoginActivity extends BaseActivity implements LoginViewCallback
     }
 
     @Override
-    public void hideLoading() {
+    public void openMain() {
         ((UserRepositoryImpl) viewModel.userRepository).localStore.saveFollowStatus(3);
         // finishAffinity also finishes the activities below this one in the task that share its
         // affinity, so Back from the main screen does not return to login.
@@ -152,7 +152,7 @@ public class RawaLoginActivity extends BaseActivity implements LoginViewCallback
     }
 
     @Override
-    public void showError() {
+    public void showPasswordRequired() {
         binding.passwordInput.setError(getString(R.string.field_is_required));
     }
 

@@ -21,7 +21,7 @@ public final class SplashErrorConsumer implements Consumer<Object> {
         // Code 410 only clears loading; every other error shows the error view. Non-ANError
         // throwables fail the cast.
         if (((ANError) error).errorCode != 410) {
-            ((SplashView) viewModel.getNavigator()).showError();
+            ((SplashView) viewModel.getNavigator()).openLogin();
         }
     }
 }

@@ -16,6 +16,6 @@ public final class SplashRegisterHandler implements Consumer<Object> {
         final SplashViewModel viewModel = this.viewModel;
         // Loading is cleared before the navigator is told registration finished.
         viewModel.loading.i(false);
-        ((SplashView) viewModel.getNavigator()).onRegistered();
+        ((SplashView) viewModel.getNavigator()).openMain();
     }
 }

@@ -6,11 +6,11 @@ package ui.splash;
 public interface SplashView {
     boolean isTaskRoot();
 
-    void openGame(int gameId);
+    void openFollowGames(int followStatus);
 
-    void onRegistered();
+    void openMain();
 
-    void showError();
+    void openLogin();
 
     void finish();
 }

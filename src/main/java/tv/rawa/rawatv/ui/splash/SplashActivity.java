@@ -203,7 +203,7 @@ public class SplashActivity extends BaseActivity implements SplashView {
         if (intent.getExtras() != null) {
             getIntent().putExtras(intent.getExtras());
         }
-        onRegistered();
+        openMain();
     }
 
     @Override
@@ -248,13 +248,13 @@ public class SplashActivity extends BaseActivity implements SplashView {
     public SplashViewModel viewModel;
 
     @Override
-    public void showError() {
+    public void openLogin() {
         startActivity(SocialLoginActivity.newIntent(this));
         finish();
     }
 
     @Override
-    public void onRegistered() {
+    public void openMain() {
         ((UserRepositoryImpl) viewModel.host).localStore.saveFollowStatus(3);
 
         boolean would_be_visible = (getIntent().getFlags() & Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY) == Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY;
@@ -297,7 +297,7 @@ public class SplashActivity extends BaseActivity implements SplashView {
     }
 
     @Override
-    public void openGame(int followStatus) {
+    public void openFollowGames(int followStatus) {
         startActivity(FollowGamesActivity.createIntent(this, (followStatus == 1 ? 0 : 1)));
         finish();
     }

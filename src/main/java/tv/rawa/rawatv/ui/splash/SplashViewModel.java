@@ -34,7 +34,7 @@ public class SplashViewModel extends BaseViewModel<SplashView> {
 
                 case 1:
                 case 2:
-                    getView().openGame(followStatus);
+                    getView().openFollowGames(followStatus);
                     break;
                 case 3:
                 default:
@@ -42,7 +42,7 @@ public class SplashViewModel extends BaseViewModel<SplashView> {
                     break;
             }
         } else {
-            getView().showError();
+            getView().openLogin();
         }
     }
 

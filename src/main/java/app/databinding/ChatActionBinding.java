@@ -288,7 +288,7 @@ public class ChatActionBinding extends ActorBinding implements ClickListener.Cli
 				// With no listener the click is ignored. The handler is passed on even if it is
 				// null.
 				if (chatListener != null ? true : false) {
-					chatListener.onMuteRequest(chatMessageModel);
+					chatListener.onCopyMessage(chatMessageModel);
 					return;
 				}
 				return;
@@ -296,7 +296,7 @@ public class ChatActionBinding extends ActorBinding implements ClickListener.Cli
 				chatMessageModel = this.actorHandler;
 				chatListener = this.actorViewModel;
 				if (chatListener != null ? true : false) {
-					chatListener.onReplyRequest(chatMessageModel);
+					chatListener.onDeleteMessage(chatMessageModel);
 					return;
 				}
 				return;

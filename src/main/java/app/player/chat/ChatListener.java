@@ -19,9 +19,9 @@ public interface ChatListener {
 
     void onMute(ChatMessageModel chatMessageModel);
 
-    void onMuteRequest(ChatMessageModel chatMessageModel);
+    void onCopyMessage(ChatMessageModel chatMessageModel);
 
-    void onReplyRequest(ChatMessageModel chatMessageModel);
+    void onDeleteMessage(ChatMessageModel chatMessageModel);
 
     void onRemoveModerator(ChatMessageModel chatMessageModel);
 

@@ -156,7 +156,7 @@ public class ChatJobsTest {
         tap(player, row, false);
         Launch.idle();
         Launch.await(() -> PlayerJobsTest.seen(player.chatSheetBinding.roleText));
-        PlayerJobsTest.tap(player.chatSheetBinding.roleText); // onReplyRequest: delete_message
+        PlayerJobsTest.tap(player.chatSheetBinding.roleText); // onDeleteMessage: delete_message
         Launch.await(() -> row.subscribedFlag.c);
         assertTrue("deleted for everyone", row.subscribedFlag.c);
     }

@@ -683,7 +683,7 @@ public class PlayerActivity extends BaseActivity<PlayerBinding, PlayerViewModel>
     }
 
     @Override
-    public void onMuteRequest(ChatMessageModel message) {
+    public void onCopyMessage(ChatMessageModel message) {
         ClipboardManager clipboard = (ClipboardManager) ApplicationContext.instance.getSystemService("clipboard");
         String text = String.valueOf(message.message.d());
         // turn emoji characters back into their text codes
@@ -957,7 +957,7 @@ public class PlayerActivity extends BaseActivity<PlayerBinding, PlayerViewModel>
      * The delete request is emitted by the message uuid, and only when a socket exists.
      */
     @Override
-    public void onReplyRequest(ChatMessageModel message) {
+    public void onDeleteMessage(ChatMessageModel message) {
         dismissDialogs();
         onVisibilityStateChanged(12);
         PlayerSocket socketClient = chatSocket;

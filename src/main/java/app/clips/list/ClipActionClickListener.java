@@ -17,6 +17,6 @@ public final class ClipActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Position is read when the click happens, so a rebound holder reports the row it shows
         // now.
-        holder.actions.onClipClicked(holder.getAdapterPosition(), holder.sectionType);
+        holder.actions.onClipShareClick(holder.getAdapterPosition(), holder.sectionType);
     }
 }

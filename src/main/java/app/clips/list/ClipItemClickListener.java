@@ -16,7 +16,7 @@ public final class ClipItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         if (holder.actions != null) {
-            holder.actions.onClipActionRequested(holder.getAdapterPosition(), holder.sectionType);
+            holder.actions.onClipSelected(holder.getAdapterPosition(), holder.sectionType);
         }
     }
 }

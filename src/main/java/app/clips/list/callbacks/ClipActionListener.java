@@ -5,7 +5,7 @@ package app.clips.list.callbacks;
  */
 public interface ClipActionListener {
 
-    void onClipClicked(int position, int sectionType);
+    void onClipShareClick(int position, int sectionType);
 
-    void onClipActionRequested(int position, int sectionType);
+    void onClipSelected(int position, int sectionType);
 }

@@ -8,9 +8,9 @@ import tv.rawa.rawatv.ui.player.clips.clip.MyJcVideoPlayer;
  */
 public interface VideoPlayerActions {
 
-    void onVideoTapped();
+    void onShareClick();
 
-    void onPositionChanged(int position);
+    void onControlsVisibilityChanged(int visibility);
 
     ClipObject resolveClip(MyJcVideoPlayer player);
 }

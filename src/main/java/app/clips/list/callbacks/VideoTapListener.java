@@ -17,6 +17,6 @@ public final class VideoTapListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        player.videoPlayerInterAction.onVideoTapped();
+        player.videoPlayerInterAction.onShareClick();
     }
 }

@@ -557,7 +557,7 @@ public class PlayerActivity extends BaseActivity<PlayerBinding, PlayerViewModel>
     }
 
     @Override
-    public void onClipClicked(int position, int type) {
+    public void onClipShareClick(int position, int type) {
         startActivity(d_2.m0(this, (type == 2 ? getClipsAdapter() : getVideosAdapter()).items.get(position)
                 .getLinkToShare()));
     }
@@ -659,7 +659,7 @@ public class PlayerActivity extends BaseActivity<PlayerBinding, PlayerViewModel>
     }
 
     @Override
-    public void onClipActionRequested(int position, int type) {
+    public void onClipSelected(int position, int type) {
         if (type == 2) {
             playerViewModel.sendItemAction(type, getClipsAdapter().items.get(position).getId());
             ClipsActivity.launch(this, getClipsAdapter().items.get(position).getId(), type);

@@ -71,7 +71,7 @@ public class ClipsActivity extends BaseActivity implements ClipActionListener, V
 
 
     @Override
-    public void onVideoTapped() {
+    public void onShareClick() {
         if (viewModel.currentClip.getValue() != null)
             startActivity(ImageLoadHelper.createShareIntent(this, viewModel.currentClip.getValue().getLinkToShare()));
     }
@@ -104,7 +104,7 @@ public class ClipsActivity extends BaseActivity implements ClipActionListener, V
 
 
     @Override
-    public void onClipClicked(int position,int streamId) {
+    public void onClipShareClick(int position,int sectionType) {
         startActivity(ImageLoadHelper.createShareIntent(this,  getClipsAdapter().items.get(position).getLinkToShare()));
     }
 
@@ -115,7 +115,7 @@ public class ClipsActivity extends BaseActivity implements ClipActionListener, V
      * both items are refreshed.
      */
     @Override
-    public void onClipActionRequested(int clipPosition,int streamId) {
+    public void onClipSelected(int clipPosition,int sectionType) {
         getClipsAdapter().items.get(viewModel.position).setSelected(false);
         getClipsAdapter().items.get(clipPosition).setSelected(true);
         getClipsAdapter().notifyItemChanged(clipPosition);
@@ -133,12 +133,12 @@ public class ClipsActivity extends BaseActivity implements ClipActionListener, V
     }
 
     /**
-     * The argument is a visibility value, not a list index. VISIBLE expands the details panel. Any
-     * other value collapses it, but only while the player's state is 3.
+     * VISIBLE expands the details panel. Any other value collapses it, but only while the player's
+     * state is 3.
      */
     @Override
-    public void onPositionChanged(int position) {
-        if (position == View.VISIBLE) {
+    public void onControlsVisibilityChanged(int visibility) {
+        if (visibility == View.VISIBLE) {
             ((ClipsBinding) binding).expandableLayout.setExpanded(true, true);
         } else if (((ClipsBinding) binding).videoPlayer.currentState == 3) {
             ((ClipsBinding) binding).expandableLayout.collapse();

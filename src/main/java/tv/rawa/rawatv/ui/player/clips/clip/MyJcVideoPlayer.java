@@ -81,14 +81,14 @@ public class MyJcVideoPlayer extends JCVideoPlayerStandard {
     }
 
     private void onShareClicked(View v){
-        videoPlayerInterAction.onVideoTapped();
+        videoPlayerInterAction.onShareClick();
     }
 
     @Override
     public void onShow() {
         findViewById(R.id.shadow).setVisibility(View.VISIBLE);
         if (videoPlayerInterAction!=null) {
-            videoPlayerInterAction.onPositionChanged(View.VISIBLE);
+            videoPlayerInterAction.onControlsVisibilityChanged(View.VISIBLE);
             if (currentScreen == 2) {
                 avatrLayout.setExpanded(true, true);
 
@@ -102,7 +102,7 @@ public class MyJcVideoPlayer extends JCVideoPlayerStandard {
         findViewById(R.id.shadow).setVisibility(View.GONE);
         avatrLayout.collapse();
         if (videoPlayerInterAction!=null) {
-            videoPlayerInterAction.onPositionChanged(View.INVISIBLE);
+            videoPlayerInterAction.onControlsVisibilityChanged(View.INVISIBLE);
         }
         super.onhide();
     }

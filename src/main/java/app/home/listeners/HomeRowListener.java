@@ -13,13 +13,13 @@ import tv.rawa.rawatv.data.model.api.newHomePage.Partner;
 public interface HomeRowListener {
     void onChannelClick(Channel channel);
 
-    void onChannelWatch(Channel channel);
+    void onChannelMenuClick(Channel channel);
 
     void onClipClick(ClipHomePageModel clip);
 
-    void onClipDetailsClick(ClipHomePageModel clip);
+    void onClipShareClick(ClipHomePageModel clip);
 
-    void onEventClick(Event event);
+    void onEventFollowClick(Event event);
 
     void onEventDetailsClick(Event event);
 

@@ -21,7 +21,7 @@ public final class RowActions {
     public static void onSeeAllClick(HomeRowListener $this, int type) {
     }
 
-    public static void onChannelWatch(HomeRowListener $this, Channel channel) {
+    public static void onChannelMenuClick(HomeRowListener $this, Channel channel) {
     }
 
     public static void onClipClick(HomeRowListener $this, ClipHomePageModel clip) {
@@ -33,6 +33,6 @@ public final class RowActions {
     public static void onPartnerClick(HomeRowListener $this, Partner partner) {
     }
 
-    public static void onClipDetailsClick(HomeRowListener $this, ClipHomePageModel clip) {
+    public static void onClipShareClick(HomeRowListener $this, ClipHomePageModel clip) {
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import app.home.rows.EventRow;
 
 /**
- * Sends the row's first event to onEventClick. The row must not be empty when clicked.
+ * Sends the row's first event to onEventFollowClick. The row must not be empty when clicked.
  */
 public final class EventWatchClick implements View.OnClickListener {
     public final EventRowHolder holder;
@@ -18,6 +18,6 @@ public final class EventWatchClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        holder.listener.onEventClick(((EventRow) row).items.get(0));
+        holder.listener.onEventFollowClick(((EventRow) row).items.get(0));
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import tv.rawa.rawatv.data.model.api.newHomePage.Event;
 
 /**
- * Bound to the date text; a tap forwards the event captured at bind time to onEventClick.
+ * Bound to the date text; a tap forwards the event captured at bind time to onEventFollowClick.
  */
 public final class EventSecondaryClickListener implements View.OnClickListener {
     public final EventViewHolder holder;
@@ -20,6 +20,6 @@ public final class EventSecondaryClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         EventViewHolder holder = this.holder;
         Event item = this.event;
-        holder.listener.onEventClick(item);
+        holder.listener.onEventFollowClick(item);
     }
 }

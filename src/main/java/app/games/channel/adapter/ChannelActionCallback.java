@@ -6,7 +6,7 @@ import tv.rawa.rawatv.data.model.api.specificGames.Channel;
  * The hosting activity implements this, because ChannelAdapter casts its activity to it.
  */
 public interface ChannelActionCallback {
-    void favoriteChannel(Channel channel);
+    void showChannelMenu(Channel channel);
 
     void playChannel(Channel channel);
 }

@@ -6,7 +6,7 @@ import tv.rawa.rawatv.data.model.api.specificGames.Channel;
 
 /**
  * Bound to the row's logo view; a click passes that row's channel to the callback's
- * favoriteChannel.
+ * showChannelMenu.
  */
 public final class ChannelRemoveClickListener implements View.OnClickListener {
     public final ChannelViewHolder viewHolder;
@@ -19,6 +19,6 @@ public final class ChannelRemoveClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.viewHolder.listener.favoriteChannel(this.channel);
+        this.viewHolder.listener.showChannelMenu(this.channel);
     }
 }

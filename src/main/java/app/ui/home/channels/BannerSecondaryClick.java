@@ -18,6 +18,6 @@ public final class BannerSecondaryClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        owner.presenter.onChannelWatch(section.items.get(0));
+        owner.presenter.onChannelMenuClick(section.items.get(0));
     }
 }

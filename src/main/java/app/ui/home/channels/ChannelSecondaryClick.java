@@ -19,6 +19,6 @@ public final class ChannelSecondaryClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        owner.presenter.onChannelWatch(channel);
+        owner.presenter.onChannelMenuClick(channel);
     }
 }

@@ -14,6 +14,6 @@ public final class ClipSecondaryClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        owner.presenter.onClipDetailsClick(owner.item);
+        owner.presenter.onClipShareClick(owner.item);
     }
 }

@@ -18,6 +18,6 @@ public final class EventInfoClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        owner.presenter.onEventClick(event);
+        owner.presenter.onEventFollowClick(event);
     }
 }

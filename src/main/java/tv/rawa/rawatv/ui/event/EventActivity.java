@@ -88,7 +88,7 @@ public class EventActivity extends BaseActivity implements HomeRowListener, Pagi
     }
 
     @Override
-    public void onEventClick(Event event) {
+    public void onEventFollowClick(Event event) {
         if (event.getIsFollowing() == 1) {
             ConfirmDialogFragment confirmDialogFragment = ConfirmDialogFragment.newInstanceWithButtons(getResources()
                             .getString(R.string.unfollow_event_desc) + " " + event.getTitle() + getString(R.string.explanation)
@@ -128,7 +128,7 @@ public class EventActivity extends BaseActivity implements HomeRowListener, Pagi
     }
 
     @Override
-    public void onChannelWatch(Channel channel) {
+    public void onChannelMenuClick(Channel channel) {
     }
 
     @Override
@@ -136,7 +136,7 @@ public class EventActivity extends BaseActivity implements HomeRowListener, Pagi
     }
 
     @Override
-    public void onClipDetailsClick(ClipHomePageModel clip) {
+    public void onClipShareClick(ClipHomePageModel clip) {
     }
 
     @Override

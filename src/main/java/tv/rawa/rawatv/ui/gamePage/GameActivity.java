@@ -108,7 +108,7 @@ public class GameActivity extends BaseActivity implements ChannelActionCallback,
      * The channel's menu: report (hidden for the user's own channel) and share.
      */
     @Override
-    public void favoriteChannel(Channel channel) {
+    public void showChannelMenu(Channel channel) {
         View sheetView = getLayoutInflater().inflate(R.layout.bottum_sheet_report_user, null, false);
         BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(this, 0);
         bottomSheetDialog.setContentView(sheetView);

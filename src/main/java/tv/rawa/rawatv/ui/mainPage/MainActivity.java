@@ -436,7 +436,7 @@ public class MainActivity extends BaseActivity<MainPageBinding, MainViewModel>
     }
 
     @Override
-    public void onEventClick(Event event) {
+    public void onEventFollowClick(Event event) {
         // isFollowing == 1 means already following; unfollowing asks for confirmation first, while
         // following is sent at once.
         if (event.getIsFollowing() == 1) {
@@ -608,7 +608,7 @@ public class MainActivity extends BaseActivity<MainPageBinding, MainViewModel>
     }
 
     @Override
-    public void onChannelWatch(Channel channel) {
+    public void onChannelMenuClick(Channel channel) {
         View sheetView = getLayoutInflater().inflate(R.layout.bottum_sheet_report_user, binding.viewPager, false);
         BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(this, 0);
         bottomSheetDialog.setContentView(sheetView);
@@ -641,7 +641,7 @@ public class MainActivity extends BaseActivity<MainPageBinding, MainViewModel>
 
 
     @Override
-    public void onClipDetailsClick(ClipHomePageModel clip) {
+    public void onClipShareClick(ClipHomePageModel clip) {
         // The link is the base, then the channel name, "/clips/" and the clip id; for example,
         // name abc and id 42 end in abc/clips/42.
         startActivity(d_2.m0(this, "https://clips.example/" + clip.getChannelName() + "/clips/" + clip.getClipId()));

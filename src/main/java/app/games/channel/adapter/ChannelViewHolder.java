@@ -21,6 +21,6 @@ public class ChannelViewHolder extends BaseChannelHolder {
         ((ChannelItemBinding4) this.binding).setChannel(channel);
         ((ChannelItemBinding4) this.binding).executePendingBindings();
         ((ChannelItemBinding4) this.binding).card.setOnClickListener(new ChannelPlayClickListener(this, channel));
-        ((ChannelItemBinding4) this.binding).logo.setOnClickListener(new ChannelRemoveClickListener(this, channel));
+        ((ChannelItemBinding4) this.binding).logo.setOnClickListener(new ChannelMenuClickListener(this, channel));
     }
 }

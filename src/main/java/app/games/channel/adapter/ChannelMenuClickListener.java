@@ -8,11 +8,11 @@ import tv.rawa.rawatv.data.model.api.specificGames.Channel;
  * Bound to the row's logo view; a click passes that row's channel to the callback's
  * showChannelMenu.
  */
-public final class ChannelRemoveClickListener implements View.OnClickListener {
+public final class ChannelMenuClickListener implements View.OnClickListener {
     public final ChannelViewHolder viewHolder;
     public final Channel channel;
 
-    public ChannelRemoveClickListener(ChannelViewHolder channelViewHolder, Channel channel) {
+    public ChannelMenuClickListener(ChannelViewHolder channelViewHolder, Channel channel) {
         this.viewHolder = channelViewHolder;
         this.channel = channel;
     }

@@ -240,7 +240,7 @@ public class AccountSettingBinding2 extends AccountSettingBinding implements Cli
           bool = false;
         } 
         if (bool) {
-          accountView.showEmailActivationHint();
+          accountView.openChangePassword();
         } 
         return;
       case 1:

@@ -15,14 +15,7 @@ public interface AccountView extends MessageView {
     /**
      * Opens the change-password screen for the current email.
      */
-    void showAccountHint();
-
-    /**
-     * The same action, under the name the binding's hint text calls.
-     */
-    default void showEmailActivationHint() {
-        showAccountHint();
-    }
+    void openChangePassword();
 
     /**
      * Fills the country spinner with the loaded options.

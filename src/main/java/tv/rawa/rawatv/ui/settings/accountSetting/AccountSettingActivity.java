@@ -94,11 +94,11 @@ public class AccountSettingActivity extends BaseActivity<AccountSettingBinding, 
     return "Account Settings";
   }
 
-  @Override public void showAccountHint() {
+  @Override public void openChangePassword() {
     // The current email travels as EXTRA_TEXT to the change-password screen.
-    String userName = ((UserRepositoryImpl) viewModel.host).getCurrentUserEmail();
+    String email = ((UserRepositoryImpl) viewModel.host).getCurrentUserEmail();
     Intent intent = new Intent(AccountSettingActivity.this, ChangePasswordActivity.class);
-    intent.putExtra(Intent.EXTRA_TEXT,userName);
+    intent.putExtra(Intent.EXTRA_TEXT,email);
     startActivity(intent);
   }
 

@@ -20,7 +20,7 @@ public final class RegistrationPasswordMatchObserver implements Observer {
         final RegistrationViewModel viewModel = this.viewModel;
         String it = (String) param1Object;
         // An empty value passes. Otherwise it must equal password exactly, including case.
-        viewModel.countryValid.set(TextUtils.isEmpty(it) ? true : it.equals(viewModel.password.getValue()));
+        viewModel.confirmPasswordValid.set(TextUtils.isEmpty(it) ? true : it.equals(viewModel.password.getValue()));
         viewModel.updateRegisterEnabled();
     }
 }

@@ -23,10 +23,8 @@ public class RegistrationViewModel extends BaseViewModel<RegistrationView> {
 
     public final i_2 passwordValid = new i_2();
     public final i_2 dateOfBirthValid = new i_2();
-    public final i_2 countryValid = new i_2();
+    public final i_2 confirmPasswordValid = new i_2();
     public final i_2 registerEnabled = new i_2();
-    // The password-match flag, under the name the layout binding uses.
-    public final i_2 confirmPasswordValid = countryValid;
 
     public RegistrationViewModel(UserRepository host, ApiClient apiClient) {
         super(host, apiClient);
@@ -42,7 +40,7 @@ public class RegistrationViewModel extends BaseViewModel<RegistrationView> {
         emailValid.i(true);
         passwordValid.i(true);
         dateOfBirthValid.i(true);
-        countryValid.i(true);
+        confirmPasswordValid.i(true);
         registerEnabled.i(false);
     }
 
@@ -50,6 +48,6 @@ public class RegistrationViewModel extends BaseViewModel<RegistrationView> {
         // All five validity flags must be true and all five text fields non-empty. A single empty
         // field, such as confirmPassword, keeps registration disabled. The flags start true, so at
         // first only the emptiness checks block it.
-        registerEnabled.i(usernameValid.c && emailValid.c && passwordValid.c && dateOfBirthValid.c && countryValid.c && (!TextUtils.isEmpty(username.d()) && !TextUtils.isEmpty(email.d()) && !TextUtils.isEmpty(password.d()) && !TextUtils.isEmpty(confirmPassword.d()) && !TextUtils.isEmpty(dateOfBirth.d())));
+        registerEnabled.i(usernameValid.c && emailValid.c && passwordValid.c && dateOfBirthValid.c && confirmPasswordValid.c && (!TextUtils.isEmpty(username.d()) && !TextUtils.isEmpty(email.d()) && !TextUtils.isEmpty(password.d()) && !TextUtils.isEmpty(confirmPassword.d()) && !TextUtils.isEmpty(dateOfBirth.d())));
     }
 }

@@ -14,7 +14,7 @@ import tv.rawa.rawatv.R;
 import tv.rawa.rawatv.ui.mainPage.fragments.followedChannel.MainFollowedChannelViewModel;
 
 /**
- * Binding for the followed channels screen. Dirty bits: 0x1 loadingState, 0x2 disposables, 0x4
+ * Binding for the followed channels screen. Dirty bits: 0x1 listEmpty, 0x2 disposables, 0x4
  * viewModel replaced and 0x8 first pass.
  */
 public class FollowedChannelBinding extends FollowedChannelsBindingBase {
@@ -61,8 +61,8 @@ public class FollowedChannelBinding extends FollowedChannelsBindingBase {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                // Case 0 is fed by updateRegistration(0, viewModel.loadingState) in executeBindings(), so this handler tracks
-                // loadingState.
+                // Case 0 is fed by updateRegistration(0, viewModel.listEmpty) in executeBindings(), so this handler tracks
+                // listEmpty.
                 return onChangeViewModelEmptyState((androidx.databinding.ObservableBoolean) object, fieldId);
             case 1:
                 return onChangeViewModelDisposables((d.l.i_2) object, fieldId);
@@ -133,14 +133,14 @@ public class FollowedChannelBinding extends FollowedChannelsBindingBase {
         MainFollowedChannelViewModel viewModel = this.viewModel;
         if ((dirty & 0xfL) != 0) {
             // 0xd = 0x8 | 0x4 | 0x1, so emptyText is refreshed on the first pass, a new view model
-            // or a loadingState change. With no view model the flag reads false and the view is
+            // or a listEmpty change. With no view model the flag reads false and the view is
             // GONE.
             long EmptyMask = dirty & 0xdL;
             if (EmptyMask != 0) {
                 androidx.databinding.ObservableBoolean viewBool = null;
                 boolean checkTxt = false;
                 if (viewModel != null) {
-                    viewBool = viewModel.loadingState;
+                    viewBool = viewModel.listEmpty;
                 }
                 updateRegistration(0, viewBool);
                 if (viewBool != null) {

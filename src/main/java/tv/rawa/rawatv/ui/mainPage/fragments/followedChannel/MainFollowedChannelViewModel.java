@@ -27,13 +27,13 @@ public class MainFollowedChannelViewModel extends BaseViewModel<FollowedChannelV
      * Starts true before any load has finished.
      */
     public boolean isEmpty = true;
-    public ObservableBoolean loadingState;
+    public ObservableBoolean listEmpty;
 
     public MainFollowedChannelViewModel(UserRepository host, ApiClient apiClientP) {
         super(host, apiClientP);
         new MutableLiveData<>();
         new MutableLiveData<>();
-        (loadingState = new ObservableBoolean()).set(false);
+        (listEmpty = new ObservableBoolean()).set(false);
         new MutableLiveData<>();
     }
 

@@ -47,8 +47,8 @@ public class FollowedChannelFragment extends BaseFragment<FollowedChannelsBindin
 
     @Override
     public void showChannels(ArrayList<ChannelItem> channels) {
-        // loadingState is true exactly when the list that was received is empty.
-        viewModel.loadingState.set(channels.isEmpty());
+        // listEmpty is true exactly when the list that was received is empty.
+        viewModel.listEmpty.set(channels.isEmpty());
 
         ((FollowedChannelAdapter) binding.channelList.getAdapter()).setItems(channels);
     }

@@ -38,7 +38,7 @@ public final class ConnectTask implements Runnable {
             playerSocket2.joinChannel(playerActivity.viewModel.streamerProfile.getChannelId(), playerActivity.viewModel.streamerProfile.getStreamId(), playerActivity.viewModel.streamerProfile.getGameId().intValue(), false);
             // The channel id is passed as a decimal string.
             playerActivity.viewModel.loadStreamerProfile("" + playerActivity.viewModel.streamerProfile.getChannelId());
-            playerActivity.viewModel.errorMessageLiveData.setValue(playerActivity.getString(R.string.chat_hint));
+            playerActivity.viewModel.chatHintLiveData.setValue(playerActivity.getString(R.string.chat_hint));
             PlayerViewModel playerViewModel = playerActivity.viewModel;
             String str = "" + playerActivity.viewModel.streamerProfile.getChannelId();
             // Resolved here on the UI thread and handed to the updater, which needs the activity's

@@ -19,7 +19,7 @@ public final class DisconnectTask implements Runnable {
         PlayerActivity playerActivity = (PlayerActivity)playerHost;
         // Shows the reconnecting hint in the chat input. ReconnectTask puts the normal chat hint
         // back.
-        playerActivity.viewModel.errorMessageLiveData.j(playerActivity.getString(R.string.reconnecting));
+        playerActivity.viewModel.chatHintLiveData.j(playerActivity.getString(R.string.reconnecting));
     }
 
     public DisconnectTask(PlayerSocket host, Object[] args) {

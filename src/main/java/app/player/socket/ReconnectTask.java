@@ -26,7 +26,7 @@ public final class ReconnectTask implements Runnable {
             chatSocket.joinChannel(playerActivity.viewModel.streamerProfile.getChannelId(), playerActivity.viewModel.streamerProfile.getStreamId(), playerActivity.viewModel.streamerProfile.getGameId().intValue(), false);
             playerActivity.viewModel.loadStreamerProfile("" + playerActivity.viewModel.streamerProfile.getChannelId());
             playerActivity.viewModel.loadChannel(playerActivity.viewModel.streamerProfile.getStreamerName(), false);
-            playerActivity.viewModel.errorMessageLiveData.j(playerActivity.getString(R.string.chat_hint));
+            playerActivity.viewModel.chatHintLiveData.j(playerActivity.getString(R.string.chat_hint));
         }
 
     }

@@ -1855,7 +1855,7 @@ public class PlayerActivity extends BaseActivity<PlayerBinding, PlayerViewModel>
         playerViewModel.chatActionLiveData.e(this, new ChatActionObserver(this));
         playerViewModel.chatActionHistoryLiveData.e(this, new ChatActionBinder(this));
         playerViewModel.giftersLiveData.e(this, new ChatListObserver2(this));
-        playerViewModel.errorMessageLiveData.j(getString(R.string.chat_hint));
+        playerViewModel.chatHintLiveData.j(getString(R.string.chat_hint));
         playerViewModel.viewerCountTextLiveData.j("0 ");
         // The PiP back icon is shown only while playback is not idle and PiP is allowed. While
         // idle, the plain back icon returns.

@@ -137,7 +137,7 @@ public class PlayerViewModel extends BaseViewModel {
     public i_2 isOnlineLiveData;
     public i_2 isFullscreen;
     public n_2<Throwable> errorLiveData3;
-    public n_2<String> errorMessageLiveData;
+    public n_2<String> chatHintLiveData;
     public n_2<GetChatData> chatDataLiveData;
     public n_2<Boolean> followLiveData;
     public n_2<ArrayList<ChannelCard>> badgesLiveData;
@@ -257,7 +257,7 @@ public class PlayerViewModel extends BaseViewModel {
         gameNameLiveData = new n_2<>();
         followStatusLiveData = new n_2<>();
         isOnlineLiveData = new i_2(false);
-        errorMessageLiveData = new n_2<>();
+        chatHintLiveData = new n_2<>();
         followLiveData = new n_2<>(false);
         badgesLiveData = new n_2<>();
         giftersLiveData = new n_2<>();

@@ -132,7 +132,7 @@ public class ContactUsBindingImpl extends ContactUsBinding implements ClickListe
     }
 
     /**
-     * localFieldId is the index given to updateLiveDataRegistration or updateRegistration in executeBindings: 0 subject, 1 subjectError, 2 sender, 3 body,
+     * localFieldId is the index given to updateLiveDataRegistration or updateRegistration in executeBindings: 0 subject, 1 emailValid, 2 sender, 3 body,
      * 4 submitEnabled, 5 loading, 6 emailEnabled. Each sets bit 1 << localFieldId, e.g. 3 sets
      * 0x8. Unknown ids return false.
      */
@@ -142,7 +142,7 @@ public class ContactUsBindingImpl extends ContactUsBinding implements ClickListe
             case 0 :
                 return onChangeViewModelSubject((d.q.n_2) object, fieldId);
             case 1 :
-                return onChangeViewModelSubjectError((d.l.i_2) object, fieldId);
+                return onChangeViewModelEmailValid((d.l.i_2) object, fieldId);
             case 2 :
                 return onChangeViewModelSender((d.q.n_2) object, fieldId);
             case 3 :
@@ -169,7 +169,7 @@ public class ContactUsBindingImpl extends ContactUsBinding implements ClickListe
         }
         return false;
     }
-    private boolean onChangeViewModelSubjectError(d.l.i_2 ViewModelSubjectError, int fieldId) {
+    private boolean onChangeViewModelEmailValid(d.l.i_2 ViewModelEmailValid, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -250,10 +250,10 @@ public class ContactUsBindingImpl extends ContactUsBinding implements ClickListe
         d.l.i_2 viewModelLoading = null;
         int viewModelEmailEnabledGetViewColorTextColorViewColorHintColor = 0;
         d.l.i_2 viewModelSubmitEnabled = null;
-        d.l.i_2 viewModelSubjectError = null;
+        d.l.i_2 viewModelEmailValid = null;
         ContactUsViewModel viewModel = mViewModel;
-        int viewModelSubjectErrorGetViewGONEViewVISIBLE = 0;
-        boolean viewModelSubjectErrorGet = false;
+        int viewModelEmailValidGetViewGONEViewVISIBLE = 0;
+        boolean viewModelEmailValidGet = false;
         boolean viewModelEmailEnabledGet = false;
 
         // 0x37f covers bits 0 to 6, 8 and 9, so any field, view-model or initial change leads to
@@ -282,18 +282,18 @@ public class ContactUsBindingImpl extends ContactUsBinding implements ClickListe
             if ((dirtyFlags & 0x302L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.subjectError
-                        viewModelSubjectError = viewModel.subjectError;
+                        // read viewModel.emailValid
+                        viewModelEmailValid = viewModel.emailValid;
                     }
-                    updateRegistration(1, viewModelSubjectError);
+                    updateRegistration(1, viewModelEmailValid);
 
 
-                    if (viewModelSubjectError != null) {
-                        // read viewModel.subjectError.c
-                        viewModelSubjectErrorGet = viewModelSubjectError.c;
+                    if (viewModelEmailValid != null) {
+                        // read viewModel.emailValid.c
+                        viewModelEmailValidGet = viewModelEmailValid.c;
                     }
                 if((dirtyFlags & 0x302L) != 0) {
-                    if(viewModelSubjectErrorGet) {
+                    if(viewModelEmailValidGet) {
                             dirtyFlags |= 0x800L;
                     }
                     else {
@@ -302,8 +302,8 @@ public class ContactUsBindingImpl extends ContactUsBinding implements ClickListe
                 }
 
 
-                    // read viewModel.subjectError.c ? View.GONE : View.VISIBLE
-                    viewModelSubjectErrorGetViewGONEViewVISIBLE = ((viewModelSubjectErrorGet) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                    // read viewModel.emailValid.c ? View.GONE : View.VISIBLE
+                    viewModelEmailValidGetViewGONEViewVISIBLE = ((viewModelEmailValidGet) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             }
             if ((dirtyFlags & 0x304L) != 0) {
 
@@ -438,7 +438,7 @@ public class ContactUsBindingImpl extends ContactUsBinding implements ClickListe
         }
         if ((dirtyFlags & 0x302L) != 0) {
 
-            this.subjectText.setVisibility(viewModelSubjectErrorGetViewGONEViewVISIBLE);
+            this.subjectText.setVisibility(viewModelEmailValidGetViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x308L) != 0) {
 
@@ -631,7 +631,7 @@ public class ContactUsBindingImpl extends ContactUsBinding implements ClickListe
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): viewModel.subject
-        flag 1 (0x2L): viewModel.subjectError
+        flag 1 (0x2L): viewModel.emailValid
         flag 2 (0x4L): viewModel.sender
         flag 3 (0x8L): viewModel.body
         flag 4 (0x10L): viewModel.submitEnabled
@@ -639,8 +639,8 @@ public class ContactUsBindingImpl extends ContactUsBinding implements ClickListe
         flag 6 (0x40L): viewModel.emailEnabled
         flag 8 (0x100L): viewModel
         flag 9 (0x200L): initial binding
-        flag 10 (0x400L): viewModel.subjectError.c ? View.GONE : View.VISIBLE
-        flag 11 (0x800L): viewModel.subjectError.c ? View.GONE : View.VISIBLE
+        flag 10 (0x400L): viewModel.emailValid.c ? View.GONE : View.VISIBLE
+        flag 11 (0x800L): viewModel.emailValid.c ? View.GONE : View.VISIBLE
         flag 12 (0x1000L): viewModel.emailEnabled.c ? @color/text_color : @color/hint_color
         flag 13 (0x2000L): viewModel.emailEnabled.c ? @color/text_color : @color/hint_color
         flag 14 (0x4000L): viewModel.loading.c ? View.VISIBLE : View.GONE

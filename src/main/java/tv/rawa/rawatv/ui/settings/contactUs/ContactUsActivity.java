@@ -160,9 +160,9 @@ public class ContactUsActivity extends BaseActivity implements ContactUsView {
             @Override
             public void afterTextChanged(Editable s) {
                 viewModel.validateForm();
-                // Only the email watcher also updates formValid, from d_2.S on the raw text, after
+                // Only the email watcher also updates emailValid, from d_2.S on the raw text, after
                 // validateForm has run.
-                viewModel.formValid.i(d_2.S(s.toString()));
+                viewModel.emailValid.i(d_2.S(s.toString()));
             }
         });
         contactUsBinding.categoryGroup.setOnCheckedChangeListener(new ContactUsRadioListener(this));

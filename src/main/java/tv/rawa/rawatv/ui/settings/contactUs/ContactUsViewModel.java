@@ -23,14 +23,13 @@ public class ContactUsViewModel extends BaseViewModel<ContactUsView> {
     public n_2<String> subject = new n_2<>();
     public n_2<String> email = new n_2<>();
     public n_2<Integer> category = new n_2<>();
-    public final i_2 formValid = new i_2();
+    public final i_2 emailValid = new i_2();
     public final i_2 submitEnabled = new i_2();
     public final i_2 emailBlank = new i_2();
     // The same fields, under the names the binding and the listeners use.
     public final n_2<String> body = name;
     public final n_2<String> sender = email;
     public final n_2<Integer> messageType = category;
-    public final i_2 subjectError = formValid;
     public final i_2 emailEnabled = emailBlank;
     public final i_2 isLoading = loading;
 
@@ -47,7 +46,7 @@ public class ContactUsViewModel extends BaseViewModel<ContactUsView> {
         }
         // -1 means no category is chosen. validateForm rejects any category of 0 or below.
         category.j(-1);
-        formValid.i(true);
+        emailValid.i(true);
     }
     public void validateForm(){
         // submitEnabled is true only when name, subject and email are non-empty, category is above

@@ -23,7 +23,7 @@ import tv.rawa.rawatv.ui.splash.SplashActivity;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Dirty bits: 0x1 bannerImageUrl, 0x2 displayName, 0x4 viewers, 0x8 loading, 0x10 profileImageUrl,
+ * Dirty bits: 0x1 bannerImageUrl, 0x2 gameName, 0x4 viewerCount, 0x8 loading, 0x10 albumArtUrl,
  * 0x20 the view model, 0x40 the first full bind. Each bit tracks the field actually read in
  * executeBindings, whatever its local is called.
  */
@@ -231,7 +231,7 @@ public class GamePageBinding extends GamePageBindingBase {
             }
             if ((dirtyFlags & 0x62L) != 0) {
                 if (viewModel != null) {
-                    viewModelDisplayName = viewModel.displayName;
+                    viewModelDisplayName = viewModel.gameName;
                 }
                 this.updateLiveDataRegistration(1, viewModelDisplayName);
                 if (viewModelDisplayName != null) {
@@ -240,7 +240,7 @@ public class GamePageBinding extends GamePageBindingBase {
             }
             if ((dirtyFlags & 0x64L) != 0) {
                 if (viewModel != null) {
-                    viewModelViewer = viewModel.viewers;
+                    viewModelViewer = viewModel.viewerCount;
                 }
                 this.updateLiveDataRegistration(2, viewModelViewer);
                 // With a null view model or LiveData, String.format still runs, with null as its
@@ -274,7 +274,7 @@ public class GamePageBinding extends GamePageBindingBase {
             }
             if ((dirtyFlags & 0x70L) != 0) {
                 if (viewModel != null) {
-                    state = viewModel.profileImageUrl;
+                    state = viewModel.albumArtUrl;
                 }
                 this.updateLiveDataRegistration(4, state);
                 if (state != null) {

@@ -28,7 +28,7 @@ public final class GameChannelsConsumer implements o_2 {
         // With no game name known yet, the name posted to errorMessage is stored as the game name
         // and the page visit is tracked.
         if (self.getGameName() == null) {
-            self.getIntent().putExtra("ARG_GAMEName", self.gameViewModel.errorMessage.d());
+            self.getIntent().putExtra("ARG_GAMEName", self.gameViewModel.gameName.d());
             self.trackPageVisit();
         }
         ChannelAdapter gameAdapter = (ChannelAdapter) ((GamePageBindingBase) self.binding).gameList.getAdapter();

@@ -19,9 +19,9 @@ public final class GameInfoConsumer implements Consumer<Object> {
         SpecificGamesRsp specific = (SpecificGamesRsp) response;
         viewModel.channels.j(specific.getChannels());
         // The game name goes into errorMessage, which GameChannelsConsumer reads as the game name.
-        viewModel.errorMessage.j(specific.getGameInfo().getName());
-        viewModel.title.j(DateTimeUtils.mediumImageUrl(specific.getGameInfo().getBanner()));
-        viewModel.subtitle.j(DateTimeUtils.mediumImageUrl(specific.getGameInfo().getAlbumArt()));
-        viewModel.count.j(specific.getGameInfo().getViewCount());
+        viewModel.gameName.j(specific.getGameInfo().getName());
+        viewModel.bannerImageUrl.j(DateTimeUtils.mediumImageUrl(specific.getGameInfo().getBanner()));
+        viewModel.albumArtUrl.j(DateTimeUtils.mediumImageUrl(specific.getGameInfo().getAlbumArt()));
+        viewModel.viewerCount.j(specific.getGameInfo().getViewCount());
     }
 }

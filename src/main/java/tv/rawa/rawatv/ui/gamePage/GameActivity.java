@@ -75,7 +75,7 @@ public class GameActivity extends BaseActivity implements ChannelActionCallback,
         gameBinding.gameList.setAdapter(new ChannelAdapter(this));
 
         gameViewModel.channels.e(this, new GameChannelsConsumer(this));
-        gameViewModel.errorMessage.e(this, new GameTitleConsumer(this));
+        gameViewModel.gameName.e(this, new GameTitleConsumer(this));
         gameViewModel.loadGame(getGameId());
     }
 

@@ -20,18 +20,10 @@ import tv.rawa.rawatv.ui.base.BaseViewModel;
  */
 public class GameViewModel extends BaseViewModel {
     public n_2<List<Channel>> channels = new n_2<>();
-    // The game's name.
-    public n_2<String> errorMessage = new n_2<>();
-    public n_2<String> displayName = errorMessage;
-    // The banner image URL.
-    public n_2<String> title = new n_2<>();
-    public n_2<String> bannerImageUrl = title;
-    // The album art URL.
-    public n_2<String> subtitle = new n_2<>();
-    public n_2<String> profileImageUrl = subtitle;
-    // The game's viewer count.
-    public n_2<Integer> count = new n_2<>();
-    public n_2<Integer> viewers = count;
+    public n_2<String> gameName = new n_2<>();
+    public n_2<String> bannerImageUrl = new n_2<>();
+    public n_2<String> albumArtUrl = new n_2<>();
+    public n_2<Integer> viewerCount = new n_2<>();
 
     public GameViewModel(UserRepository appRepository, ApiClient apiClient) {
         super(appRepository, apiClient);

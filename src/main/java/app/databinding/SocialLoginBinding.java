@@ -62,13 +62,13 @@ public class SocialLoginBinding extends SocialLoginBindingBase implements ClickL
     public d.l.g_2 dobWatcher = new d.l.g_2() {
         @Override
         public void a() {
-            // The value from googleButton goes into errorMessageLiveData, which onItemClicked
+            // The value from googleButton goes into dateOfBirth, which onItemClicked
             // checks and sends as the date of birth. Nothing happens while viewModel or that
             // LiveData is null.
             final String value = d.i.a.A(SocialLoginBinding.this.googleButton);
             SocialLoginViewModel socialLoginViewModel = SocialLoginBinding.this.viewModel;
-            if (!(socialLoginViewModel == null) && !(socialLoginViewModel.errorMessageLiveData == null)) {
-                socialLoginViewModel.errorMessageLiveData.setValue(value);
+            if (!(socialLoginViewModel == null) && !(socialLoginViewModel.dateOfBirth == null)) {
+                socialLoginViewModel.dateOfBirth.setValue(value);
             }
         }
     };
@@ -86,9 +86,9 @@ public class SocialLoginBinding extends SocialLoginBindingBase implements ClickL
         }
     };
     /**
-     * Dirty bits: 0x1 emailLiveData, 0x2 backPressedCallback, 0x4 displayNameLiveData, 0x8
-     * messageLiveData2, 0x10 disposables, 0x20 errorMessageLiveData, 0x40 buttonEnabled, 0x80
-     * progressVisible, 0x100 viewModel replaced and 0x200 first pass. The constructor replaces the
+     * Dirty bits: 0x1 emailLiveData, 0x2 registrationFormShown, 0x4 displayNameLiveData, 0x8
+     * messageLiveData2, 0x10 disposables, 0x20 dateOfBirth, 0x40 nameValid, 0x80
+     * submitEnabled, 0x100 viewModel replaced and 0x200 first pass. The constructor replaces the
      * -1 with 0x200.
      */
     public long mDirtyFlags = -1;
@@ -149,7 +149,7 @@ public class SocialLoginBinding extends SocialLoginBindingBase implements ClickL
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Each case must equal the id passed to updateRegistration or updateLiveDataRegistration for the same field in executeBindings(). For example,
-        // updateRegistration(7, progressVisible) pairs with case 7. Unknown ids return false.
+        // updateRegistration(7, submitEnabled) pairs with case 7. Unknown ids return false.
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelEmailLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
@@ -313,11 +313,11 @@ public class SocialLoginBinding extends SocialLoginBindingBase implements ClickL
     public final void onItemClicked(int viewId, View view) {
         switch (viewId) {
             case 1:
-                // executeBindings() reads backPressedCallback under mask 0x302 to choose between containerLayout
+                // executeBindings() reads registrationFormShown under mask 0x302 to choose between containerLayout
                 // and loginLayout. With no view model the click does nothing.
                 final SocialLoginViewModel socialLoginViewModel = viewModel;
                 if (socialLoginViewModel != null) {
-                    socialLoginViewModel.backPressedCallback.set(false);
+                    socialLoginViewModel.registrationFormShown.set(false);
                 }
                 return;
             case 2:
@@ -333,11 +333,11 @@ public class SocialLoginBinding extends SocialLoginBindingBase implements ClickL
                     } else if (!f.p.a.d_2.U(socialLoginViewModel1.displayNameLiveData.getValue())) {
                         clickIsValid = false;
                         socialLoginViewModel1.postProgress(R.string.info_username);
-                    } else if (TextUtils.isEmpty(socialLoginViewModel1.errorMessageLiveData.getValue())) {
+                    } else if (TextUtils.isEmpty(socialLoginViewModel1.dateOfBirth.getValue())) {
                         clickIsValid = false;
                         socialLoginViewModel1.postProgress(R.string.error_dob);
                     } else {
-                        String dobTxt = socialLoginViewModel1.errorMessageLiveData.getValue();
+                        String dobTxt = socialLoginViewModel1.dateOfBirth.getValue();
                         // a date of birth of today is rejected; an unparsable one is let through
                         boolean dobCondition = true;
                         if (!TextUtils.isEmpty(dobTxt)) {
@@ -360,9 +360,9 @@ public class SocialLoginBinding extends SocialLoginBindingBase implements ClickL
                         // shows, so it is raised before the request starts.
                         socialLoginViewModel1.disposables.i(true);
                         // The request carries the values checked just above: displayNameLiveData
-                        // as username and errorMessageLiveData as dob.
+                        // as username and dateOfBirth as dob.
                         socialLoginViewModel1.registrationRequest.setUsername(socialLoginViewModel1.displayNameLiveData.getValue());
-                        socialLoginViewModel1.registrationRequest.setDob(socialLoginViewModel1.errorMessageLiveData.getValue());
+                        socialLoginViewModel1.registrationRequest.setDob(socialLoginViewModel1.dateOfBirth.getValue());
                         g.b.j.a socialDisposables = socialLoginViewModel1.compositeDisposable;
                         UserRepository userRepository = socialLoginViewModel1.host;
                         SocialRegistrationRequest request = socialLoginViewModel1.registrationRequest;
@@ -411,13 +411,13 @@ public class SocialLoginBinding extends SocialLoginBindingBase implements ClickL
 
         SocialLoginViewModel socialLoginViewModel = viewModel;
         // 0x3ff covers bits 0x1 through 0x200. Each block below tests its own bit together with
-        // 0x100 and 0x200, e.g. 0x380 = 0x200 | 0x100 | 0x80 for progressVisible.
+        // 0x100 and 0x200, e.g. 0x380 = 0x200 | 0x100 | 0x80 for submitEnabled.
         if ((dirty & 0x3ffL) != 0) {
             long progressMask = dirty & 0x380L;
             if (progressMask != 0) {
                 androidx.databinding.ObservableBoolean booleanProgressViewModel = null;
                 if (socialLoginViewModel != null) {
-                    booleanProgressViewModel = socialLoginViewModel.progressVisible;
+                    booleanProgressViewModel = socialLoginViewModel.submitEnabled;
                 }
                 // The ids given to updateRegistration and updateLiveDataRegistration in this method must match the cases in onFieldChange.
                 updateRegistration(7, booleanProgressViewModel);
@@ -428,7 +428,7 @@ public class SocialLoginBinding extends SocialLoginBindingBase implements ClickL
                     dirty |= condition ? 0x8000L : 0x4000L;
                 }
                 int colorIdRef = R.color.text_selected;
-                // progressVisible true enables loginButton with the orange tint. False, or no view
+                // submitEnabled true enables loginButton with the orange tint. False, or no view
                 // model, disables it with the text_selected tint.
                 if (condition) {
                     colorIdRef = R.color.orange;
@@ -439,7 +439,7 @@ public class SocialLoginBinding extends SocialLoginBindingBase implements ClickL
             if (errorTextMask != 0) {
                 LiveData btnLoadViewModel = null;
                 if (socialLoginViewModel != null) {
-                    btnLoadViewModel = socialLoginViewModel.errorMessageLiveData;
+                    btnLoadViewModel = socialLoginViewModel.dateOfBirth;
                 }
                 updateLiveDataRegistration(5, btnLoadViewModel);
                 if (btnLoadViewModel != null) {
@@ -504,7 +504,7 @@ public class SocialLoginBinding extends SocialLoginBindingBase implements ClickL
                 androidx.databinding.ObservableBoolean backPressedModels = null;
                 boolean backPressed = false;
                 if (socialLoginViewModel != null) {
-                    backPressedModels = socialLoginViewModel.backPressedCallback;
+                    backPressedModels = socialLoginViewModel.registrationFormShown;
                 }
                 updateRegistration(1, backPressedModels);
                 if (backPressedModels != null) {
@@ -528,27 +528,27 @@ public class SocialLoginBinding extends SocialLoginBindingBase implements ClickL
             long faceBookMask = dirty & 0x340L;
             if (faceBookMask != 0) {
                 androidx.databinding.ObservableBoolean faceObj = null;
-                boolean buttonEnabled = false;
+                boolean nameValid = false;
                 if (socialLoginViewModel != null) {
-                    faceObj = socialLoginViewModel.buttonEnabled;
+                    faceObj = socialLoginViewModel.nameValid;
                 }
                 updateRegistration(6, faceObj);
                 if (faceObj != null) {
-                    buttonEnabled = faceObj.get();
+                    nameValid = faceObj.get();
                 }
                 if (faceBookMask != 0) {
-                    dirty |= buttonEnabled ? 0x20000L : 0x10000L;
-                    dirty |= buttonEnabled ? 0x200000L : 0x100000L;
+                    dirty |= nameValid ? 0x20000L : 0x10000L;
+                    dirty |= nameValid ? 0x200000L : 0x100000L;
                 }
                 int redirection = 0;
                 int results = R.color.text_color;
-                // buttonEnabled true hides facebookButton and uses text_color. False shows it with
+                // nameValid true hides facebookButton and uses text_color. False shows it with
                 // text_error.
-                if (buttonEnabled) {
+                if (nameValid) {
                     redirection = 8;
                 }
                 number2 = redirection;
-                if (!buttonEnabled) {
+                if (!nameValid) {
                     results = R.color.text_error;
                 }
                 colorTxt = ViewDataBinding.getColorFromResource(facebookButton, results);
@@ -579,7 +579,7 @@ public class SocialLoginBinding extends SocialLoginBindingBase implements ClickL
             facebookButton.setTextColor(colorTxt);
             facebookButton.setVisibility(number2);
         }
-        // The values go into googleButton from errorMessageLiveData, twitterButton from
+        // The values go into googleButton from dateOfBirth, twitterButton from
         // emailLiveData, emailInput from displayNameLiveData and titleText from messageLiveData2.
         if ((dirty & 0x320L) != 0) {
             d.i.a.W(googleButton, username);

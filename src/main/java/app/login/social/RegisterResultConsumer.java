@@ -28,7 +28,7 @@ public final class RegisterResultConsumer implements Consumer<Object> {
             viewModel.sendPushRegistration();
             viewModel.postPosition(1);
         } else {
-            viewModel.backPressedCallback.set(true);
+            viewModel.registrationFormShown.set(true);
         }
     }
 }

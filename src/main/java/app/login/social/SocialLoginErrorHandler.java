@@ -56,7 +56,7 @@ public final class SocialLoginErrorHandler implements Observer {
                 if (!code.equals("BLOCKED_USER")) {
                     if (code.equals("PROVIDER_ERROR")) {
                         // Cleared before RegistrationActivity is started.
-                        activity.viewModel.backPressedCallback.set(false);
+                        activity.viewModel.registrationFormShown.set(false);
                         activity.startActivity(new Intent(activity, RegistrationActivity.class));
                     }
                 } else {

@@ -22,10 +22,10 @@ public final class SocialLoginFieldObserver implements Observer {
 
         SocialLoginViewModel socialLoginViewModel = this.viewModel;
         String it = (String) object;
-        // buttonEnabled depends on name validity alone. progressVisible also needs a non-empty
+        // nameValid depends on name validity alone. submitEnabled also needs a non-empty
         // name and a date of birth already set.
-        socialLoginViewModel.buttonEnabled.set(socialLoginViewModel.isValidName(it));
-        socialLoginViewModel.progressVisible.set((!TextUtils.isEmpty(it) && socialLoginViewModel.isValidName(it)) && !TextUtils.isEmpty(socialLoginViewModel.dateOfBirth.getValue()));
+        socialLoginViewModel.nameValid.set(socialLoginViewModel.isValidName(it));
+        socialLoginViewModel.submitEnabled.set((!TextUtils.isEmpty(it) && socialLoginViewModel.isValidName(it)) && !TextUtils.isEmpty(socialLoginViewModel.dateOfBirth.getValue()));
     }
 
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 import tv.rawa.rawatv.ui.login.socialLogin.SocialLoginViewModel;
 
 /**
- * Recomputes progressVisible whenever the watched value changes.
+ * Recomputes submitEnabled whenever the watched value changes.
  */
 public final class SocialLoginFieldsObserver implements Observer {
 
@@ -25,6 +25,6 @@ public final class SocialLoginFieldsObserver implements Observer {
         String it = (String) object;
         // Needs this value non-empty, a valid name in displayNameLiveData and a non-empty email.
         // The name is read from live data, not from this value.
-        socialLoginViewModel.progressVisible.set((!TextUtils.isEmpty(it) && socialLoginViewModel.isValidName(socialLoginViewModel.displayNameLiveData.getValue())) && !TextUtils.isEmpty(socialLoginViewModel.emailLiveData.getValue()));
+        socialLoginViewModel.submitEnabled.set((!TextUtils.isEmpty(it) && socialLoginViewModel.isValidName(socialLoginViewModel.displayNameLiveData.getValue())) && !TextUtils.isEmpty(socialLoginViewModel.emailLiveData.getValue()));
     }
 }

@@ -8,7 +8,7 @@ import tv.rawa.rawatv.ui.login.socialLogin.SocialLoginViewModel;
 
 /**
  * Handles the register response of a social sign-in. An unregistered user gets
- * backPressedCallback.set(true); a registered user is logged in through the repository.
+ * registrationFormShown.set(true); a registered user is logged in through the repository.
  */
 public final class SocialLoginSuccessConsumer implements Consumer<Object> {
 
@@ -24,7 +24,7 @@ public final class SocialLoginSuccessConsumer implements Consumer<Object> {
         // getData() must not be null. Any provider other than "google", including null, is
         // recorded as the Facebook login mode.
         if (!registerResponse.getData().getRegistered())
-            viewModel.backPressedCallback.set(true);
+            viewModel.registrationFormShown.set(true);
         else {
             ((UserRepositoryImpl) viewModel.host).handleLoginResponse(registerResponse.getData(), "google".equals(viewModel.registrationRequest.getProvider()) ? UserRepositoryImpl.LoginMode.LOGGED_IN_MODE_GOOGLE : UserRepositoryImpl.LoginMode.LOGGED_IN_MODE_FB);
             ((UserRepositoryImpl) viewModel.host).localStore.saveFollowStatus(3);

@@ -190,7 +190,7 @@ public class SocialLoginActivity extends BaseActivity {
         viewModel.errorLiveData.observe(this, new SocialLoginErrorHandler(this));
 
         viewModel.displayNameLiveData.observe(this, new SocialLoginFieldObserver(viewModel));
-        viewModel.errorMessageLiveData.observe(this, new SocialLoginFieldsObserver(viewModel));
+        viewModel.dateOfBirth.observe(this, new SocialLoginFieldsObserver(viewModel));
 
         viewModel.sendPushRegistration();
 
@@ -328,10 +328,10 @@ public class SocialLoginActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        // If backPressedCallback is set, the first Back press only clears it. The activity handles
+        // If registrationFormShown is set, the first Back press only clears it. The activity handles
         // Back normally only when the flag is already false.
-        if (viewModel.backPressedCallback.get()) {
-            viewModel.backPressedCallback.set(false);
+        if (viewModel.registrationFormShown.get()) {
+            viewModel.registrationFormShown.set(false);
         } else {
             super.onBackPressed();
         }

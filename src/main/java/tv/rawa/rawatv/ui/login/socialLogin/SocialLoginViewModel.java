@@ -26,14 +26,13 @@ import tv.rawa.rawatv.ui.base.BaseViewModel;
 public class SocialLoginViewModel extends BaseViewModel {
 
     public SocialRegistrationRequest registrationRequest = new SocialRegistrationRequest();
-    public final ObservableBoolean buttonEnabled;
-    public final ObservableBoolean progressVisible;
-    public final ObservableBoolean backPressedCallback = new ObservableBoolean(false);
+    public final ObservableBoolean nameValid;
+    public final ObservableBoolean submitEnabled;
+    public final ObservableBoolean registrationFormShown = new ObservableBoolean(false);
     public MutableLiveData<String> emailLiveData = new MutableLiveData<>("");
     public MutableLiveData<String> displayNameLiveData = new MutableLiveData<>("");
-    public MutableLiveData<String> errorMessageLiveData = new MutableLiveData<>();
-    // The date of birth the form edits is held in errorMessageLiveData; this is the same LiveData.
-    public MutableLiveData<String> dateOfBirth = errorMessageLiveData;
+    // The date of birth the form edits.
+    public MutableLiveData<String> dateOfBirth = new MutableLiveData<>();
     public MutableLiveData<String> messageLiveData = new MutableLiveData<>();
     // The same provider message, under the name the layout binding reads it by.
     public MutableLiveData<String> messageLiveData2 = messageLiveData;
@@ -46,12 +45,12 @@ public class SocialLoginViewModel extends BaseViewModel {
      */
     public SocialLoginViewModel(UserRepository userRepository, ApiClient apiRepository) {
         super(userRepository, apiRepository);
-        this.buttonEnabled = new ObservableBoolean();
-        this.progressVisible = new ObservableBoolean();
+        this.nameValid = new ObservableBoolean();
+        this.submitEnabled = new ObservableBoolean();
 
-        this.buttonEnabled.set(true);
-        this.progressVisible.set(false);
-        backPressedCallback.set(false);
+        this.nameValid.set(true);
+        this.submitEnabled.set(false);
+        registrationFormShown.set(false);
     }
     /**
      * An empty name is valid. Otherwise d_2.U must accept the given name,

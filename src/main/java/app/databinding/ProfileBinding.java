@@ -25,11 +25,11 @@ public abstract class ProfileBinding extends ViewDataBinding {
   
   public final SimpleDraweeView coverImage;
   
-  public final AppCompatEditText emailInput;
+  public final AppCompatEditText displayNameInput;
   
   public final AppCompatTextView nameText;
   
-  public final AppCompatEditText phoneInput;
+  public final AppCompatEditText bioInput;
   
   public final ContentLoadingProgressBar progressBar;
   
@@ -51,8 +51,8 @@ public abstract class ProfileBinding extends ViewDataBinding {
     this.actionText = paramAppCompatTextView1;
     this.avatarImage = paramSimpleDraweeView1;
     this.nameText = paramAppCompatTextView2;
-    this.emailInput = paramAppCompatEditText1;
-    this.phoneInput = paramAppCompatEditText2;
+    this.displayNameInput = paramAppCompatEditText1;
+    this.bioInput = paramAppCompatEditText2;
     this.coverImage = paramSimpleDraweeView2;
     this.toolbar = paramToolbar;
     this.titleText = paramAppCompatTextView3;

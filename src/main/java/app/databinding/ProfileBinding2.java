@@ -30,32 +30,32 @@ public class ProfileBinding2 extends ProfileBinding {
 	public final FrameLayout rootLayout;
 	public final AppCompatTextView headerText;
 
-	// Two-way binding: pushes the text of emailInput back into the view model
-	public d.l.g_2 nicknameCallback = new d.l.g_2() {
+	// Two-way binding: pushes the text of displayNameInput back into the view model
+	public d.l.g_2 displayNameCallback = new d.l.g_2() {
 		@Override
 		public void a() {
-			String text = d.i.a.A(ProfileBinding2.this.emailInput);
+			String text = d.i.a.A(ProfileBinding2.this.displayNameInput);
 			ProfileViewModel model = ProfileBinding2.this.profileModel;
 			// If the model or its field is missing, the edit is dropped and nothing is stored.
 			if (model != null) {
-				d.q.n_2<String> email = model.email;
-				if (email != null) {
-					email.j(text);
+				d.q.n_2<String> displayName = model.displayName;
+				if (displayName != null) {
+					displayName.j(text);
 				}
 			}
 		}
 	};
 
-	// Two-way binding: pushes the text of phoneInput back into the view model
-	public d.l.g_2 usernameCallback = new d.l.g_2() {
+	// Two-way binding: pushes the text of bioInput back into the view model
+	public d.l.g_2 bioCallback = new d.l.g_2() {
 		@Override
 		public void a() {
-			String text = d.i.a.A(ProfileBinding2.this.phoneInput);
+			String text = d.i.a.A(ProfileBinding2.this.bioInput);
 			ProfileViewModel model = ProfileBinding2.this.profileModel;
 			if (model != null) {
-				d.q.n_2<String> phone = model.phone;
-				if (phone != null) {
-					phone.j(text);
+				d.q.n_2<String> bio = model.bio;
+				if (bio != null) {
+					bio.j(text);
 				}
 			}
 		}
@@ -91,8 +91,8 @@ public class ProfileBinding2 extends ProfileBinding {
 		this.actionText.setTag(null);
 		this.avatarImage.setTag(null);
 		this.nameText.setTag(null);
-		this.emailInput.setTag(null);
-		this.phoneInput.setTag(null);
+		this.displayNameInput.setTag(null);
+		this.bioInput.setTag(null);
 		this.coverImage.setTag(null);
 		this.rootLayout = (FrameLayout) objArr[0];
 		this.rootLayout.setTag(null);
@@ -287,11 +287,11 @@ public class ProfileBinding2 extends ProfileBinding {
 		int nameColor = 0;
 		String typeStr = null;
 		String coverUrl = null;
-		String emailStr = null;
+		String displayNameStr = null;
 		String usernameStr = null;
 		int nameVisibility = 0;
 		int actionTextColor = 0;
-		String phoneStr = null;
+		String bioStr = null;
 		synchronized (this) {
 			// Flags are read and cleared under the lock. A change arriving during the pass sets a
 			// fresh bit for the next pass instead of being lost.
@@ -336,24 +336,24 @@ public class ProfileBinding2 extends ProfileBinding {
 			}
 			if ((dirty & 0xc02L) != 0) {
 				if (profileViewModel != null) {
-					liveData = profileViewModel.email;
+					liveData = profileViewModel.displayName;
 				} else {
 					liveData = null;
 				}
 				updateLiveDataRegistration(1, liveData);
 				if (liveData != null) {
-					emailStr = (String) liveData.getValue();
+					displayNameStr = (String) liveData.getValue();
 				}
 			}
 			if ((dirty & 0xc04L) != 0) {
 				if (profileViewModel != null) {
-					liveData = profileViewModel.phone;
+					liveData = profileViewModel.bio;
 				} else {
 					liveData = null;
 				}
 				updateLiveDataRegistration(2, liveData);
 				if (liveData != null) {
-					phoneStr = (String) liveData.getValue();
+					bioStr = (String) liveData.getValue();
 				}
 			}
 			if ((dirty & 0xc08L) != 0) {
@@ -380,7 +380,7 @@ public class ProfileBinding2 extends ProfileBinding {
 			}
 			if ((dirty & 0xc20L) != 0) {
 				if (profileViewModel != null) {
-					liveData = profileViewModel.title;
+					liveData = profileViewModel.bioRemaining;
 				} else {
 					liveData = null;
 				}
@@ -492,15 +492,15 @@ public class ProfileBinding2 extends ProfileBinding {
 			this.nameText.setTextColor(nameColor);
 		}
 		if ((dirty & 0xc02L) != 0) {
-			d.i.a.W(this.emailInput, emailStr);
+			d.i.a.W(this.displayNameInput, displayNameStr);
 		}
 		// The callbacks are attached only on the first pass, so rebinds do not add them again.
 		if ((dirty & 0x800L) != 0) {
-			d.i.a.Y(this.emailInput, null, null, null, this.nicknameCallback);
-			d.i.a.Y(this.phoneInput, null, null, null, this.usernameCallback);
+			d.i.a.Y(this.displayNameInput, null, null, null, this.displayNameCallback);
+			d.i.a.Y(this.bioInput, null, null, null, this.bioCallback);
 		}
 		if ((dirty & 0xc04L) != 0) {
-			d.i.a.W(this.phoneInput, phoneStr);
+			d.i.a.W(this.bioInput, bioStr);
 		}
 		if ((dirty & 0xe00L) != 0) {
 			// A null URL clears the image rather than being passed to Uri.parse.

@@ -85,8 +85,8 @@ public class ProfileActivity extends BaseActivity<ProfileBinding, ProfileViewMod
 
         profileViewModel.bio.e(this, new ProfileNameLengthObserver(this));
 
-        profileBinding.phoneInput.setOnFocusChangeListener(ProfileSelectFocusListener.INSTANCE);
-        profileBinding.emailInput.setOnFocusChangeListener(ProfileFocusListener.INSTANCE);
+        profileBinding.bioInput.setOnFocusChangeListener(ProfileSelectFocusListener.INSTANCE);
+        profileBinding.displayNameInput.setOnFocusChangeListener(ProfileFocusListener.INSTANCE);
 
         profileViewModel.errors.e(this, new ProfileThrowableObserver(this));
 

@@ -28,27 +28,27 @@ public class ProfileViewModel extends BaseViewModel {
     public final i_2 showProgress, editEnabled, showError;
     public n_2<String> banner = new n_2<>();
     public n_2<String> avatar = new n_2<>();
-    public n_2<String> statusText = new n_2<>();
+    public n_2<String> username = new n_2<>();
     public n_2<String> displayName = new n_2<>();
     public n_2<String> bio = new n_2<>();
     public n_2<String> nameInfo = new n_2<>();
-    public n_2<Integer> bioMaxLength = new n_2<>();
+    // The characters left of the 140 a bio may hold.
+    public n_2<Integer> bioRemaining = new n_2<>();
     public n_2<Throwable> errors = new n_2<>();
     // Whether the display name is long enough.
     public final i_2 nameValid = new i_2();
     // The same fields, under the names the binding and the listeners use.
     public final i_2 saveEnabled, nameError, actionValid = nameValid;
     public final n_2<String> avatarUrl = avatar, bannerUrl = banner, cover = banner;
-    public final n_2<String> email = displayName, phone = bio, name = nameInfo, username = statusText;
-    public final n_2<Integer> bioRemaining = bioMaxLength, title = bioMaxLength;
+    public final n_2<String> name = nameInfo;
     public final n_2<Throwable> error = errors;
 
     public ProfileViewModel(UserRepository host, ApiClient apiClient) {
         super(host, apiClient);
 
         // Bio limit starts at 140.
-        bioMaxLength.j(140);
-        statusText.j("");
+        bioRemaining.j(140);
+        username.j("");
 
         editEnabled = new i_2();
         showProgress = new i_2();

@@ -21,13 +21,13 @@ import tv.rawa.rawatv.ui.settings.profileStreamer.ProfileStreamerViewModel;
  */
 public abstract class ProfileStreamerBinding extends ViewDataBinding {
     public final SimpleDraweeView avatarImage;
-    public final SimpleDraweeView avatarPreview;
+    public final SimpleDraweeView bannerImage;
     public final ImageView coverImage;
     public final AppCompatTextView descriptionText;
     public final AppCompatEditText nameInput;
-    public final AppCompatEditText passwordInput;
+    public final AppCompatEditText bioInput;
     public final ContentLoadingProgressBar progressBar;
-    public final AppCompatTextView saveLabel;
+    public final AppCompatTextView bioCounter;
     public final AppCompatTextView titleText;
     public final Toolbar toolbar;
     public ProfileStreamerViewModel mViewModel;
@@ -35,13 +35,13 @@ public abstract class ProfileStreamerBinding extends ViewDataBinding {
 
     /**
      * Parameter order is the slot order callers pass, not the field order. Swapping nameInput with
-     * passwordInput, or avatarImage with avatarPreview, still compiles.
+     * bioInput, or avatarImage with bannerImage, still compiles.
      */
     public ProfileStreamerBinding(Object dataBindingComponent, View root, int version,
                                   ContentLoadingProgressBar progressBar, AppBarLayout appBarLayout, AppCompatTextView titleText,
                                   SimpleDraweeView avatarImage, ImageView coverImage, AppCompatTextView descriptionText,
-                                  AppCompatEditText nameInput, AppCompatEditText passwordInput, SimpleDraweeView avatarPreview,
-                                  Toolbar toolbar, AppCompatTextView saveLabel) {
+                                  AppCompatEditText nameInput, AppCompatEditText bioInput, SimpleDraweeView bannerImage,
+                                  Toolbar toolbar, AppCompatTextView bioCounter) {
         // mViewModel and mPresenter are not set by this constructor and start null.
         super(dataBindingComponent, root, version);
         this.progressBar = progressBar;
@@ -50,9 +50,9 @@ public abstract class ProfileStreamerBinding extends ViewDataBinding {
         this.coverImage = coverImage;
         this.descriptionText = descriptionText;
         this.nameInput = nameInput;
-        this.passwordInput = passwordInput;
-        this.avatarPreview = avatarPreview;
+        this.bioInput = bioInput;
+        this.bannerImage = bannerImage;
         this.toolbar = toolbar;
-        this.saveLabel = saveLabel;
+        this.bioCounter = bioCounter;
     }
 }

@@ -90,15 +90,15 @@ public class ProfileStreamerBinding2 extends ProfileStreamerBinding implements C
     this.coverImage.setTag(null);
     this.descriptionText.setTag(null);
     this.nameInput.setTag(null);
-    this.passwordInput.setTag(null);
-    this.avatarPreview.setTag(null);
+    this.bioInput.setTag(null);
+    this.bannerImage.setTag(null);
     this.frameLayout = (FrameLayout) bindings[0];
     this.frameLayout.setTag(null);
     this.avatarView = (ImageView) bindings[4];
     this.avatarView.setTag(null);
     this.statusText = (AppCompatTextView) bindings[5];
     this.statusText.setTag(null);
-    this.saveLabel.setTag(null);
+    this.bioCounter.setTag(null);
     // Lets this binding be found again from its root view.
     root.setTag(R.id.dataBinding, this);
     // listeners
@@ -199,7 +199,7 @@ public class ProfileStreamerBinding2 extends ProfileStreamerBinding implements C
             return false;
         }
         case 2 : {
-            MutableLiveData<?> viewModelStreamerTitleLiveData = (MutableLiveData<?>) object;
+            MutableLiveData<?> viewModelBio = (MutableLiveData<?>) object;
             if (fieldId == 0) {
                 synchronized(this) {
                     dirtyFlags |= 0x4L;
@@ -209,7 +209,7 @@ public class ProfileStreamerBinding2 extends ProfileStreamerBinding implements C
             return false;
         }
         case 3 : {
-            MutableLiveData<?> viewModelStreamerDescriptionLiveData = (MutableLiveData<?>) object;
+            MutableLiveData<?> viewModelInfoText = (MutableLiveData<?>) object;
             if (fieldId == 0) {
                 synchronized(this) {
                     dirtyFlags |= 0x8L;
@@ -219,7 +219,7 @@ public class ProfileStreamerBinding2 extends ProfileStreamerBinding implements C
             return false;
         }
         case 4 : {
-            MutableLiveData<?> viewModelProfileStreamerLiveData = (MutableLiveData<?>) object;
+            MutableLiveData<?> viewModelAvatar = (MutableLiveData<?>) object;
             if (fieldId == 0) {
                 synchronized(this) {
                     dirtyFlags |= 0x10L;
@@ -229,7 +229,7 @@ public class ProfileStreamerBinding2 extends ProfileStreamerBinding implements C
             return false;
         }
         case 5 : {
-            MutableLiveData<?> viewModelFollowersCountLiveData = (MutableLiveData<?>) object;
+            MutableLiveData<?> viewModelBioCharsLeft = (MutableLiveData<?>) object;
             if (fieldId == 0) {
                 synchronized(this) {
                     dirtyFlags |= 0x20L;
@@ -249,7 +249,7 @@ public class ProfileStreamerBinding2 extends ProfileStreamerBinding implements C
             return false;
         }
         case 7 : {
-            ObservableBoolean viewModelStreamerDescriptionError = (ObservableBoolean) object;
+            ObservableBoolean viewModelDisplayNameError = (ObservableBoolean) object;
             if (fieldId == 0) {
                 synchronized(this) {
                     dirtyFlags |= 0x80L;
@@ -269,7 +269,7 @@ public class ProfileStreamerBinding2 extends ProfileStreamerBinding implements C
             return false;
         }
         case 9 : {
-            MutableLiveData<?> viewModelAvatarPreviewLiveData = (MutableLiveData<?>) object;
+            MutableLiveData<?> viewModelBanner = (MutableLiveData<?>) object;
             if (fieldId == 0) {
                 synchronized(this) {
                     dirtyFlags |= 0x200L;
@@ -292,32 +292,32 @@ public class ProfileStreamerBinding2 extends ProfileStreamerBinding implements C
         this.dirtyFlags = 0;
     }
     int viewModelShowProgressViewVISIBLEViewGONE = 0;
-    java.lang.String viewModelProfileStreamerLiveDataValue = null;
-    java.lang.String viewModelFollowersCountLiveDataValueIntegerToString = null;
-    java.lang.Integer viewModelFollowersCountLiveDataValue = null;
-    int viewModelFollowersCountLiveDataValueUnboxInt = 0;
+    java.lang.String viewModelAvatarValue = null;
+    java.lang.String viewModelBioCharsLeftValueIntegerToString = null;
+    java.lang.Integer viewModelBioCharsLeftValue = null;
+    int viewModelBioCharsLeftValueUnboxInt = 0;
     ProfileStreamerViewModel viewModel = mViewModel;
-    java.lang.String viewModelStreamerTitleLiveDataValue = null;
-    MutableLiveData<java.lang.Integer> viewModelFollowersCountLiveData = null;
+    java.lang.String viewModelBioValue = null;
+    MutableLiveData<java.lang.Integer> viewModelBioCharsLeft = null;
     java.lang.String viewModelNameLiveDataValue = null;
-    java.lang.String viewModelAvatarPreviewLiveDataValue = null;
-    MutableLiveData<java.lang.String> viewModelStreamerDescriptionLiveData = null;
+    java.lang.String viewModelBannerValue = null;
+    MutableLiveData<java.lang.String> viewModelInfoText = null;
     ObservableBoolean viewModelNameValid = null;
     boolean viewModelNameValidGet = false;
     boolean viewModelShowProgressGet = false;
-    MutableLiveData<java.lang.String> viewModelProfileStreamerLiveData = null;
+    MutableLiveData<java.lang.String> viewModelAvatar = null;
     MutableLiveData<java.lang.String> viewModelNameLiveData = null;
     int viewModelNameValidTextColor = 0;
-    MutableLiveData<java.lang.String> viewModelAvatarPreviewLiveData = null;
+    MutableLiveData<java.lang.String> viewModelBanner = null;
     ObservableBoolean viewModelShowProgress = null;
     java.lang.String viewModelAuthUsernameLiveDataValueFormat = null;
-    MutableLiveData<java.lang.String> viewModelStreamerTitleLiveData = null;
+    MutableLiveData<java.lang.String> viewModelBio = null;
     MutableLiveData<java.lang.String> viewModelAuthUsernameLiveData = null;
-    java.lang.String viewModelStreamerDescriptionLiveDataValue = null;
+    java.lang.String viewModelInfoTextValue = null;
     java.lang.String viewModelAuthUsernameLiveDataValue = null;
-    ObservableBoolean viewModelStreamerDescriptionError = null;
-    boolean viewModelStreamerDescriptionErrorGet = false;
-    int viewModelStreamerDescriptionErrorTextColor = 0;
+    ObservableBoolean viewModelDisplayNameError = null;
+    boolean viewModelDisplayNameErrorGet = false;
+    int viewModelDisplayNameErrorTextColor = 0;
 
     // 0x1bff covers slots 0 to 9, the view model bit 0x800 and the full-rebind bit 0x1000, but not
     // the presenter bit 0x400.
@@ -369,68 +369,68 @@ public class ProfileStreamerBinding2 extends ProfileStreamerBinding implements C
         if ((dirtyFlags & 0x1804L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.streamerTitleLiveData
-                    viewModelStreamerTitleLiveData = viewModel.streamerTitleLiveData;
+                    // read viewModel.bio
+                    viewModelBio = viewModel.bio;
                 }
-                updateLiveDataRegistration(2, viewModelStreamerTitleLiveData);
+                updateLiveDataRegistration(2, viewModelBio);
 
 
-                if (viewModelStreamerTitleLiveData != null) {
-                    // read viewModel.streamerTitleLiveData.getValue()
-                    viewModelStreamerTitleLiveDataValue = viewModelStreamerTitleLiveData.getValue();
+                if (viewModelBio != null) {
+                    // read viewModel.bio.getValue()
+                    viewModelBioValue = viewModelBio.getValue();
                 }
         }
         if ((dirtyFlags & 0x1808L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.streamerDescriptionLiveData
-                    viewModelStreamerDescriptionLiveData = viewModel.streamerDescriptionLiveData;
+                    // read viewModel.infoText
+                    viewModelInfoText = viewModel.infoText;
                 }
-                updateLiveDataRegistration(3, viewModelStreamerDescriptionLiveData);
+                updateLiveDataRegistration(3, viewModelInfoText);
 
 
-                if (viewModelStreamerDescriptionLiveData != null) {
-                    // read viewModel.streamerDescriptionLiveData.getValue()
-                    viewModelStreamerDescriptionLiveDataValue = viewModelStreamerDescriptionLiveData.getValue();
+                if (viewModelInfoText != null) {
+                    // read viewModel.infoText.getValue()
+                    viewModelInfoTextValue = viewModelInfoText.getValue();
                 }
         }
         if ((dirtyFlags & 0x1810L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.profileStreamerLiveData
-                    viewModelProfileStreamerLiveData = viewModel.profileStreamerLiveData;
+                    // read viewModel.avatar
+                    viewModelAvatar = viewModel.avatar;
                 }
-                updateLiveDataRegistration(4, viewModelProfileStreamerLiveData);
+                updateLiveDataRegistration(4, viewModelAvatar);
 
 
-                if (viewModelProfileStreamerLiveData != null) {
-                    // read viewModel.profileStreamerLiveData.getValue()
-                    viewModelProfileStreamerLiveDataValue = viewModelProfileStreamerLiveData.getValue();
+                if (viewModelAvatar != null) {
+                    // read viewModel.avatar.getValue()
+                    viewModelAvatarValue = viewModelAvatar.getValue();
                 }
         }
         if ((dirtyFlags & 0x1820L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.followersCountLiveData
-                    viewModelFollowersCountLiveData = viewModel.followersCountLiveData;
+                    // read viewModel.bioCharsLeft
+                    viewModelBioCharsLeft = viewModel.bioCharsLeft;
                 }
-                updateLiveDataRegistration(5, viewModelFollowersCountLiveData);
+                updateLiveDataRegistration(5, viewModelBioCharsLeft);
 
 
                 // safeUnbox turns a null count into 0, so an empty LiveData shows "0" on
-                // saveLabel.
-                if (viewModelFollowersCountLiveData != null) {
-                    // read viewModel.followersCountLiveData.getValue()
-                    viewModelFollowersCountLiveDataValue = viewModelFollowersCountLiveData.getValue();
+                // bioCounter.
+                if (viewModelBioCharsLeft != null) {
+                    // read viewModel.bioCharsLeft.getValue()
+                    viewModelBioCharsLeftValue = viewModelBioCharsLeft.getValue();
                 }
 
 
-                // read safeUnbox(viewModel.followersCountLiveData.getValue())
-                viewModelFollowersCountLiveDataValueUnboxInt = safeUnbox(viewModelFollowersCountLiveDataValue);
+                // read safeUnbox(viewModel.bioCharsLeft.getValue())
+                viewModelBioCharsLeftValueUnboxInt = safeUnbox(viewModelBioCharsLeftValue);
 
 
-                // read String.valueOf(safeUnbox(viewModel.followersCountLiveData.getValue()))
-                viewModelFollowersCountLiveDataValueIntegerToString = java.lang.String.valueOf(viewModelFollowersCountLiveDataValueUnboxInt);
+                // read String.valueOf(safeUnbox(viewModel.bioCharsLeft.getValue()))
+                viewModelBioCharsLeftValueIntegerToString = java.lang.String.valueOf(viewModelBioCharsLeftValueUnboxInt);
         }
         if ((dirtyFlags & 0x1840L) != 0) {
 
@@ -462,19 +462,19 @@ public class ProfileStreamerBinding2 extends ProfileStreamerBinding implements C
         if ((dirtyFlags & 0x1880L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.streamerDescriptionError
-                    viewModelStreamerDescriptionError = viewModel.streamerDescriptionError;
+                    // read viewModel.displayNameError
+                    viewModelDisplayNameError = viewModel.displayNameError;
                 }
-                updateRegistration(7, viewModelStreamerDescriptionError);
+                updateRegistration(7, viewModelDisplayNameError);
 
-                if (viewModelStreamerDescriptionError != null) {
-                    // read viewModel.streamerDescriptionError.get()
-                    viewModelStreamerDescriptionErrorGet = viewModelStreamerDescriptionError.get();
+                if (viewModelDisplayNameError != null) {
+                    // read viewModel.displayNameError.get()
+                    viewModelDisplayNameErrorGet = viewModelDisplayNameError.get();
                 }
             // With no view model or no error flag, the value stays false and descriptionText gets
             // the hint color.
             if((dirtyFlags & 0x1880L) != 0) {
-                if(viewModelStreamerDescriptionErrorGet) {
+                if(viewModelDisplayNameErrorGet) {
                         dirtyFlags |= 0x10000L;
                 }
                 else {
@@ -483,8 +483,8 @@ public class ProfileStreamerBinding2 extends ProfileStreamerBinding implements C
             }
 
 
-                // read viewModel.streamerDescriptionError.get() ? @color/text_error : @color/hint_color
-                viewModelStreamerDescriptionErrorTextColor = getColorFromResource(descriptionText, (viewModelStreamerDescriptionErrorGet) ? (R.color.text_error) : (R.color.hint_color));
+                // read viewModel.displayNameError.get() ? @color/text_error : @color/hint_color
+                viewModelDisplayNameErrorTextColor = getColorFromResource(descriptionText, (viewModelDisplayNameErrorGet) ? (R.color.text_error) : (R.color.hint_color));
         }
         if ((dirtyFlags & 0x1900L) != 0) {
 
@@ -509,15 +509,15 @@ public class ProfileStreamerBinding2 extends ProfileStreamerBinding implements C
         if ((dirtyFlags & 0x1a00L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.avatarPreviewLiveData
-                    viewModelAvatarPreviewLiveData = viewModel.avatarPreviewLiveData;
+                    // read viewModel.banner
+                    viewModelBanner = viewModel.banner;
                 }
-                updateLiveDataRegistration(9, viewModelAvatarPreviewLiveData);
+                updateLiveDataRegistration(9, viewModelBanner);
 
 
-                if (viewModelAvatarPreviewLiveData != null) {
-                    // read viewModel.avatarPreviewLiveData.getValue()
-                    viewModelAvatarPreviewLiveDataValue = viewModelAvatarPreviewLiveData.getValue();
+                if (viewModelBanner != null) {
+                    // read viewModel.banner.getValue()
+                    viewModelBannerValue = viewModelBanner.getValue();
                 }
         }
     }
@@ -541,22 +541,22 @@ public class ProfileStreamerBinding2 extends ProfileStreamerBinding implements C
         // The watchers push each edit back into the view model through the inverse listeners
         // below.
         TextViewBindingAdapter.setTextWatcher(this.nameInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, streamerNameListener);
-        TextViewBindingAdapter.setTextWatcher(this.passwordInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, streamerTitleListener);
-        this.avatarPreview.setOnClickListener(clickListener2);
+        TextViewBindingAdapter.setTextWatcher(this.bioInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, bioListener);
+        this.bannerImage.setOnClickListener(clickListener2);
         this.avatarView.setOnClickListener(clickListener3);
     }
     if ((dirtyFlags & 0x1810L) != 0) {
 
         // loadImageUri receives null when the view model or its value is missing.
-        SplashActivity.loadImageUri(this.avatarImage, viewModelProfileStreamerLiveDataValue);
+        SplashActivity.loadImageUri(this.avatarImage, viewModelAvatarValue);
     }
     if ((dirtyFlags & 0x1808L) != 0) {
 
-        TextViewBindingAdapter.setText(this.descriptionText, viewModelStreamerDescriptionLiveDataValue);
+        TextViewBindingAdapter.setText(this.descriptionText, viewModelInfoTextValue);
     }
     if ((dirtyFlags & 0x1880L) != 0) {
 
-        this.descriptionText.setTextColor(viewModelStreamerDescriptionErrorTextColor);
+        this.descriptionText.setTextColor(viewModelDisplayNameErrorTextColor);
     }
     if ((dirtyFlags & 0x1802L) != 0) {
 
@@ -564,11 +564,11 @@ public class ProfileStreamerBinding2 extends ProfileStreamerBinding implements C
     }
     if ((dirtyFlags & 0x1804L) != 0) {
 
-        TextViewBindingAdapter.setText(this.passwordInput, viewModelStreamerTitleLiveDataValue);
+        TextViewBindingAdapter.setText(this.bioInput, viewModelBioValue);
     }
     if ((dirtyFlags & 0x1a00L) != 0) {
 
-        SplashActivity.loadImageUri(this.avatarPreview, viewModelAvatarPreviewLiveDataValue);
+        SplashActivity.loadImageUri(this.bannerImage, viewModelBannerValue);
     }
     if ((dirtyFlags & 0x1900L) != 0) {
 
@@ -576,7 +576,7 @@ public class ProfileStreamerBinding2 extends ProfileStreamerBinding implements C
     }
     if ((dirtyFlags & 0x1820L) != 0) {
 
-        TextViewBindingAdapter.setText(this.saveLabel, viewModelFollowersCountLiveDataValueIntegerToString);
+        TextViewBindingAdapter.setText(this.bioCounter, viewModelBioCharsLeftValueIntegerToString);
     }
   }
   // callback impls
@@ -602,7 +602,7 @@ public class ProfileStreamerBinding2 extends ProfileStreamerBinding implements C
         case 3: {
             ProfileView presenter = mPresenter;
             if (presenter != null) {
-                presenter.onAvatarPreviewClick();
+                presenter.onBannerImageClick();
             }
             break;
         }
@@ -637,22 +637,22 @@ public class ProfileStreamerBinding2 extends ProfileStreamerBinding implements C
         }
     };
   /**
-   * Reads passwordInput and writes streamerTitleLiveData. With no view model or no LiveData, the
+   * Reads bioInput and writes bio. With no view model or no LiveData, the
    * edit stays only in the view.
    */
-  public InverseBindingListener streamerTitleListener = new InverseBindingListener(){
+  public InverseBindingListener bioListener = new InverseBindingListener(){
         @Override
         public void onChange(){
-            // Inverse of viewModel.streamerTitleLiveData.getValue()
-            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(passwordInput);
+            // Inverse of viewModel.bio.getValue()
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(bioInput);
             // localize variables for thread safety
             ProfileStreamerViewModel viewModel = mViewModel;
 
             if (viewModel != null) {
-                // viewModel.streamerTitleLiveData
-                MutableLiveData<java.lang.String> viewModelStreamerTitleLiveData = viewModel.streamerTitleLiveData;
-                if (viewModelStreamerTitleLiveData != null) {
-                    viewModelStreamerTitleLiveData.setValue(callbackArg_0);
+                // viewModel.bio
+                MutableLiveData<java.lang.String> viewModelBio = viewModel.bio;
+                if (viewModelBio != null) {
+                    viewModelBio.setValue(callbackArg_0);
                 }
             }
         }

@@ -15,7 +15,7 @@ public interface ProfileView extends MessageView {
 
     void pickAvatarImage();
 
-    void onAvatarPreviewClick();
+    void onBannerImageClick();
 
     void onAvatarImageClick();
 

@@ -261,7 +261,7 @@ public class SettingsJobsTest {
         Launch.await(() -> bio.equals(profile(Launch.repository()).getInfo().getBio()));
         assertEquals(bio, profile(Launch.repository()).getInfo().getBio());
         type(streamer, R.string.bio, "");
-        assertEquals("an emptied bio has all 140 characters left", "140", streamer.binding.saveLabel.getText().toString());
+        assertEquals("an emptied bio has all 140 characters left", "140", streamer.binding.bioCounter.getText().toString());
     }
 
     // J40: countries from the CDN, a new country saved and changed again, the verification mail resent, the password

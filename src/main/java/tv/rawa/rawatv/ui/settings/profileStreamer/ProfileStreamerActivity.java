@@ -116,7 +116,7 @@ public class ProfileStreamerActivity  extends BaseActivity implements ProfileVie
     }
 
     @Override
-    public void onAvatarPreviewClick() {
+    public void onBannerImageClick() {
 
     }
 
@@ -201,7 +201,7 @@ public class ProfileStreamerActivity  extends BaseActivity implements ProfileVie
             }
         };
 
-        binding.passwordInput.setOnFocusChangeListener(listener);
+        binding.bioInput.setOnFocusChangeListener(listener);
         binding.nameInput.setOnFocusChangeListener(listener);
         viewModel.banner.e(this, new StreamerAvailabilityUpdater(viewModel));
         viewModel.avatar.e(this, new StreamerVisibilityUpdater(viewModel));

@@ -30,7 +30,7 @@ public class ProfileStreamerViewModel extends BaseViewModel<ProfileView> {
     public n_2<String> displayName = new n_2<>();
     public n_2<String> bio = new n_2<>();
     public n_2<String> infoText = new n_2<>();
-    public n_2<Integer> bioLimit = new n_2<>();
+    public n_2<Integer> bioCharsLeft = new n_2<>();
     public i_2 hasChanges;
     public i_2 saving;
     // Edit checks: the display name is long enough, save may be sent, the server refused the
@@ -42,22 +42,15 @@ public class ProfileStreamerViewModel extends BaseViewModel<ProfileView> {
     public final i_2 isLoading = loading;
     public final i_2 showProgress = loading;
     public final i_2 nameValid = usernameValid;
-    public final i_2 streamerDescriptionError = displayNameError;
     public final n_2<String> nameLiveData = displayName;
-    public final n_2<String> streamerTitleLiveData = bio;
-    public final n_2<String> streamerDescriptionLiveData = infoText;
     public final n_2<String> displayNameErrorMessage = infoText;
-    public final n_2<String> profileStreamerLiveData = avatar;
-    public final n_2<String> avatarPreviewLiveData = banner;
     public final n_2<String> authUsernameLiveData = name;
-    public final n_2<Integer> followersCountLiveData = bioLimit;
-    public final n_2<Integer> bioCharsLeft = bioLimit;
 
     public ProfileStreamerViewModel(UserRepository userRepository, ApiClient apiClient) {
         super(userRepository, apiClient);
         // The bio limit is 140. loading starts true and saving and hasChanges start false, before
         // the first load ends.
-        bioLimit.j(140);
+        bioCharsLeft.j(140);
         name.j("");
         hasChanges = new i_2();
         saving = new i_2();

@@ -35,18 +35,18 @@ public class StreamSettingsBinding extends DashboardBinding  {
         sViewsWithIds.put(R.id.copyStreamKey, 18);
         sViewsWithIds.put(R.id.b_start_stop, 19);
     }
-    // Writes the edited text back to viewModel.url
-    public d.l.g_2 urlEditTextandroidTextAttrChanged = new d.l.g_2() {
+    // Writes the edited text back to viewModel.titleInput
+    public d.l.g_2 titleEditTextandroidTextAttrChanged = new d.l.g_2() {
         @Override
         public void a() {
             // The view model is read when the text changes, not when this listener is created.
-            // With no view model or no url holder at that moment, the edit is dropped.
+            // With no view model or no titleInput holder at that moment, the edit is dropped.
             java.lang.String callbackArg_0 = d.i.a.A(titleEdit);
-            // viewModel.url
-            d.q.n_2<java.lang.String> viewModelUrl = null;
+            // viewModel.titleInput
+            d.q.n_2<java.lang.String> viewModelTitleInput = null;
             // viewModel
             tv.rawa.rawatv.ui.settings.dashboard.DashboardViewModel viewModel = mViewModel;
-            // viewModel.url != null
+            // viewModel.titleInput != null
             boolean viewModelUrlJavaLangObjectNull = false;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -54,27 +54,27 @@ public class StreamSettingsBinding extends DashboardBinding  {
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelUrl = viewModel.url;
+                viewModelTitleInput = viewModel.titleInput;
 
-                viewModelUrlJavaLangObjectNull = (viewModelUrl) != (null);
+                viewModelUrlJavaLangObjectNull = (viewModelTitleInput) != (null);
                 if (viewModelUrlJavaLangObjectNull) {
 
-                    viewModelUrl.j(((java.lang.String) (callbackArg_0)));
+                    viewModelTitleInput.j(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
     };
-    // Writes the edited text back to viewModel.streamKey
-    public d.l.g_2 streamKeyEditTextandroidTextAttrChanged = new d.l.g_2() {
+    // Writes the edited text back to viewModel.gameNameInput
+    public d.l.g_2 gameNameEditTextandroidTextAttrChanged = new d.l.g_2() {
         @Override
         public void a() {
-            // Same rule as the url listener: the current view model is read at edit time, and the
-            // edit is dropped if it or its streamKey holder is null.
+            // Same rule as the title listener: the current view model is read at edit time, and the
+            // edit is dropped if it or its gameNameInput holder is null.
             java.lang.String callbackArg_0 = d.i.a.A(customGameEdit);
-            // viewModel.streamKey != null
+            // viewModel.gameNameInput != null
             boolean viewModelStreamKeyJavaLangObjectNull = false;
-            // viewModel.streamKey
-            d.q.n_2<java.lang.String> viewModelStreamKey = null;
+            // viewModel.gameNameInput
+            d.q.n_2<java.lang.String> viewModelGameNameInput = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
@@ -83,12 +83,12 @@ public class StreamSettingsBinding extends DashboardBinding  {
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelStreamKey = viewModel.streamKey;
+                viewModelGameNameInput = viewModel.gameNameInput;
 
-                viewModelStreamKeyJavaLangObjectNull = (viewModelStreamKey) != (null);
+                viewModelStreamKeyJavaLangObjectNull = (viewModelGameNameInput) != (null);
                 if (viewModelStreamKeyJavaLangObjectNull) {
 
-                    viewModelStreamKey.j(((java.lang.String) (callbackArg_0)));
+                    viewModelGameNameInput.j(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -188,7 +188,7 @@ public class StreamSettingsBinding extends DashboardBinding  {
         // fieldId 0 marks the whole value changed; any other fieldId is ignored and returns false.
         switch (localFieldId) {
             case 0 :
-                // viewModel.streamKey
+                // viewModel.gameNameInput
                 if (fieldId == 0) {
                     synchronized(this) {
                             mDirtyFlags |= 0x1L;
@@ -197,7 +197,7 @@ public class StreamSettingsBinding extends DashboardBinding  {
                 }
                 return false;
             case 1 :
-                // viewModel.copyUrlState
+                // viewModel.titleChanged
                 if (fieldId == 0) {
                     synchronized(this) {
                             mDirtyFlags |= 0x2L;
@@ -206,7 +206,7 @@ public class StreamSettingsBinding extends DashboardBinding  {
                 }
                 return false;
             case 2 :
-                // viewModel.url
+                // viewModel.titleInput
                 if (fieldId == 0) {
                     synchronized(this) {
                             mDirtyFlags |= 0x4L;
@@ -215,7 +215,7 @@ public class StreamSettingsBinding extends DashboardBinding  {
                 }
                 return false;
             case 3 :
-                // viewModel.otherShown
+                // viewModel.loading
                 if (fieldId == 0) {
                     synchronized(this) {
                             mDirtyFlags |= 0x8L;
@@ -224,7 +224,7 @@ public class StreamSettingsBinding extends DashboardBinding  {
                 }
                 return false;
             case 4 :
-                // viewModel.copyStreamKeyState
+                // viewModel.gameNameChanged
                 if (fieldId == 0) {
                     synchronized(this) {
                             mDirtyFlags |= 0x10L;
@@ -246,45 +246,45 @@ public class StreamSettingsBinding extends DashboardBinding  {
             mDirtyFlags = 0;
         }
         tv.rawa.rawatv.ui.settings.dashboard.DashboardViewModel viewModel = mViewModel;
-        // viewModel.streamKey.getValue()
+        // viewModel.gameNameInput.getValue()
         java.lang.String viewModelStreamKeyGetValue = null;
-        // copyUrlState ? R.color.orange : R.color.text_selected
+        // titleChanged ? R.color.orange : R.color.text_selected
         int currentViewModelCopyUrlStateColor = 0;
-        // viewModel.url.getValue()
+        // viewModel.titleInput.getValue()
         java.lang.String viewModelUrlGetValue = null;
-        // copyStreamKeyState ? R.color.orange : R.color.text_selected
+        // gameNameChanged ? R.color.orange : R.color.text_selected
         int currentViewModelCopyStreamKeyStateColor = 0;
-        // otherShown ? View.VISIBLE : View.GONE
+        // loading ? View.VISIBLE : View.GONE
         int currentViewModelOtherShownVisibility = 0;
 
         // 0x7f covers bits 0x1 to 0x40; with none of them set, nothing is read or written.
         if ((dirtyFlags & 0x7fL) != 0) {
 
             // Each mask pairs one field bit with the view model bit 0x20 and the full-rebind bit
-            // 0x40. Example: 0x61 = 0x40 | 0x20 | 0x1 for streamKey.
+            // 0x40. Example: 0x61 = 0x40 | 0x20 | 0x1 for gameNameInput.
             if ((dirtyFlags & 0x61L) != 0) {
-                // viewModel.streamKey
-                androidx.lifecycle.LiveData viewModelStreamKey = null;
+                // viewModel.gameNameInput
+                androidx.lifecycle.LiveData viewModelGameNameInput = null;
                 if (viewModel != null) {
-                    viewModelStreamKey = viewModel.streamKey;
+                    viewModelGameNameInput = viewModel.gameNameInput;
                 }
                 // Called even with a null holder, so slot 0 always follows the current view model.
-                updateLiveDataRegistration(0, viewModelStreamKey);
-                if (viewModelStreamKey != null) {
-                    viewModelStreamKeyGetValue = (java.lang.String) viewModelStreamKey.getValue();
+                updateLiveDataRegistration(0, viewModelGameNameInput);
+                if (viewModelGameNameInput != null) {
+                    viewModelStreamKeyGetValue = (java.lang.String) viewModelGameNameInput.getValue();
                 }
             }
 
             if ((dirtyFlags & 0x62L) != 0) {
-                // viewModel.copyUrlState
-                d.l.i_2 viewModelCopyUrlState = null;
+                // viewModel.titleChanged
+                d.l.i_2 viewModelTitleChanged = null;
                 if (viewModel != null) {
-                    viewModelCopyUrlState = viewModel.copyUrlState;
+                    viewModelTitleChanged = viewModel.titleChanged;
                 }
-                updateRegistration(1, viewModelCopyUrlState);
+                updateRegistration(1, viewModelTitleChanged);
                 boolean currentViewModelCopyUrlState = false;
-                if (viewModelCopyUrlState != null) {
-                    currentViewModelCopyUrlState = viewModelCopyUrlState.c;
+                if (viewModelTitleChanged != null) {
+                    currentViewModelCopyUrlState = viewModelTitleChanged.c;
                 }
                 if((dirtyFlags & 0x62L) != 0) {
                     if(currentViewModelCopyUrlState) {
@@ -305,27 +305,27 @@ public class StreamSettingsBinding extends DashboardBinding  {
             }
 
             if ((dirtyFlags & 0x64L) != 0) {
-                // viewModel.url
-                androidx.lifecycle.LiveData viewModelUrl = null;
+                // viewModel.titleInput
+                androidx.lifecycle.LiveData viewModelTitleInput = null;
                 if (viewModel != null) {
-                    viewModelUrl = viewModel.url;
+                    viewModelTitleInput = viewModel.titleInput;
                 }
-                updateLiveDataRegistration(2, viewModelUrl);
-                if (viewModelUrl != null) {
-                    viewModelUrlGetValue = (java.lang.String) viewModelUrl.getValue();
+                updateLiveDataRegistration(2, viewModelTitleInput);
+                if (viewModelTitleInput != null) {
+                    viewModelUrlGetValue = (java.lang.String) viewModelTitleInput.getValue();
                 }
             }
 
             if ((dirtyFlags & 0x68L) != 0) {
-                // viewModel.otherShown
-                d.l.i_2 viewModelOtherShown = null;
+                // viewModel.loading
+                d.l.i_2 viewModelLoading = null;
                 if (viewModel != null) {
-                    viewModelOtherShown = viewModel.otherShown;
+                    viewModelLoading = viewModel.loading;
                 }
-                updateRegistration(3, viewModelOtherShown);
+                updateRegistration(3, viewModelLoading);
                 boolean currentViewModelOtherShown = false;
-                if (viewModelOtherShown != null) {
-                    currentViewModelOtherShown = viewModelOtherShown.c;
+                if (viewModelLoading != null) {
+                    currentViewModelOtherShown = viewModelLoading.c;
                 }
                 if((dirtyFlags & 0x68L) != 0) {
                     if(currentViewModelOtherShown) {
@@ -340,15 +340,15 @@ public class StreamSettingsBinding extends DashboardBinding  {
             }
 
             if ((dirtyFlags & 0x70L) != 0) {
-                // viewModel.copyStreamKeyState
-                d.l.i_2 viewModelCopyStreamKeyState = null;
+                // viewModel.gameNameChanged
+                d.l.i_2 viewModelGameNameChanged = null;
                 if (viewModel != null) {
-                    viewModelCopyStreamKeyState = viewModel.copyStreamKeyState;
+                    viewModelGameNameChanged = viewModel.gameNameChanged;
                 }
-                updateRegistration(4, viewModelCopyStreamKeyState);
+                updateRegistration(4, viewModelGameNameChanged);
                 boolean currentViewModelCopyStreamKeyState = false;
-                if (viewModelCopyStreamKeyState != null) {
-                    currentViewModelCopyStreamKeyState = viewModelCopyStreamKeyState.c;
+                if (viewModelGameNameChanged != null) {
+                    currentViewModelCopyStreamKeyState = viewModelGameNameChanged.c;
                 }
                 if((dirtyFlags & 0x70L) != 0) {
                     if(currentViewModelCopyStreamKeyState) {
@@ -366,7 +366,7 @@ public class StreamSettingsBinding extends DashboardBinding  {
                 }
             }
         }
-        // progressBar's visibility follows otherShown.
+        // progressBar's visibility follows loading.
         if ((dirtyFlags & 0x68L) != 0) {
             this.progressBar.setVisibility(currentViewModelOtherShownVisibility);
         }
@@ -376,8 +376,8 @@ public class StreamSettingsBinding extends DashboardBinding  {
         // Text listeners are attached only on the full-rebind pass, so once per binding; later
         // passes leave them in place.
         if ((dirtyFlags & 0x40L) != 0) {
-            d.i.a.Y(this.titleEdit, null, null, null, urlEditTextandroidTextAttrChanged);
-            d.i.a.Y(this.customGameEdit, null, null, null, streamKeyEditTextandroidTextAttrChanged);
+            d.i.a.Y(this.titleEdit, null, null, null, titleEditTextandroidTextAttrChanged);
+            d.i.a.Y(this.customGameEdit, null, null, null, gameNameEditTextandroidTextAttrChanged);
         }
         // setBackgroundTintList exists from API 21; below that the copy button keeps its default
         // background.
@@ -402,11 +402,11 @@ public class StreamSettingsBinding extends DashboardBinding  {
         }
     }
     /* dirty bits:
-        0x1L: viewModel.streamKey
-        0x2L: viewModel.copyUrlState
-        0x4L: viewModel.url
-        0x8L: viewModel.otherShown
-        0x10L: viewModel.copyStreamKeyState
+        0x1L: viewModel.gameNameInput
+        0x2L: viewModel.titleChanged
+        0x4L: viewModel.titleInput
+        0x8L: viewModel.loading
+        0x10L: viewModel.gameNameChanged
         0x20L: viewModel
         0x40L: full rebind
     */

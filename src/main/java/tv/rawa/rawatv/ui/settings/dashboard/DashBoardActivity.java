@@ -74,8 +74,8 @@ public class DashBoardActivity extends BaseActivity implements b_2 {
         viewModel.statusMessage.e(this, new StreamKeyObserver(this));
         viewModel.gameList.e(this, new GameListObserver(this));
         viewModel.dashboardData.e(this, new DashBoardLoadObserver(this));
-        viewModel.streamKey.e(this, new GameNameObserver(this));
-        viewModel.streamUrl.e(this, new DashTitleObserver(this));
+        viewModel.gameNameInput.e(this, new GameNameObserver(this));
+        viewModel.titleInput.e(this, new DashTitleObserver(this));
         ((DashboardBinding) binding).gameSpinner.setTitle(getString(R.string.select_game));
 
         NotificationManager notificationManager =

@@ -31,25 +31,17 @@ public class DashboardViewModel extends BaseViewModel {
     public n_2<String> statusMessage = new n_2<>();
     public i_2 isLoading = new i_2(false);
     public i_2 isSaving = new i_2(false);
-    public n_2<String> streamUrl = new n_2<>();
-    public n_2<String> streamKey = new n_2<>();
-    // The same fields, under the names the binding and the listeners use; otherShown (the
-    // progress bar) is the base loading flag.
+    // The same fields, under the names the binding and the listeners use.
     public final n_2<DashBoardRsp> dashBoardLiveData = dashboardData;
     public final n_2<ArrayList<GameCached>> gamesLiveData = gameList;
     public final n_2<String> noticeLiveData = statusMessage;
-    public final n_2<String> url = streamUrl;
-    public final i_2 otherShown = loading;
     // Edited title and game name (bound to the title and custom game fields; DashTitleObserver and
-    // GameNameObserver watch them as streamUrl and streamKey), and whether they differ from the
-    // loaded dashboard.
-    public final n_2<String> titleInput = streamUrl;
-    public final n_2<String> gameNameInput = streamKey;
+    // GameNameObserver watch them), and whether they differ from the loaded dashboard. The binding
+    // tints the save button beside the title and the one beside the game name by the last two.
+    public final n_2<String> titleInput = new n_2<>();
+    public final n_2<String> gameNameInput = new n_2<>();
     public final i_2 titleChanged = new i_2();
     public final i_2 gameNameChanged = new i_2();
-    // The binding tints the save button beside the title and the one beside the game name by these.
-    public final i_2 copyUrlState = titleChanged;
-    public final i_2 copyStreamKeyState = gameNameChanged;
 
     public DashboardViewModel(UserRepository userRepository, ApiClient remoteSource){
         super(userRepository, remoteSource);

@@ -94,7 +94,7 @@ public class SettingsBinding2 extends SettingsBinding implements ClickListener.C
         root.setTag(R.id.dataBinding, this);
         // The field suffixes don't follow the item numbers. The id given to ClickListener selects
         // the onItemClicked case. For example, settingClickListener3 carries id 1, is attached to
-        // settingItem1 and so calls onSettingItem1Click.
+        // settingItem1 and so calls openProfile.
         this.settingClickListener1 = new ClickListener(this, 3);
         this.settingClickListener2 = new ClickListener(this, 11);
         this.settingClickListener3 = new ClickListener(this, 1);
@@ -182,14 +182,14 @@ public class SettingsBinding2 extends SettingsBinding implements ClickListener.C
     @Override
     public final void onItemClicked(int sourceId, View view) {
         // Each source id calls one handler method, and the click is dropped if no handler is
-        // bound. Ids 10 and 11 break the numeric pattern: 10 calls onLabelTextClick and 11 calls
-        // onSettingItem2Click.
+        // bound. Ids 10 and 11 break the numeric pattern: 10 calls toggleLanguage and 11 calls
+        // openAccountSettings.
         switch (sourceId) {
             case 1:
                 SettingsView settingsHandler = this.settingsHandler;
                 boolean handlerNotNull = (settingsHandler != null);
                 if (handlerNotNull) {
-                    settingsHandler.onSettingItem1Click();
+                    settingsHandler.openProfile();
                     return;
                 }
                 return;
@@ -197,7 +197,7 @@ public class SettingsBinding2 extends SettingsBinding implements ClickListener.C
                 SettingsView settingsHandler2 = this.settingsHandler;
                 boolean handlerNotNull2 = (settingsHandler2 != null);
                 if (handlerNotNull2) {
-                    settingsHandler2.onSettingItem3Click();
+                    settingsHandler2.openChangePassword();
                     return;
                 }
                 return;
@@ -205,7 +205,7 @@ public class SettingsBinding2 extends SettingsBinding implements ClickListener.C
                 SettingsView settingsHandler3 = this.settingsHandler;
                 boolean handlerNotNull3 = (settingsHandler3 != null);
                 if (handlerNotNull3) {
-                    settingsHandler3.onSettingItem4Click();
+                    settingsHandler3.openDashboard();
                     return;
                 }
                 return;
@@ -213,7 +213,7 @@ public class SettingsBinding2 extends SettingsBinding implements ClickListener.C
                 SettingsView settingsHandler4 = this.settingsHandler;
                 boolean handlerNotNull4 = (settingsHandler4 != null);
                 if (handlerNotNull4) {
-                    settingsHandler4.onSettingItem5Click();
+                    settingsHandler4.openContactUs();
                     return;
                 }
                 return;
@@ -221,7 +221,7 @@ public class SettingsBinding2 extends SettingsBinding implements ClickListener.C
                 SettingsView settingsHandler5 = this.settingsHandler;
                 boolean handlerNotNull5 = (settingsHandler5 != null);
                 if (handlerNotNull5) {
-                    settingsHandler5.onSettingItem6Click();
+                    settingsHandler5.openGuidelines();
                     return;
                 }
                 return;
@@ -229,7 +229,7 @@ public class SettingsBinding2 extends SettingsBinding implements ClickListener.C
                 SettingsView settingsHandler6 = this.settingsHandler;
                 boolean handlerNotNull6 = (settingsHandler6 != null);
                 if (handlerNotNull6) {
-                    settingsHandler6.onSettingItem7Click();
+                    settingsHandler6.openTerms();
                     return;
                 }
                 return;
@@ -237,7 +237,7 @@ public class SettingsBinding2 extends SettingsBinding implements ClickListener.C
                 SettingsView settingsHandler7 = this.settingsHandler;
                 boolean handlerNotNull7 = (settingsHandler7 != null);
                 if (handlerNotNull7) {
-                    settingsHandler7.onSettingItem8Click();
+                    settingsHandler7.openPrivacyPolicy();
                     return;
                 }
                 return;
@@ -245,7 +245,7 @@ public class SettingsBinding2 extends SettingsBinding implements ClickListener.C
                 SettingsView settingsHandler8 = this.settingsHandler;
                 boolean handlerNotNull8 = (settingsHandler8 != null);
                 if (handlerNotNull8) {
-                    settingsHandler8.onSettingItem9Click();
+                    settingsHandler8.openStorePage();
                     return;
                 }
                 return;
@@ -253,7 +253,7 @@ public class SettingsBinding2 extends SettingsBinding implements ClickListener.C
                 SettingsView settingsHandler9 = this.settingsHandler;
                 boolean handlerNotNull9 = (settingsHandler9 != null);
                 if (handlerNotNull9) {
-                    settingsHandler9.onSettingItem10Click();
+                    settingsHandler9.onLogoutClick();
                     return;
                 }
                 return;
@@ -261,7 +261,7 @@ public class SettingsBinding2 extends SettingsBinding implements ClickListener.C
                 SettingsView settingsHandler10 = this.settingsHandler;
                 boolean handlerNotNull10 = (settingsHandler10 != null);
                 if (handlerNotNull10) {
-                    settingsHandler10.onLabelTextClick();
+                    settingsHandler10.toggleLanguage();
                     return;
                 }
                 return;
@@ -269,7 +269,7 @@ public class SettingsBinding2 extends SettingsBinding implements ClickListener.C
                 SettingsView settingsHandler11 = this.settingsHandler;
                 boolean handlerNotNull11 = (settingsHandler11 != null);
                 if (handlerNotNull11) {
-                    settingsHandler11.onSettingItem2Click();
+                    settingsHandler11.openAccountSettings();
                     return;
                 }
                 return;

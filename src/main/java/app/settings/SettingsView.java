@@ -4,33 +4,31 @@ import app.ui.base.MessageView;
 
 /**
  * Click handler of the settings screen rows (binding variable 5) and the view SettingsViewModel
- * reports to. Rows in layout order: 1 profile, 2 account settings, 3 change password, 4 dashboard,
- * 5 contact us, 6 guidelines, 7 terms, 8 privacy policy, 9 rate the app, 10 log out; the label
- * switches the language.
+ * reports to; the label switches the language.
  */
 public interface SettingsView extends MessageView {
 
-    void onSettingItem1Click();
+    void openProfile();
 
-    void onSettingItem2Click();
+    void openAccountSettings();
 
-    void onSettingItem3Click();
+    void openChangePassword();
 
-    void onSettingItem4Click();
+    void openDashboard();
 
-    void onSettingItem5Click();
+    void openContactUs();
 
-    void onSettingItem6Click();
+    void openGuidelines();
 
-    void onSettingItem7Click();
+    void openTerms();
 
-    void onSettingItem8Click();
+    void openPrivacyPolicy();
 
-    void onSettingItem9Click();
+    void openStorePage();
 
-    void onSettingItem10Click();
+    void onLogoutClick();
 
-    void onLabelTextClick();
+    void toggleLanguage();
 
     /**
      * Called once the backend logout has answered, successfully or not.

@@ -87,17 +87,17 @@ public class SettingsActivity extends BaseActivity<SettingsBinding, SettingsView
     }
 
     @Override
-    public void onSettingItem1Click() {
+    public void openProfile() {
         startActivity(new Intent(this, isStreamer() ? ProfileStreamerActivity.class : ProfileActivity.class));
     }
 
     @Override
-    public void onSettingItem2Click() {
+    public void openAccountSettings() {
         startActivity(new Intent(this, AccountSettingActivity.class));
     }
 
     @Override
-    public void onSettingItem3Click() {
+    public void openChangePassword() {
         // The change-password screen takes the current email as EXTRA_TEXT, as from account settings.
         Intent intent = new Intent(this, ChangePasswordActivity.class);
         intent.putExtra(Intent.EXTRA_TEXT, ((UserRepositoryImpl) viewModel.host).getCurrentUserEmail());
@@ -105,27 +105,27 @@ public class SettingsActivity extends BaseActivity<SettingsBinding, SettingsView
     }
 
     @Override
-    public void onSettingItem4Click() {
+    public void openDashboard() {
         startActivity(new Intent(this, DashBoardActivity.class));
     }
 
     @Override
-    public void onSettingItem5Click() {
+    public void openContactUs() {
         startActivity(ContactUsActivity.newIntent(this));
     }
 
     @Override
-    public void onSettingItem6Click() {
+    public void openGuidelines() {
         startActivity(new Intent(this, GuidelinesActivity.class));
     }
 
     @Override
-    public void onSettingItem7Click() {
+    public void openTerms() {
         startActivity(new Intent(this, TermsAndConditionsActivity.class));
     }
 
     @Override
-    public void onSettingItem8Click() {
+    public void openPrivacyPolicy() {
         startActivity(new Intent(this, PrivacyPolicyActivity.class));
     }
 
@@ -133,7 +133,7 @@ public class SettingsActivity extends BaseActivity<SettingsBinding, SettingsView
      * Opens the store page: the market link first, the web store link when nothing handles it.
      */
     @Override
-    public void onSettingItem9Click() {
+    public void openStorePage() {
         try {
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.app_market_link) + getPackageName())));
         } catch (ActivityNotFoundException e) {
@@ -142,7 +142,7 @@ public class SettingsActivity extends BaseActivity<SettingsBinding, SettingsView
     }
 
     @Override
-    public void onSettingItem10Click() {
+    public void onLogoutClick() {
         viewModel.logout();
     }
 
@@ -151,7 +151,7 @@ public class SettingsActivity extends BaseActivity<SettingsBinding, SettingsView
      * with the new language.
      */
     @Override
-    public void onLabelTextClick() {
+    public void toggleLanguage() {
         if (getCurrentLocale().getLanguage().equalsIgnoreCase("en")) {
             setLocale(new Locale("ar"));
         } else if (getCurrentLocale().getLanguage().equalsIgnoreCase("ar")) {

@@ -400,7 +400,7 @@ public class ProfileStreamerMainBindingImpl2 extends ProfileStreamerMainBinding 
 
 
 
-                    streamerState.openFirstLink();
+                    streamerState.openDiscord();
                 }
                 break;
             }
@@ -416,7 +416,7 @@ public class ProfileStreamerMainBindingImpl2 extends ProfileStreamerMainBinding 
 
 
 
-                    streamerState.openSecondLink();
+                    streamerState.openTwitter();
                 }
                 break;
             }
@@ -432,7 +432,7 @@ public class ProfileStreamerMainBindingImpl2 extends ProfileStreamerMainBinding 
 
 
 
-                    streamerState.openSixthLink();
+                    streamerState.openInstagram();
                 }
                 break;
             }
@@ -448,7 +448,7 @@ public class ProfileStreamerMainBindingImpl2 extends ProfileStreamerMainBinding 
 
 
 
-                    streamerState.openThirdLink();
+                    streamerState.openSnapchat();
                 }
                 break;
             }
@@ -464,7 +464,7 @@ public class ProfileStreamerMainBindingImpl2 extends ProfileStreamerMainBinding 
 
 
 
-                    streamerState.openFifthLink();
+                    streamerState.openYoutube();
                 }
                 break;
             }
@@ -480,7 +480,7 @@ public class ProfileStreamerMainBindingImpl2 extends ProfileStreamerMainBinding 
 
 
 
-                    streamerState.openFourthLink();
+                    streamerState.openFacebook();
                 }
                 break;
             }

@@ -38,10 +38,10 @@ public class ProfileStreamerMainFragment extends BaseFragment implements Profile
     public SharedPreferences.OnSharedPreferenceChangeListener preferenceListener;
 
     /**
-     * Each open*Link handler does nothing when its profile URL is null or empty.
+     * Each of these open-a-profile handlers does nothing when its profile URL is null or empty.
      */
     @Override
-    public void openFirstLink() {
+    public void openDiscord() {
         if (!TextUtils.isEmpty(viewModel.discordProfile)) {
             f.p.a.d_2.h(getActivity(), viewModel.discordProfile);
         }
@@ -59,21 +59,21 @@ public class ProfileStreamerMainFragment extends BaseFragment implements Profile
     }
 
     @Override
-    public void openSecondLink() {
+    public void openTwitter() {
         if (!TextUtils.isEmpty(viewModel.twitterProfile)) {
             f.p.a.d_2.h(getActivity(), viewModel.twitterProfile);
         }
     }
 
     @Override
-    public void openThirdLink() {
+    public void openSnapchat() {
         if (!TextUtils.isEmpty(viewModel.snapchatProfile)) {
             f.p.a.d_2.h(getActivity(), viewModel.snapchatProfile);
         }
     }
 
     @Override
-    public void openFourthLink() {
+    public void openFacebook() {
         if (!TextUtils.isEmpty(viewModel.facebookProfile)) {
             f.p.a.d_2.h(getActivity(), viewModel.facebookProfile);
         }
@@ -135,14 +135,14 @@ public class ProfileStreamerMainFragment extends BaseFragment implements Profile
     }
 
     @Override
-    public void openFifthLink() {
+    public void openYoutube() {
         if (!TextUtils.isEmpty(viewModel.youtubeProfile)) {
             f.p.a.d_2.h(getActivity(), viewModel.youtubeProfile);
         }
     }
 
     @Override
-    public void openSixthLink() {
+    public void openInstagram() {
         if (!TextUtils.isEmpty(viewModel.instagramProfile)) {
             f.p.a.d_2.h(getActivity(), viewModel.instagramProfile);
         }

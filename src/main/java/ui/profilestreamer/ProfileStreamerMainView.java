@@ -11,11 +11,11 @@ public interface ProfileStreamerMainView extends MessageView {
      * The int scales the stats strip width; see the fragment's showChannels.
      */
     void showChannels(ArrayList<ChannelCard> videoSource, int lastIndex);
-    void openFirstLink();
-    void openSecondLink();
-    void openThirdLink();
-    void openFourthLink();
-    void openFifthLink();
-    void openSixthLink();
+    void openDiscord();
+    void openTwitter();
+    void openSnapchat();
+    void openFacebook();
+    void openYoutube();
+    void openInstagram();
     void  openSettings();
 }

@@ -199,7 +199,7 @@ public class ChatActionBinding extends ActorBinding implements ClickListener.Cli
 
 			if ((dirty & 0x92L) != 0) {
 				if (chatMessageModel != null) {
-					titleData = chatMessageModel.userTitle;
+					titleData = chatMessageModel.senderDisplayName;
 				} else {
 					titleData = null;
 				}
@@ -230,7 +230,7 @@ public class ChatActionBinding extends ActorBinding implements ClickListener.Cli
 				// stays visible only if there is no owner or moderator badge and the actor is not
 				// timed out, and any other actor is hidden. In this branch, actor and the
 				// badgeNames value must be non-null.
-				if (!chatMessageModel.highlightFlag.c) {
+				if (!chatMessageModel.isOwnMessage.c) {
 					if (!chatMessageModel.badgeNames.getValue().contains("admin")) {
 						if (!"owner".equals(actorData.getActorType()) && !"admin".equals(actorData.getActorType())) {
 							if ("moderator".equals(actorData.getActorType()) && !chatMessageModel.badgeNames.getValue().contains("owner")

@@ -137,7 +137,7 @@ public class ChatMessageBinding extends EmoticonItemBindingBase {
             // when only message or senderName changed.
             long subscribedEventIsMask = dirty & 0x19L;
             if (streamInfo != null) {
-                bpViewModel = streamInfo.subscribedFlag;
+                bpViewModel = streamInfo.deleted;
             }
 
             updateRegistration(0, bpViewModel);
@@ -193,7 +193,7 @@ public class ChatMessageBinding extends EmoticonItemBindingBase {
         if ((dirty & 0x100L) != 0) {
             LiveData streamUserObj = null;
             if (streamInfo != null) {
-                streamUserObj = streamInfo.senderName;
+                streamUserObj = streamInfo.deletedText;
             }
             updateLiveDataRegistration(2, streamUserObj);
             if (streamUserObj != null) {

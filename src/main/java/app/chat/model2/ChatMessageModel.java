@@ -19,24 +19,24 @@ import tv.rawa.rawatv.data.model.api.Badge;
 
 public class ChatMessageModel {
 
-	public final boolean isSystem;
+	public final boolean isGift;
 	public final boolean hasContent;
-	public Long expiresAt;
-	public String userId;
-	public String login;
-	public int level;
-	public i_2 subscribedFlag;
+	public Long senderId;
+	public String giftAmount;
+	public String giftImage;
+	public int giftSize;
+	public i_2 deleted;
 	public ArrayList<Badge> badges;
-	public String text;
+	public String uuid;
 
-	public n_2<String> senderName;
+	public n_2<String> deletedText;
 	public n_2<ArrayList<Integer>> badgeIds;
 	public n_2<ArrayList<String>> badgeNames;
-	public i_2 highlightFlag;
+	public i_2 isOwnMessage;
 	public n_2<String> username;
 	public n_2<SpannableString> message;
 	public n_2<String> subtitle;
-	public n_2<String> userTitle;
+	public n_2<String> senderDisplayName;
 	public n_2<Integer> nameColor;
 	public n_2<String> avatar;
 	public n_2<String> count;
@@ -52,37 +52,37 @@ public class ChatMessageModel {
 	public ChatMessageModel(final ChatMessage message)
 	{
 		this.initLiveData();
-		this.isSystem = false;
+		this.isGift = false;
 		this.hasContent = true;
-		this.senderName.j("");
-		this.subscribedFlag.i(false);
-		this.highlightFlag.i(false);
+		this.deletedText.j("");
+		this.deleted.i(false);
+		this.isOwnMessage.i(false);
 		this.username.j("");
 		this.message.j(new SpannableString(new StringBuilder().append(message.getPrefix() == null ? "" : message.getPrefix()).append(" ").append(message.getMessageContent()).append(" ").append(message.getSuffix()).toString()));
 	}
 
 	/**
-	 * Field names differ from their sources: userId holds the gift amount, login the gift image,
-	 * level the gift size and text the uuid.
+	 * Message model of a chat event; ownMessage marks the signed-in user's own messages and
+	 * deletedText is the placeholder shown for a deleted message.
 	 */
-	public ChatMessageModel(final ChatMessage message, final boolean highlight, final ArrayList<Badge> badges, final String senderName)
+	public ChatMessageModel(final ChatMessage message, final boolean ownMessage, final ArrayList<Badge> badges, final String deletedText)
 	{
 		this.initLiveData();
-		this.isSystem = message.isGift();
-		this.userId = String.valueOf(message.getGiftAmount());
-		this.login = message.getGiftImage();
-		this.level = message.getGiftSize();
-		this.expiresAt = message.getSender().getId();
+		this.isGift = message.isGift();
+		this.giftAmount = String.valueOf(message.getGiftAmount());
+		this.giftImage = message.getGiftImage();
+		this.giftSize = message.getGiftSize();
+		this.senderId = message.getSender().getId();
 		this.hasContent = false;
-		this.senderName.j(senderName);
+		this.deletedText.j(deletedText);
 		this.sourceMessage = message;
 		this.badges = badges;
-		this.text = message.getUuid();
-		this.highlightFlag.i(highlight);
+		this.uuid = message.getUuid();
+		this.isOwnMessage.i(ownMessage);
 		this.username.j(message.getSender().getName());
-		this.userTitle.j(message.getSender().getDisplayName());
+		this.senderDisplayName.j(message.getSender().getDisplayName());
 		// Holds whether getDeleted() is non-zero.
-		this.subscribedFlag.i(message.getDeleted() != 0);
+		this.deleted.i(message.getDeleted() != 0);
 		this.badgeIds.j(message.getLevel());
 		try {
 			this.nameColor.j(Color.parseColor(message.getSender().getColor()));
@@ -199,13 +199,13 @@ public class ChatMessageModel {
 	 */
 	public final void initLiveData()
 	{
-		this.senderName = new n_2<>();
-		this.highlightFlag = new i_2();
+		this.deletedText = new n_2<>();
+		this.isOwnMessage = new i_2();
 		this.subtitle = new n_2<>();
 		this.username = new n_2<>();
-		this.userTitle = new n_2<>();
+		this.senderDisplayName = new n_2<>();
 		this.message = new n_2<>();
-		this.subscribedFlag = new i_2();
+		this.deleted = new i_2();
 		this.badgeNames = new n_2<>();
 		this.badgeIds = new n_2<>();
 		this.nameColor = new n_2<>();

@@ -36,7 +36,7 @@ public final class ChatActionListUpdater implements Consumer<Object> {
             for (int i = 0; i < arrayList.size(); i++) {
                 for (int j = 0; j < playerViewModel.chatMessages.size(); j++) {
                     String messageId = ((ChatMessage) arrayList.get(i)).getUuid();
-                    String str2 = playerViewModel.chatMessages.get(j).text;
+                    String str2 = playerViewModel.chatMessages.get(j).uuid;
                     if (str2 == null) {
                         str2 = "";
                     }

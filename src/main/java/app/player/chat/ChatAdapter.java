@@ -77,7 +77,7 @@ public class ChatAdapter extends LoadMoreAdapter<ItemViewHolder, ChatMessageMode
     public ListItem getListItem(int i) {
         // Built from the gift flag and the username value at that index; the index must be within
         // items.
-        return new ListItem(items.get(i).isSystem, items.get(i).username.d());
+        return new ListItem(items.get(i).isGift, items.get(i).username.d());
     }
 
     @Override
@@ -95,7 +95,7 @@ public class ChatAdapter extends LoadMoreAdapter<ItemViewHolder, ChatMessageMode
         if (items.get(i).hasContent) {
             return 1;
         }
-        if (items.get(i).isSystem) {
+        if (items.get(i).isGift) {
             return 3;
         }
         return 2;

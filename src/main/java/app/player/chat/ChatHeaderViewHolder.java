@@ -18,7 +18,7 @@ public class ChatHeaderViewHolder extends BaseChannelHolder<ProfileHeaderBinding
     public void onItemBound() {
         // System messages collapse the header to 0 height, others use -2 (wrap content); both
         // branches set it because holders are reused.
-        if (((ChatMessageModel) this.item).isSystem) {
+        if (((ChatMessageModel) this.item).isGift) {
             ((ProfileHeaderBinding) this.binding).container.getLayoutParams().height = 0;
         } else {
             ((ProfileHeaderBinding) this.binding).container.getLayoutParams().height = -2;

@@ -17,7 +17,7 @@ public final class ChatTextClickListener implements View.OnClickListener {
         ChatMessageModel chatMessageModel = (ChatMessageModel) chatTextViewHolder.item;
         // The item is read at click time; a click is forwarded only when subscribedFlag.c is not
         // set, otherwise ignored.
-        if (!chatMessageModel.subscribedFlag.c) {
+        if (!chatMessageModel.deleted.c) {
             chatListener.onMessageClick(chatMessageModel);
         }
     }

@@ -30,12 +30,12 @@ public class GiftRowViewHolder extends BaseChannelHolder<ThumbnailCardBindingBas
      */
     @Override // app.home.holder.BaseChannelHolder
     public void onItemBound() {
-        ((ThumbnailCardBindingBase) this.binding).thumbnail.getLayoutParams().height = f.p.a.d_2.y(ApplicationContext.instance, ((ChatMessageModel) this.item).level);
+        ((ThumbnailCardBindingBase) this.binding).thumbnail.getLayoutParams().height = f.p.a.d_2.y(ApplicationContext.instance, ((ChatMessageModel) this.item).giftSize);
         ((ThumbnailCardBindingBase) this.binding).thumbnail.setAspectRatio(1.0f);
-        ((ThumbnailCardBindingBase) this.binding).label.setText(NumberFormat.getInstance(Locale.ENGLISH).format(Integer.parseInt(((ChatMessageModel) this.item).userId)));
+        ((ThumbnailCardBindingBase) this.binding).label.setText(NumberFormat.getInstance(Locale.ENGLISH).format(Integer.parseInt(((ChatMessageModel) this.item).giftAmount)));
         f.f.i.d.c_2 newBuilder = f.f.i.b.a.b_2.b();
 
-        newBuilder.h = f.f.l.p.a.a(((ChatMessageModel) this.item).login);
+        newBuilder.h = f.f.l.p.a.a(((ChatMessageModel) this.item).giftImage);
         newBuilder.j = new f.f.i.d.e_2() {
 
             @Override

@@ -29,7 +29,7 @@ public final class DeleteMessageTask implements Runnable {
                 // Entries whose ChatMessage is null are skipped.
                 if (!TextUtils.isEmpty(jsonString) && (message = m.sourceMessage) != null && message.getUuid().equals(jsonString)) {
                     // The model is flagged, not removed from chatMessages.
-                    m.subscribedFlag.i(true);
+                    m.deleted.i(true);
                     flag = true;
                 } else {
                     flag = false;

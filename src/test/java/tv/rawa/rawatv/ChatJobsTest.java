@@ -86,7 +86,7 @@ public class ChatJobsTest {
         ChatMessageModel received = message(player, text);
         assertNotNull("the message came back through the socket", received);
         assertEquals("the typed emoji name shows as the emoji", "\uD83D\uDD25" + text, received.message.d().toString());
-        assertTrue("marked as my own", received.highlightFlag.c);
+        assertTrue("marked as my own", received.isOwnMessage.c);
         assertEquals("the input is cleared", "", player.binding.chatInput.getText().toString());
     }
 
@@ -117,7 +117,7 @@ public class ChatJobsTest {
         ChatMessageModel row = message(player, "hi from " + viewer);
         assertNotNull("the viewer's message is in the history", row);
         assertEquals("with the viewer's emoji", "\uD83D\uDE42hi from " + viewer, row.message.d().toString());
-        String userId = String.valueOf(row.expiresAt);
+        String userId = String.valueOf(row.senderId);
 
         // The user card: each button is shown by one permission and calls the handler it is wired to.
         tap(player, row, true);
@@ -157,8 +157,8 @@ public class ChatJobsTest {
         Launch.idle();
         Launch.await(() -> PlayerJobsTest.seen(player.chatSheetBinding.roleText));
         PlayerJobsTest.tap(player.chatSheetBinding.roleText); // onDeleteMessage: delete_message
-        Launch.await(() -> row.subscribedFlag.c);
-        assertTrue("deleted for everyone", row.subscribedFlag.c);
+        Launch.await(() -> row.deleted.c);
+        assertTrue("deleted for everyone", row.deleted.c);
     }
 
     @Test
@@ -253,7 +253,7 @@ public class ChatJobsTest {
 
     private static boolean hasGiftRow(PlayerActivity player) {
         for (ChatMessageModel m : player.getChatAdapter().items) {
-            if (m.isSystem) {
+            if (m.isGift) {
                 return true;
             }
         }

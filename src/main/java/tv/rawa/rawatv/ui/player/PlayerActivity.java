@@ -418,7 +418,7 @@ public class PlayerActivity extends BaseActivity<PlayerBinding, PlayerViewModel>
         if (message.hasContent) {
             return;
         }
-        if (message.highlightFlag.c) {
+        if (message.isOwnMessage.c) {
             return;
         }
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING);
@@ -432,7 +432,7 @@ public class PlayerActivity extends BaseActivity<PlayerBinding, PlayerViewModel>
         PlayerViewModel viewModel = this.playerViewModel;
         String channelId = String.valueOf(viewModel.streamerProfile.getChannelId());
         // expiresAt is what the server is given as the user id.
-        String userId = String.valueOf(message.expiresAt);
+        String userId = String.valueOf(message.senderId);
         UserRepositoryImpl dataManager = (UserRepositoryImpl) viewModel.repository;
         g.b.f_2 request = dataManager.wrapRequest(dataManager.apiHelper.getChatUserProfile(channelId, userId))
                 .f(BaseResponse::getData);
@@ -529,7 +529,7 @@ public class PlayerActivity extends BaseActivity<PlayerBinding, PlayerViewModel>
     public void onTimeout(ChatMessageModel message) {
         PlayerSocket socketClient = chatSocket;
         if (socketClient != null) {
-            String viewerName = message.userTitle.d();
+            String viewerName = message.senderDisplayName.d();
             JSONObject object = new JSONObject();
             try {
                 object.put("viewer_name", viewerName);
@@ -537,7 +537,7 @@ public class PlayerActivity extends BaseActivity<PlayerBinding, PlayerViewModel>
                 e.printStackTrace();
             }
             socketClient.socket.a("timeout", object);
-            showMessage(String.format(getString(R.string.is_timed_out), "@" + message.userTitle.d()));
+            showMessage(String.format(getString(R.string.is_timed_out), "@" + message.senderDisplayName.d()));
         }
         dismissDialogs();
     }
@@ -881,8 +881,8 @@ public class PlayerActivity extends BaseActivity<PlayerBinding, PlayerViewModel>
     @Override
     public void onUnmute(ChatMessageModel message) {
         PlayerViewModel viewModel = this.playerViewModel;
-        String userId = String.valueOf(message.expiresAt);
-        String username = message.userTitle.d();
+        String userId = String.valueOf(message.senderId);
+        String username = message.senderDisplayName.d();
         String text = getString(R.string.is_mute_removed);
         String channelId = String.valueOf(viewModel.streamerProfile.getChannelId());
         UserRepositoryImpl dataManager = (UserRepositoryImpl) viewModel.repository;
@@ -962,7 +962,7 @@ public class PlayerActivity extends BaseActivity<PlayerBinding, PlayerViewModel>
         onVisibilityStateChanged(12);
         PlayerSocket socketClient = chatSocket;
         if (socketClient != null) {
-            String uuid = message.text;
+            String uuid = message.uuid;
             JSONObject object = new JSONObject();
             try {
                 object.put("uuid", uuid);
@@ -1140,8 +1140,8 @@ public class PlayerActivity extends BaseActivity<PlayerBinding, PlayerViewModel>
     public void onMute(ChatMessageModel message) {
         dismissDialogs();
         PlayerViewModel viewModel = this.playerViewModel;
-        String userId = String.valueOf(message.expiresAt);
-        String username = message.userTitle.d();
+        String userId = String.valueOf(message.senderId);
+        String username = message.senderDisplayName.d();
         String text = getString(R.string.is_muted);
         String channelId = String.valueOf(viewModel.streamerProfile.getChannelId());
         UserRepositoryImpl dataManager = (UserRepositoryImpl) viewModel.repository;
@@ -1232,7 +1232,7 @@ public class PlayerActivity extends BaseActivity<PlayerBinding, PlayerViewModel>
         }
         PlayerViewModel viewModel = this.playerViewModel;
         String channelId = String.valueOf(viewModel.streamerProfile.getChannelId());
-        String userId = String.valueOf(message.expiresAt);
+        String userId = String.valueOf(message.senderId);
         UserRepositoryImpl dataManager = (UserRepositoryImpl) viewModel.repository;
         g.b.f_2 request = dataManager.wrapRequest(dataManager.apiHelper.getChatUserProfile(channelId, userId))
                 .f(BaseResponse::getData);
@@ -2550,8 +2550,8 @@ public class PlayerActivity extends BaseActivity<PlayerBinding, PlayerViewModel>
     @Override
     public void onRemoveModerator(ChatMessageModel message) {
         PlayerViewModel viewModel = this.playerViewModel;
-        String userId = String.valueOf(message.expiresAt);
-        String username = message.userTitle.d();
+        String userId = String.valueOf(message.senderId);
+        String username = message.senderDisplayName.d();
         String text = getString(R.string.no_longer_moderator);
         UserRepositoryImpl dataManager = (UserRepositoryImpl) viewModel.repository;
         g.b.f_2 request = dataManager.wrapRequest(dataManager.apiHelper.removeModerator(userId));
@@ -2710,8 +2710,8 @@ public class PlayerActivity extends BaseActivity<PlayerBinding, PlayerViewModel>
     @Override
     public void onAddModerator(ChatMessageModel message) {
         PlayerViewModel viewModel = this.playerViewModel;
-        String userId = String.valueOf(message.expiresAt);
-        String username = message.userTitle.d();
+        String userId = String.valueOf(message.senderId);
+        String username = message.senderDisplayName.d();
         String text = getString(R.string.became_moderator);
         UserRepositoryImpl dataManager = (UserRepositoryImpl) viewModel.repository;
         g.b.f_2 request = dataManager.wrapRequest(dataManager.apiHelper.addModerator(userId))

@@ -225,7 +225,7 @@ public class ChatActionBinding extends ActorBinding implements ClickListener.Cli
 		if ((dirty & 0xb0L) != 0) {
 			// roleText is shown depending on the handler's flag and badges and on the actor's type
 			if (chatMessageModel != null) {
-				// With a handler: highlightFlag set keeps roleText visible. Otherwise an "admin"
+				// With a handler: isOwnMessage set keeps roleText visible. Otherwise an "admin"
 				// badge hides it, and an owner or admin actor keeps it visible. A moderator actor
 				// stays visible only if there is no owner or moderator badge and the actor is not
 				// timed out, and any other actor is hidden. In this branch, actor and the

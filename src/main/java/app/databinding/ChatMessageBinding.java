@@ -15,7 +15,7 @@ import app.chat.model2.ChatMessageModel;
 import tv.rawa.rawatv.R;
 
 /**
- * Binding for one chat message row. Dirty bits: 0x1 subscribedFlag, 0x2 message, 0x4 senderName,
+ * Binding for one chat message row. Dirty bits: 0x1 deleted, 0x2 message, 0x4 deletedText,
  * 0x8 streamInfo replaced and 0x10 first pass. The constructor replaces the -1 with 0x10.
  */
 public class ChatMessageBinding extends EmoticonItemBindingBase {
@@ -133,7 +133,7 @@ public class ChatMessageBinding extends EmoticonItemBindingBase {
         ChatMessageModel streamInfo = this.streamInfo;
         d.l.i_2 bpViewModel = null;
         if ((dirty & 0x1fL) != 0) {
-            // subscribedFlag is read on every pass, because the choice of text depends on it even
+            // deleted is read on every pass, because the choice of text depends on it even
             // when only message or senderName changed.
             long subscribedEventIsMask = dirty & 0x19L;
             if (streamInfo != null) {

@@ -31,9 +31,9 @@ public abstract class ChangePasswordBinding extends ViewDataBinding {
   
   public final AppCompatTextView errorText;
   public final CheckBox showPasswordCheck;
-  public final AppCompatEditText codeInput;
-  public final AppCompatEditText confirmPasswordInput;
   public final AppCompatEditText newPasswordInput;
+  public final AppCompatEditText confirmPasswordInput;
+  public final AppCompatEditText codeInput;
   public final MaterialButton submitButton;
   public final Toolbar toolbar;
   /**
@@ -54,9 +54,9 @@ public abstract class ChangePasswordBinding extends ViewDataBinding {
     this.rememberCheck = paramCheckBox2;
     this.hintText = paramAppCompatTextView1;
     this.errorText = paramAppCompatTextView2;
-    this.newPasswordInput = paramAppCompatEditText1;
+    this.codeInput = paramAppCompatEditText1;
     this.confirmPasswordInput = paramAppCompatEditText2;
-    this.codeInput = paramAppCompatEditText3;
+    this.newPasswordInput = paramAppCompatEditText3;
     this.linkText = paramAppCompatTextView3;
     this.backText = paramAppCompatTextView4;
     this.toolbar = paramToolbar;

@@ -31,22 +31,22 @@ import tv.rawa.rawatv.ui.password.changePassword.ChangeForgotedPasswordViewModel
 
 /**
  * Binds ChangeForgotedPasswordViewModel to the change-password form and routes the submit click to
- * onItemClicked. dirtyFlags bits: 1 passwordCode, 2 submitEnabled, 4 viewNewPasswordClicked, 8
- * viewConfirmPasswordClicked, 16 confirmPassword, 32 loading, 64 newPassword, 128 a new view
+ * onItemClicked. dirtyFlags bits: 1 newPassword, 2 submitEnabled, 4 passwordValid, 8
+ * confirmValid, 16 confirmPassword, 32 loading, 64 resetCode, 128 a new view
  * model, 256 the first pass.
  */
 public class ChangePasswordBindingImpl extends ChangePasswordBinding implements ClickListener.ClickCallback {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     // Two-way binding: copies the edited text back into the view model
-    public d.l.g_2 oldPasswordWatcher = new d.l.g_2() {
+    public d.l.g_2 resetCodeWatcher = new d.l.g_2() {
         @Override
         public void a() {
-            String text = d.i.a.A(ChangePasswordBindingImpl.this.newPasswordInput);
+            String text = d.i.a.A(ChangePasswordBindingImpl.this.codeInput);
             ChangeForgotedPasswordViewModel viewModel = ChangePasswordBindingImpl.this.viewModel;
             if (viewModel != null) {
-                d.q.n_2<String> newPassword = viewModel.newPassword;
-                if (newPassword != null) {
-                    newPassword.j(text);
+                d.q.n_2<String> resetCode = viewModel.resetCode;
+                if (resetCode != null) {
+                    resetCode.j(text);
                 }
             }
         }
@@ -69,18 +69,18 @@ public class ChangePasswordBindingImpl extends ChangePasswordBinding implements 
         }
     };
     /**
-     * Despite its name, this copies codeInput into viewModel.passwordCode. The edit is dropped
+     * Copies newPasswordInput into viewModel.newPassword. The edit is dropped
      * when the view model or the field is null.
      */
     public d.l.g_2 newPasswordWatcher = new d.l.g_2() {
         @Override
         public void a() {
-            String text = d.i.a.A(ChangePasswordBindingImpl.this.codeInput);
+            String text = d.i.a.A(ChangePasswordBindingImpl.this.newPasswordInput);
             ChangeForgotedPasswordViewModel viewModel = ChangePasswordBindingImpl.this.viewModel;
             if (viewModel != null) {
-                d.q.n_2<String> passwordCode = viewModel.passwordCode;
-                if (passwordCode != null) {
-                    passwordCode.j(text);
+                d.q.n_2<String> newPassword = viewModel.newPassword;
+                if (newPassword != null) {
+                    newPassword.j(text);
                 }
             }
         }
@@ -114,9 +114,9 @@ public class ChangePasswordBindingImpl extends ChangePasswordBinding implements 
         this.submitButton.setTag(null);
         this.hintText.setTag(null);
         this.errorText.setTag(null);
-        this.newPasswordInput.setTag(null);
-        this.confirmPasswordInput.setTag(null);
         this.codeInput.setTag(null);
+        this.confirmPasswordInput.setTag(null);
+        this.newPasswordInput.setTag(null);
         this.linkText.setTag(null);
         this.backText.setTag(null);
         this.rootLayout = (FrameLayout) views[0];
@@ -148,7 +148,7 @@ public class ChangePasswordBindingImpl extends ChangePasswordBinding implements 
 
     /**
      * Field ids are the slots executeBindings() passes with each observable. Going by executeBindings(), field 1 is
-     * submitEnabled, 2 viewNewPasswordClicked, 3 viewConfirmPasswordClicked and 4 confirmPassword,
+     * submitEnabled, 2 passwordValid, 3 confirmValid and 4 confirmPassword,
      * whatever the handler names say. Unknown ids report no change.
      */
     public boolean onFieldChange(int localFieldId, Object object, int referenceType) {
@@ -269,13 +269,13 @@ public class ChangePasswordBindingImpl extends ChangePasswordBinding implements 
             this.dirtyFlags = 0L;
         }
         ChangeForgotedPasswordViewModel viewModel = this.viewModel;
-        LiveData<String> passwordCodeLiveData = null;
+        LiveData<String> newPasswordLiveData = null;
         d.l.i_2 loadingObservable = null;
         int submitButtonBackgroundColor = 0;
-        LiveData<String> newPasswordLiveData = null;
-        d.l.i_2 viewNewPasswordClickedObservable = null;
+        LiveData<String> resetCodeLiveData = null;
+        d.l.i_2 passwordValidObservable = null;
         int progressBarVisibility = 0;
-        d.l.i_2 viewConfirmPasswordClickedObservable = null;
+        d.l.i_2 confirmValidObservable = null;
         int resendVisibility = 0;
         int linkVisibility = 0;
         d.l.i_2 submitEnabledObservable = null;
@@ -283,20 +283,20 @@ public class ChangePasswordBindingImpl extends ChangePasswordBinding implements 
         int backVisibility = 0;
         LiveData<String> confirmPasswordCodeLiveData = null;
         boolean loading = false;
-        String passwordCodeValue = null;
-        boolean submitEnabled = false;
-        boolean viewNewPasswordClicked = false;
         String newPasswordValue = null;
-        boolean viewConfirmPasswordClicked = false;
+        boolean submitEnabled = false;
+        boolean passwordValid = false;
+        String resetCodeValue = null;
+        boolean confirmValid = false;
         String confirmPasswordCodeValue = null;
         // Bits 1..64 mark the observed view model fields, bit 128 the view model, bit 256 the first pass
         if ((currentDirtyFlags & 511L) != 0L) {
-            // 385 = 256 | 128 | 1: first pass, new view model, or a passwordCode change. The other
+            // 385 = 256 | 128 | 1: first pass, new view model, or a newPassword change. The other
             // masks add bits 2, 4, 8, 16, 32 and 64 the same way.
             if ((currentDirtyFlags & 385L) != 0L) {
-                passwordCodeLiveData = viewModel != null ? viewModel.passwordCode : null;
-                this.updateLiveDataRegistration(0, passwordCodeLiveData);
-                passwordCodeValue = passwordCodeLiveData != null ? passwordCodeLiveData.getValue() : null;
+                newPasswordLiveData = viewModel != null ? viewModel.newPassword : null;
+                this.updateLiveDataRegistration(0, newPasswordLiveData);
+                newPasswordValue = newPasswordLiveData != null ? newPasswordLiveData.getValue() : null;
             }
             if ((currentDirtyFlags & 386L) != 0L) {
                 submitEnabledObservable = viewModel != null ? viewModel.submitEnabled : null;
@@ -310,30 +310,30 @@ public class ChangePasswordBindingImpl extends ChangePasswordBinding implements 
                 submitButtonBackgroundColor = ViewDataBinding.getColorFromResource(this.submitButton, submitEnabled ? R.color.orange : R.color.text_selected);
             }
             if ((currentDirtyFlags & 388L) != 0L) {
-                viewNewPasswordClickedObservable = viewModel != null ? viewModel.viewNewPasswordClicked : null;
-                this.updateRegistration(2, viewNewPasswordClickedObservable);
-                viewNewPasswordClicked = viewNewPasswordClickedObservable != null ? viewNewPasswordClickedObservable.c : false;
+                passwordValidObservable = viewModel != null ? viewModel.passwordValid : null;
+                this.updateRegistration(2, passwordValidObservable);
+                passwordValid = passwordValidObservable != null ? passwordValidObservable.c : false;
                 if ((currentDirtyFlags & 388L) != 0L) {
-                    currentDirtyFlags |= viewNewPasswordClicked ? 4096L : 2048L;
-                    currentDirtyFlags |= viewNewPasswordClicked ? 16384L : 8192L;
+                    currentDirtyFlags |= passwordValid ? 4096L : 2048L;
+                    currentDirtyFlags |= passwordValid ? 16384L : 8192L;
                 }
-                // 8 is View.GONE and 0 is View.VISIBLE. When viewNewPasswordClicked is true,
+                // 8 is View.GONE and 0 is View.VISIBLE. When passwordValid is true,
                 // errorText hides and backText shows.
-                errorMessageVisibility = viewNewPasswordClicked ? 8 : 0;
-                backVisibility = viewNewPasswordClicked ? 0 : 8;
+                errorMessageVisibility = passwordValid ? 8 : 0;
+                backVisibility = passwordValid ? 0 : 8;
             }
             if ((currentDirtyFlags & 392L) != 0L) {
-                viewConfirmPasswordClickedObservable = viewModel != null ? viewModel.viewConfirmPasswordClicked : null;
-                this.updateRegistration(3, viewConfirmPasswordClickedObservable);
-                viewConfirmPasswordClicked = viewConfirmPasswordClickedObservable != null ? viewConfirmPasswordClickedObservable.c : false;
+                confirmValidObservable = viewModel != null ? viewModel.confirmValid : null;
+                this.updateRegistration(3, confirmValidObservable);
+                confirmValid = confirmValidObservable != null ? confirmValidObservable.c : false;
                 if ((currentDirtyFlags & 392L) != 0L) {
-                    currentDirtyFlags |= viewConfirmPasswordClicked ? 1024L : 512L;
-                    currentDirtyFlags |= viewConfirmPasswordClicked ? 65536L : 32768L;
+                    currentDirtyFlags |= confirmValid ? 1024L : 512L;
+                    currentDirtyFlags |= confirmValid ? 65536L : 32768L;
                 }
                 // Same swap for the confirm toggle: hintText hides and linkText shows when it is
                 // true.
-                resendVisibility = viewConfirmPasswordClicked ? 8 : 0;
-                linkVisibility = viewConfirmPasswordClicked ? 0 : 8;
+                resendVisibility = confirmValid ? 8 : 0;
+                linkVisibility = confirmValid ? 0 : 8;
             }
             if ((currentDirtyFlags & 400L) != 0L) {
                 confirmPasswordCodeLiveData = viewModel != null ? viewModel.confirmPassword : null;
@@ -352,9 +352,9 @@ public class ChangePasswordBindingImpl extends ChangePasswordBinding implements 
                 progressBarVisibility = loading ? 0 : 8;
             }
             if ((currentDirtyFlags & 448L) != 0L) {
-                newPasswordLiveData = viewModel != null ? viewModel.newPassword : null;
-                this.updateLiveDataRegistration(6, newPasswordLiveData);
-                newPasswordValue = newPasswordLiveData != null ? newPasswordLiveData.getValue() : null;
+                resetCodeLiveData = viewModel != null ? viewModel.resetCode : null;
+                this.updateLiveDataRegistration(6, resetCodeLiveData);
+                resetCodeValue = resetCodeLiveData != null ? resetCodeLiveData.getValue() : null;
             }
         }
         if ((currentDirtyFlags & 416L) != 0L) {
@@ -371,9 +371,9 @@ public class ChangePasswordBindingImpl extends ChangePasswordBinding implements 
             // Attached only on the first pass. A later view model reuses the same listener and
             // watchers, which read this.viewModel at call time.
             this.submitButton.setOnClickListener(this.submitClickListener);
-            d.i.a.Y(this.newPasswordInput, null, null, null, this.oldPasswordWatcher);
+            d.i.a.Y(this.codeInput, null, null, null, this.resetCodeWatcher);
             d.i.a.Y(this.confirmPasswordInput, null, null, null, this.confirmPasswordWatcher);
-            d.i.a.Y(this.codeInput, null, null, null, this.newPasswordWatcher);
+            d.i.a.Y(this.newPasswordInput, null, null, null, this.newPasswordWatcher);
         }
         if ((currentDirtyFlags & 392L) != 0L) {
             this.hintText.setVisibility(resendVisibility);
@@ -384,13 +384,13 @@ public class ChangePasswordBindingImpl extends ChangePasswordBinding implements 
             this.backText.setVisibility(backVisibility);
         }
         if ((currentDirtyFlags & 448L) != 0L) {
-            d.i.a.W(this.newPasswordInput, newPasswordValue);
+            d.i.a.W(this.codeInput, resetCodeValue);
         }
         if ((currentDirtyFlags & 400L) != 0L) {
             d.i.a.W(this.confirmPasswordInput, confirmPasswordCodeValue);
         }
         if ((currentDirtyFlags & 385L) != 0L) {
-            d.i.a.W(this.codeInput, passwordCodeValue);
+            d.i.a.W(this.newPasswordInput, newPasswordValue);
         }
     }
 
@@ -403,9 +403,9 @@ public class ChangePasswordBindingImpl extends ChangePasswordBinding implements 
             viewModel.loading.i(true);
             g.b.j.a disposables = viewModel.compositeDisposable;
             UserRepository userRepository = viewModel.userRepository;
-            // Argument order is newPassword, passwordCode, confirmPassword, each read at click
+            // Argument order is resetCode, newPassword, confirmPassword, each read at click
             // time.
-            ChangePasswordRequest request = new ChangePasswordRequest(viewModel.newPassword.d(), viewModel.passwordCode.d(), viewModel.confirmPassword.d());
+            ChangePasswordRequest request = new ChangePasswordRequest(viewModel.resetCode.d(), viewModel.newPassword.d(), viewModel.confirmPassword.d());
             // Any other UserRepository implementation fails here with a ClassCastException.
             UserRepositoryImpl repositoryImpl = (UserRepositoryImpl) userRepository;
             g.b.f_2 response = repositoryImpl.handleResponse(repositoryImpl.apiService.changePassword(request));

@@ -437,9 +437,9 @@ public class LoginJobsTest {
         Intent next = Launch.throughSplash(resetLink(email));
         assertEquals(ChangeForgotedPasswordActivity.class.getName(), next.getComponent().getClassName());
         ChangeForgotedPasswordActivity screen = (ChangeForgotedPasswordActivity) Launch.launch(next).get();
-        assertEquals(Uri.parse(resetLink(email)).getQueryParameter("NewPassword"), screen.binding.newPasswordInput.getText().toString());
+        assertEquals(Uri.parse(resetLink(email)).getQueryParameter("NewPassword"), screen.binding.codeInput.getText().toString());
 
-        screen.binding.codeInput.setText("fresh-pass-9");
+        screen.binding.newPasswordInput.setText("fresh-pass-9");
         screen.binding.confirmPasswordInput.setText("fresh-pass-9");
         Launch.idle();
         assertTrue(screen.binding.submitButton.isEnabled());
@@ -460,12 +460,12 @@ public class LoginJobsTest {
         Intent link = new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class)
                 .setData(Uri.parse(resetLink(email)));
         ChangeForgotedPasswordActivity screen = (ChangeForgotedPasswordActivity) Launch.follow(Launch.launch(link)).get();
-        screen.binding.codeInput.setText("short");
+        screen.binding.newPasswordInput.setText("short");
         Launch.idle();
         assertFalse(screen.viewModel.passwordValid.get());
         assertFalse(screen.binding.submitButton.isEnabled());
 
-        screen.binding.codeInput.setText("second-pass-2");
+        screen.binding.newPasswordInput.setText("second-pass-2");
         screen.binding.confirmPasswordInput.setText("second-pass-2");
         Launch.idle();
         screen.binding.submitButton.performClick();

@@ -24,7 +24,7 @@ public final class ConfirmPasswordValidator implements o_2 {
         // Empty counts as valid, so no error shows before typing. A null password never equals s,
         // so s is invalid.
         viewModel.confirmValid.i(TextUtils.isEmpty(s)
-                || s.equals(viewModel.password.d()));
+                || s.equals(viewModel.newPassword.d()));
         // Runs after confirmValid is updated, so refreshSubmitState() sees the new flag.
         viewModel.refreshSubmitState();
     }

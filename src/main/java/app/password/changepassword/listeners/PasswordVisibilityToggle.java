@@ -7,7 +7,7 @@ import android.widget.CompoundButton;
 import tv.rawa.rawatv.ui.password.changePassword.ChangeForgotedPasswordActivity;
 
 /**
- * Shows or masks the text in passwordInput as the checkbox toggles.
+ * Shows or masks the text in newPasswordInput as the checkbox toggles.
  */
 public final class PasswordVisibilityToggle implements CompoundButton.OnCheckedChangeListener {
     public final ChangeForgotedPasswordActivity activity;
@@ -20,7 +20,7 @@ public final class PasswordVisibilityToggle implements CompoundButton.OnCheckedC
     public final void onCheckedChanged(CompoundButton buttonView, final boolean isChecked) {
         // When checked, the text shows in plain form. When unchecked, it is masked with the
         // platform password dots.
-        activity.binding.codeInput.setTransformationMethod(isChecked
+        activity.binding.newPasswordInput.setTransformationMethod(isChecked
                 ? HideReturnsTransformationMethod.getInstance()
                 : PasswordTransformationMethod.getInstance());
     }

@@ -64,16 +64,16 @@ public class ChangeForgotedPasswordActivity extends BaseActivity implements Chan
         super.onCreate(savedInstanceState);
         binding = (ChangePasswordBinding) viewDataBinding;
         viewModel.attachView(this);
-        binding.newPasswordInput.setOnFocusChangeListener(FocusSelectionListener.INSTANCE);
-        binding.codeInput.setOnFocusChangeListener(SelectedOnFocusListener.INSTANCE);
+        binding.codeInput.setOnFocusChangeListener(FocusSelectionListener.INSTANCE);
+        binding.newPasswordInput.setOnFocusChangeListener(SelectedOnFocusListener.INSTANCE);
         binding.confirmPasswordInput.setOnFocusChangeListener(FocusSelectListener.INSTANCE);
         binding.rememberCheck.setOnCheckedChangeListener(new PasswordVisibilityToggle(this));
         binding.showPasswordCheck.setOnCheckedChangeListener(new ConfirmPasswordVisibilityToggle(this));
-        // Prefills the new password from the launching intent's EXTRA_TEXT, which is null when the
+        // Prefills the reset code from the launching intent's EXTRA_TEXT, which is null when the
         // extra is absent.
-        binding.newPasswordInput.setText(getIntent().getStringExtra(Intent.EXTRA_TEXT));
+        binding.codeInput.setText(getIntent().getStringExtra(Intent.EXTRA_TEXT));
 
-        viewModel.password.e(this, new PasswordLengthValidator(viewModel));
+        viewModel.newPassword.e(this, new PasswordLengthValidator(viewModel));
         viewModel.confirmPassword.e(this, new ConfirmPasswordValidator(viewModel));
 
         binding.toolbar.addOnLayoutChangeListener(new TitleStyleLayoutListener(this));

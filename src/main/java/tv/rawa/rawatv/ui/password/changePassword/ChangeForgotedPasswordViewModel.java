@@ -13,18 +13,13 @@ import tv.rawa.rawatv.ui.base.BaseViewModel;
 
 public class ChangeForgotedPasswordViewModel extends BaseViewModel<ChangePasswordView> {
 
-    public n_2<String> email = new n_2<>();
-    public n_2<String> password = new n_2<>();
+    // The reset code from the link and the new password.
+    public n_2<String> resetCode = new n_2<>();
+    public n_2<String> newPassword = new n_2<>();
     public n_2<String> confirmPassword = new n_2<>();
     public final i_2 passwordValid = new i_2();
     public final i_2 confirmValid = new i_2();
     public final i_2 submitEnabled = new i_2();
-    // The same values under the names the layout binding uses: the reset token from the link, the
-    // new password and the two validity flags.
-    public n_2<String> newPassword = email;
-    public n_2<String> passwordCode = password;
-    public final i_2 viewNewPasswordClicked = passwordValid;
-    public final i_2 viewConfirmPasswordClicked = confirmValid;
 
     public ChangeForgotedPasswordViewModel(UserRepository userRepository, ApiClient apiClient) {
         super(userRepository, apiClient);
@@ -40,7 +35,7 @@ public class ChangeForgotedPasswordViewModel extends BaseViewModel<ChangePasswor
      * or null confirmation keep it disabled.
      */
     public final void refreshSubmitState() {
-        submitEnabled.i(passwordValid.c && confirmValid.c && !TextUtils.isEmpty(password.d()) &&
+        submitEnabled.i(passwordValid.c && confirmValid.c && !TextUtils.isEmpty(newPassword.d()) &&
                 !TextUtils.isEmpty(confirmPassword.d()));
     }
 }

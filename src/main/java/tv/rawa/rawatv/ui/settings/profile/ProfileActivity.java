@@ -39,7 +39,7 @@ import settings.profile.listeners.ProfileButtonObserver;
 import settings.profile.listeners.ProfileFocusListener;
 import settings.profile.listeners.ProfileLayoutListener;
 import settings.profile.listeners.ProfileNameChangeObserver;
-import settings.profile.listeners.ProfileNameLengthObserver;
+import settings.profile.listeners.ProfileBioLengthObserver;
 import settings.profile.listeners.ProfileNameObserver;
 import settings.profile.listeners.ProfileSaveObserver;
 import settings.profile.listeners.ProfileSelectFocusListener;
@@ -83,7 +83,7 @@ public class ProfileActivity extends BaseActivity<ProfileBinding, ProfileViewMod
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setHomeAsUpIndicator(R.drawable.back);
 
-        profileViewModel.bio.e(this, new ProfileNameLengthObserver(this));
+        profileViewModel.bio.e(this, new ProfileBioLengthObserver(this));
 
         profileBinding.bioInput.setOnFocusChangeListener(ProfileSelectFocusListener.INSTANCE);
         profileBinding.displayNameInput.setOnFocusChangeListener(ProfileFocusListener.INSTANCE);

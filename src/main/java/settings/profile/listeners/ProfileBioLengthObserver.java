@@ -4,10 +4,10 @@ import android.text.TextUtils;
 
 import tv.rawa.rawatv.ui.settings.profile.ProfileActivity;
 
-public final class ProfileNameLengthObserver implements d.q.o_2 {
+public final class ProfileBioLengthObserver implements d.q.o_2 {
     public final ProfileActivity activity;
 
-    public ProfileNameLengthObserver(ProfileActivity activity) {
+    public ProfileBioLengthObserver(ProfileActivity activity) {
         this.activity = activity;
     }
 

@@ -24,7 +24,6 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
 import android.os.Looper;
-import android.os.PersistableBundle;
 import android.provider.DocumentsContract;
 import android.provider.MediaStore;
 import android.provider.Settings;
@@ -2238,22 +2237,6 @@ public class PlayerActivity extends BaseActivity<PlayerBinding, PlayerViewModel>
         outState.putInt("lastVisibleIndex", lastVisibleIndex);
         outState.putBoolean("IsKeyBoardVisible", keyboardVisible);
         super.onSaveInstanceState(outState);
-        DefaultTrackSelector selector = trackSelector;
-        if (selector != null) {
-            trackSelectorParameters = selector.getParameters();
-        }
-        savePlayerState();
-        outState.putParcelable("track_selector_parameters", trackSelectorParameters);
-        outState.putBoolean("auto_play", playWhenReady);
-        outState.putInt("window", windowIndex);
-        outState.putLong("position", playbackPosition);
-    }
-
-    @Override
-    public void onSaveInstanceState(Bundle outState, PersistableBundle outPersistentState) {
-        outState.putInt("lastVisibleIndex", lastVisibleIndex);
-        outState.putBoolean("IsKeyBoardVisible", keyboardVisible);
-        super.onSaveInstanceState(outState, outPersistentState);
         DefaultTrackSelector selector = trackSelector;
         if (selector != null) {
             trackSelectorParameters = selector.getParameters();

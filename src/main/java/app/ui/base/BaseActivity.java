@@ -272,12 +272,19 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
             actionFilter.addAction("ACTION_EXTERNAL_LINK_WARNING");
         }
 
-        // Context.RECEIVER_NOT_EXPORTED exists from API 33 and limits delivery to broadcasts sent
-        // by this app. Below 33 a signature permission that only this app holds does the same.
+        registerActionReceiver(actionFilter);
+    }
+
+    /**
+     * Registers actionReceiver for the filter's actions. Context.RECEIVER_NOT_EXPORTED exists from
+     * API 33 and limits delivery to broadcasts sent by this app. Below 33 a signature permission
+     * that only this app holds does the same.
+     */
+    public final void registerActionReceiver(IntentFilter filter) {
         if (Build.VERSION.SDK_INT >= 33) {
-            registerReceiver(actionReceiver, actionFilter, Context.RECEIVER_NOT_EXPORTED);
+            registerReceiver(actionReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
-            registerReceiver(actionReceiver, actionFilter, "tv.rawa.rawatv.DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null);
+            registerReceiver(actionReceiver, filter, "tv.rawa.rawatv.DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null);
         }
     }
 

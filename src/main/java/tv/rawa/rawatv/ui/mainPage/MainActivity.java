@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Typeface;
-import android.os.Build;
 import android.os.Bundle;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
@@ -495,13 +494,9 @@ public class MainActivity extends BaseActivity<MainPageBinding, MainViewModel>
         IntentFilter iff = new IntentFilter();
         iff.addAction("PUSH_NOTIFICATION");
         // Registration happens on every stop and is undone in onStart, so actionReceiver listens
-        // for "PUSH_NOTIFICATION" broadcasts only while the screen is in the background. As in
-        // BaseActivity, only broadcasts sent by this app are received.
-        if (Build.VERSION.SDK_INT >= 33) {
-            registerReceiver(actionReceiver, iff, Context.RECEIVER_NOT_EXPORTED);
-        } else {
-            registerReceiver(actionReceiver, iff, "tv.rawa.rawatv.DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null);
-        }
+        // for "PUSH_NOTIFICATION" broadcasts only while the screen is in the background, and only
+        // those sent by this app.
+        registerActionReceiver(iff);
     }
 
     @Override

@@ -9,7 +9,8 @@ import tv.rawa.rawatv.data.model.api.userProfileStreamer.StreamerProfile;
 import tv.rawa.rawatv.ui.player.PlayerActivity;
 
 /**
- * Turns the first argument into a StreamerProfile and applies it to the player view model.
+ * Turns the first argument into a StreamerProfile and applies it to the player view model; an event
+ * with no argument changes nothing.
  */
 public final class StreamInfoTask implements Runnable {
     public final PlayerSocket host;
@@ -22,10 +23,9 @@ public final class StreamInfoTask implements Runnable {
         // Throws NullPointerException before any parsing if the socket is null.
         Objects.requireNonNull(playerSocket);
         if (objArr.length != 0) {
-            // The parse that follows reads the first argument whether or not this branch runs.
             n.a.a.a("SOCreamInfo!").a(objArr[0].toString());
+            ((PlayerActivity) playerSocket.host).viewModel.applyStreamerProfile((StreamerProfile) ((BaseResponse) new Gson().fromJson(objArr[0].toString(), new StreamerProfileResponseType(playerSocket).b)).getData());
         }
-        ((PlayerActivity) playerSocket.host).viewModel.applyStreamerProfile((StreamerProfile) ((BaseResponse) new Gson().fromJson(objArr[0].toString(), new StreamerProfileResponseType(playerSocket).b)).getData());
     }
 
     public StreamInfoTask(PlayerSocket host, Object[] args) {

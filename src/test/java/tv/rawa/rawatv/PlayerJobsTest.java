@@ -162,6 +162,10 @@ public class PlayerJobsTest {
         assertTrue(player.playerViewModel.isLive.c);
         assertEquals("Falcon", seenText(player.binding.nameText));
         assertEquals("Ranked grind to Radiant", seenText(player.binding.subtitleText));
+        // A stream-info event with no payload leaves the name and title as they were.
+        player.chatSocket.updateStreamInfoListener.a(new Object[0]);
+        Launch.idle();
+        assertEquals("Falcon", seenText(player.binding.nameText));
         Launch.await(() -> !"0 ".equals(player.playerViewModel.viewerCountTextLiveData.d()));
         int viewers = Integer.parseInt(player.playerViewModel.viewerCountTextLiveData.d());
         assertEquals(player.getString(R.string.viewers, String.valueOf(viewers)), seenText(player.binding.viewersText));

@@ -23,10 +23,10 @@ public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListen
         g.b.f_2 registeredUser = ((UserRepositoryImpl) viewModel.host).getRegisteredUser()
                 .f(BaseResponse::getData)
                 .d(new RegisterResponseConsumer(viewModel));
-        // Errors go to IgnoredErrorConsumer, so hideRefresh runs only on success. The subscription
-        // is kept in the view model's compositeDisposable.
+        // A failure only stops the spinner, as a success does first. The subscription is kept in
+        // the view model's compositeDisposable.
         compositeDisposable.b(registeredUser.j(g.b.n.a.b).g(viewModel.schedulers.ui())
-                .h(new RegisterResponseHandler(viewModel), IgnoredErrorConsumer.instance));
+                .h(new RegisterResponseHandler(viewModel), error -> viewModel.getView().hideRefresh()));
     }
 
     public RefreshListener(ProfileMainFragment profileMainFragment) {

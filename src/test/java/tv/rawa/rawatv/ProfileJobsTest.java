@@ -347,6 +347,18 @@ public class ProfileJobsTest {
         Launch.await(() -> texts(tab.getView()).contains("5"));
         assertTrue(texts(tab.getView()).toString(), texts(tab.getView()).contains("5"));
         assertFalse(tab.binding4.refreshLayout2.isRefreshing());
+
+        // A pull while the backend can't be reached (nothing listens on port 1) also ends with the spinner gone.
+        String backend = System.getProperty("tvapp.backend");
+        System.setProperty("tvapp.backend", "127.0.0.1:1");
+        try {
+            tab.binding4.refreshLayout2.setRefreshing(true); // as the pull gesture shows it
+            Launch.pull(tab.binding4.refreshLayout2);
+            Launch.await(() -> !tab.binding4.refreshLayout2.isRefreshing());
+        } finally {
+            System.setProperty("tvapp.backend", backend);
+        }
+        assertFalse(tab.binding4.refreshLayout2.isRefreshing());
     }
 
     // J36: a streamer (userType 3) gets the streamer profile tab, with the settings button.

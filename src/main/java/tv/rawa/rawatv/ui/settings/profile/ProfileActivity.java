@@ -59,6 +59,8 @@ public class ProfileActivity extends BaseActivity<ProfileBinding, ProfileViewMod
     public BottomSheetDialog imageDialog;
     public ProfileBinding profileBinding;
     public ProfileViewModel profileViewModel;
+    // Kept so that onDestroy removes it from the view model, which outlives a rotation.
+    public ProfileBackListener saveListener;
 
     public static final int DEFAULT_REQUEST = 0;
 
@@ -90,7 +92,7 @@ public class ProfileActivity extends BaseActivity<ProfileBinding, ProfileViewMod
 
         profileViewModel.errors.e(this, new ProfileThrowableObserver(this));
 
-        profileViewModel.editEnabled.a(new ProfileBackListener(this));
+        profileViewModel.editEnabled.a(saveListener = new ProfileBackListener(this));
         profileViewModel.banner.e(this, new ProfileNameObserver(this));
         profileViewModel.avatar.e(this, new ProfileButtonObserver(this));
         profileViewModel.displayName.e(this, new ProfileNameChangeObserver(this));
@@ -183,6 +185,12 @@ public class ProfileActivity extends BaseActivity<ProfileBinding, ProfileViewMod
                 R.color.text_color;
 
         toolbar.post(new ProfileToolbarStyler(this, toolbar, itemIdToHighlight, this, colorRes));
+    }
+
+    @Override
+    public void onDestroy() {
+        profileViewModel.editEnabled.removeOnPropertyChangedCallback(saveListener);
+        super.onDestroy();
     }
 
     @Override

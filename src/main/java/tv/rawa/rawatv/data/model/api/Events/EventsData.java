@@ -253,6 +253,8 @@ public class EventsData implements ChannelItem {
 
     @Override
     public ObservableBoolean getIsFollow() {
+        // Set from the parsed value, which refresh() keeps alike.
+        isFollowData.set(Integer.valueOf(1).equals(isFollowing));
         return isFollowData;
     }
 

@@ -260,6 +260,7 @@ public class SettingsJobsTest {
         shadowOf(streamer).clickMenuItem(R.id.save_item);
         Launch.await(() -> bio.equals(profile(Launch.repository()).getInfo().getBio()));
         assertEquals(bio, profile(Launch.repository()).getInfo().getBio());
+        Launch.await(() -> !streamer.viewModel.loading.c); // the screen has taken the save's answer
         type(streamer, R.string.bio, "");
         assertEquals("an emptied bio has all 140 characters left", "140", streamer.binding.bioCounter.getText().toString());
     }
